@@ -1,0 +1,53 @@
+package com.privivik.mysearchuae;
+
+import android.support.d.b_2;
+
+import c.a.a.a.c_2;
+
+import com.a.a.g.a.j;
+import com.b.a.a_2;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.di.component.DaggerAppComponent;
+import com.privivik.mysearchuae.di.module.ApplicationModule;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.config.e_2;
+
+/**
+ * Application subclass; it holds the dependency graph for the whole process.
+ */
+public class App extends b_2 {
+    private AppComponent mAppComponent;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Sets up DBFlow with a config built from this context, so it must stay ahead of anything
+        // that reads the database.
+        FlowManager.a(new e_2.a_2(this).a());
+        // Built once in onCreate, so getAppComponent returns null before that.
+        this.mAppComponent = DaggerAppComponent.builder()
+                .applicationModule(new ApplicationModule(this))
+                .build();
+        c_2.a(this, new a_2());
+        j.setTagId(R.id.glide_tag);
+
+    }
+
+    public AppComponent getAppComponent() {
+        return mAppComponent;
+    }
+
+    /**
+     * Callers that already read the component keep the old instance.
+     */
+    public void setAppComponent(AppComponent mAppComponent) {
+        this.mAppComponent = mAppComponent;
+    }
+
+    /**
+     * Always throws; uncaught on the main thread, this ends the process.
+     */
+    public void forceCrash() {
+        throw new RuntimeException("App: This is a crash");
+    }
+}

@@ -1,0 +1,113 @@
+package com.privivik.mysearchuae;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.support.v4.a.j;
+import android.support.v4.a.k;
+import android.view.View;
+
+import com.a.a.e_2;
+
+import java.io.File;
+
+/**
+ * <p> This class provides access to both the generated implementation and legacy singleton accessor in
+ * Glide. </p> <p> Calls to singleton or generated API methods are equivalent to using a request manager
+ * directly. Each {@code with} method in Glide's API is included in this class with an identical signature. </p>
+ */
+public final class GlideApp {
+    /**
+     * Only static members, so no instances.
+     */
+    private GlideApp() {
+
+    }
+
+    /**
+     * @see Glide#getPhotoCacheDir(Context)
+     */
+    public static File getPhotoCacheDir(Context context) {
+        return e_2.a(context);
+    }
+
+    /**
+     * @see Glide#getPhotoCacheDir(Context, String)
+     */
+    public static File getPhotoCacheDir(Context context, String cacheName) {
+        return e_2.a(context, cacheName);
+    }
+
+    /**
+     * @see Glide#get(Context)
+     */
+    public static e_2 get(Context context) {
+        // Returns the process-wide Glide singleton, creating it on the first call.
+        return e_2.b(context);
+    }
+
+    /**
+     * @see Glide#init(e_2)
+     */
+    @SuppressLint("VisibleForTests")
+    public static void init(e_2 glide) {
+        // Replaces the singleton. The VisibleForTests suppression marks this as a test hook.
+        e_2.a(glide);
+    }
+
+    /**
+     * @see Glide#tearDown()
+     */
+    @SuppressLint("VisibleForTests")
+    public static void tearDown() {
+        // Drops the singleton, so the next get call builds a fresh one.
+        e_2.a();
+    }
+
+    /**
+     * @see Glide#with(Context)
+     */
+    public static GlideRequests with(Context context) {
+        // Each with method casts the request manager Glide returns to GlideRequests. Any other
+        // runtime type fails here with ClassCastException.
+        return (GlideRequests) e_2.c(context);
+    }
+
+    /**
+     * @see Glide#with(Activity)
+     */
+    public static GlideRequests with(Activity activity) {
+        return (GlideRequests) e_2.a(activity);
+    }
+
+    /**
+     * @see Glide#with(j)
+     */
+    public static GlideRequests with(j fragment) {
+        return (GlideRequests) e_2.a(fragment);
+    }
+
+    /**
+     * @see Glide#with(k)
+     */
+    public static GlideRequests with(k activity) {
+        return (GlideRequests) e_2.a(activity);
+    }
+
+    /**
+     * @see Glide#with(android.app.Fragment)
+     */
+    public static GlideRequests with(Fragment fragment) {
+        // Platform fragment, kept apart from the fragment overload above.
+        return (GlideRequests) e_2.a(fragment);
+    }
+
+    /**
+     * @see Glide#with(View)
+     */
+    public static GlideRequests with(View view) {
+        return (GlideRequests) e_2.a(view);
+    }
+
+}

@@ -1,0 +1,138 @@
+package com.privivik.mysearchuae.controller;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.a.ae;
+import android.support.v4.a.am;
+
+import b.a_2;
+
+import com.d.a.a.e_2;
+import com.privivik.mysearchuae.R;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.event.post.DeletePostEvent;
+import com.privivik.mysearchuae.job.profile.ChangePasswordJob;
+import com.privivik.mysearchuae.job.profile.ForgotPasswordJob;
+import com.privivik.mysearchuae.job.profile.GetProfileDataJob;
+import com.privivik.mysearchuae.job.profile.LoginJob;
+import com.privivik.mysearchuae.job.profile.ProfileUpdateJob;
+import com.privivik.mysearchuae.job.profile.SocialLoginJob;
+import com.privivik.mysearchuae.job.profile.UpdateEmailJob;
+import com.privivik.mysearchuae.job.profile.UpdateProfilePicJob;
+import com.privivik.mysearchuae.view.activity.FeedActivity;
+import com.privivik.mysearchuae.vo.ProfileUpdateItem;
+
+import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.j;
+
+/**
+ * Turns profile and login requests into jobs for mJobManager. Carries the same DeletePostEvent
+ * notification handler as LoyaltyController.
+ */
+public class ProfileController {
+
+    a_2<am> mNotificationManagerCompat;
+    e_2 mJobManager;
+    Context mAppContext;
+    DemoConfig mDemoConfig;
+    c_2 mEventBus;
+
+    /**
+     * injector.inject(this) must run first, because mEventBus is null until injection sets it.
+     */
+    public ProfileController(AppComponent injector) {
+        injector.inject(this);
+        // Hands this controller to mEventBus so the @j method below can be reached.
+        mEventBus.a(this);
+    }
+
+    /**
+     * Every method here maps highPriority to 10 and false to 1, matching the other controllers.
+     * Passwords and other strings are passed on unchanged and unchecked.
+     */
+    public void changePassword(boolean highPriority, String mobileNumber,
+                               String oldPassword, String createPassword){
+        mJobManager.b(new ChangePasswordJob(highPriority ? 10 : 1, mobileNumber,
+                oldPassword, createPassword));
+    }
+
+    public void forgotPassword(boolean highPriority, String mobileNumber){
+        mJobManager.b(new ForgotPasswordJob(highPriority ? 10 : 1, mobileNumber));
+    }
+
+    public void getProfileDataJobAsync(boolean highPriority, String mobileNumber){
+        mJobManager.b(new GetProfileDataJob(highPriority ? 10 : 1, mobileNumber));
+    }
+
+    public void loginAsync(boolean highPriority, String emailID, String password,
+                           String loginType, String palAdjID) {
+        mJobManager.b(new LoginJob(highPriority ? 10 : 1,
+                emailID, password, loginType, palAdjID));
+    }
+
+    /**
+     * Nine strings are passed to SocialLoginJob in parameter order. Keep both signatures aligned
+     * when adding or removing a field.
+     */
+    public void socialLoginAsync(boolean highPriority, String loYaltyID,
+                                  String loyaltyType, String loyaltyAppID,
+                                  String name, String email,
+                                  String mobile, String deviceName,
+                                  String device_id, String pal_adj_id){
+        mJobManager.b(new SocialLoginJob(highPriority ? 10 : 1,
+                loYaltyID, loyaltyType, loyaltyAppID, name,
+                email, mobile, deviceName, device_id, pal_adj_id));
+    }
+
+    /**
+     * Only an unannounced sync failure gets a notification; every other DeletePostEvent is
+     * ignored.
+     */
+    @j
+    public void onEventMainThread(DeletePostEvent event) {
+        // Skipped once the user has been notified, so the same failure is not shown twice.
+        if (event.didNotifyUser()) {
+            return;
+        }
+
+        if (!event.isSyncFailure()) {
+            return;
+        }
+
+        Intent intent = FeedActivity.intentForSendPost(mAppContext, event.getText());
+        // Request code 0 and flags 0, as in the other controllers. The platform may return an
+        // existing PendingIntent for an equal Intent, keeping its extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent, 0);
+
+        ae.d_2 builder = new ae.d_2(mAppContext)
+                .a(R.drawable.ic_action_backup)
+                .a(mAppContext.getString(R.string.cannot_sync_post, event.getText()))
+                .a(true)
+                .a(pendingIntent);
+
+        // Obtained only when a notification is actually posted.
+        am notificationManagerCompat = mNotificationManagerCompat.get();
+        // Always 1, shared with LoyaltyController and TimelineController, so all these
+        // notifications use one id.
+        int uniqueId = 1;
+        notificationManagerCompat.a(uniqueId, builder.a());
+    }
+
+    public void updateEmail(boolean highPriority, String userId, String email) {
+        mJobManager.b(new UpdateEmailJob(highPriority ? 10 : 1,
+                userId, email));
+    }
+
+    public void updateProfileAsync(boolean highPriority, ProfileUpdateItem profileUpdateItem){
+        mJobManager.b(new ProfileUpdateJob(highPriority ? 10 : 1,
+                profileUpdateItem));
+    }
+
+    public void updateProfilePicJobAsync(boolean highPriority, String mobileNumber,
+                                         String image){
+        mJobManager.b(new UpdateProfilePicJob(highPriority ? 10 : 1,
+                mobileNumber, image));
+    }
+}

@@ -1,0 +1,117 @@
+package com.privivik.mysearchuae.controller;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.a.ae;
+import android.support.v4.a.am;
+
+import b.a_2;
+
+import com.d.a.a.e_2;
+import com.privivik.mysearchuae.R;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.event.post.DeletePostEvent;
+import com.privivik.mysearchuae.job.friends.FriendsListJob;
+import com.privivik.mysearchuae.job.timeline.CommentTimeLineJob;
+import com.privivik.mysearchuae.job.timeline.EventJoinJob;
+import com.privivik.mysearchuae.job.timeline.EventShareJob;
+import com.privivik.mysearchuae.job.timeline.FetchCommentJob;
+import com.privivik.mysearchuae.job.timeline.FetchMyTimelineJob;
+import com.privivik.mysearchuae.job.timeline.LikeTimeLineJob;
+import com.privivik.mysearchuae.view.activity.FeedActivity;
+
+import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.j;
+
+/**
+ * Turns timeline, event and friend-list requests into jobs for mJobManager. Carries the same
+ * DeletePostEvent notification handler as the other controllers.
+ */
+public class TimelineController {
+
+    a_2<am> mNotificationManagerCompat;
+    e_2 mJobManager;
+    Context mAppContext;
+    DemoConfig mDemoConfig;
+    c_2 mEventBus;
+
+    /**
+     * injector.inject(this) must come first, since mEventBus is null until injection fills it.
+     */
+    public TimelineController(AppComponent injector) {
+        injector.inject(this);
+        // Hands this controller to mEventBus so the @j method below can be reached.
+        mEventBus.a(this);
+    }
+
+    /**
+     * Every method here maps highPriority to 10 and false to 1, as in the other controllers.
+     * Strings go to the job unchanged.
+     */
+    public void commentTimelineAsync(boolean highPriority, String MobNo,
+                                       String postId, String commentMsg, String commentId) {
+
+        mJobManager.b(new CommentTimeLineJob(highPriority ? 10 : 1, MobNo, postId, commentMsg, commentId));
+    }
+
+    public void eventJoinAsync(boolean highPriority, String eventId,
+                               String userId, String text) {
+        mJobManager.b(new EventJoinJob(highPriority ? 10 : 1, userId, eventId, text));
+    }
+
+    public void eventShareAsync(boolean highPriority, String friendId, String eventId, String userId, String text) {
+        mJobManager.b(new EventShareJob(highPriority ? 10 : 1, friendId, eventId, userId, text));
+    }
+
+    public void fetchCommentTimelineAsync(boolean highPriority, String MobNo, String postId) {
+        mJobManager.b(new FetchCommentJob(highPriority ? 10 : 1, MobNo, postId));
+    }
+
+    public void fetchMyTimelineAsync(boolean highPriority, String MobNo) {
+        mJobManager.b(new FetchMyTimelineJob(highPriority ? 10 : 1, MobNo));
+    }
+
+    public void friendsListAsync(boolean highPriority, String MobNo) {
+        mJobManager.b(new FriendsListJob(highPriority ? 10 : 1, MobNo));
+    }
+
+    public void likeTimelineAsync(boolean highPriority, String MobNo,
+                                    String postId, String commentText, String commentId) {
+        mJobManager.b(new LikeTimeLineJob(highPriority ? 10 : 1, MobNo, postId, commentText, commentId));
+    }
+
+    /**
+     * Posts a notification only for a sync failure the user has not yet been told about.
+     */
+    @j
+    public void onEventMainThread(DeletePostEvent event) {
+        // Already-notified events are skipped so one failure is not announced twice.
+        if (event.didNotifyUser()) {
+            return;
+        }
+
+        if (!event.isSyncFailure()) {
+            return;
+        }
+
+        Intent intent = FeedActivity.intentForSendPost(mAppContext, event.getText());
+        // Request code 0 and flags 0. For an Intent equal apart from extras, the platform hands
+        // back the existing PendingIntent with its old extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent, 0);
+
+        ae.d_2 builder = new ae.d_2(mAppContext)
+                .a(R.drawable.ic_action_backup)
+                .a(mAppContext.getString(R.string.cannot_sync_post, event.getText()))
+                .a(true)
+                .a(pendingIntent);
+
+        // The notification manager is fetched only at this point, not during injection.
+        am notificationManagerCompat = mNotificationManagerCompat.get();
+        // Always 1, the same id used by LoyaltyController and ProfileController for this
+        // notification.
+        int uniqueId = 1;
+        notificationManagerCompat.a(uniqueId, builder.a());
+    }
+}

@@ -1,0 +1,143 @@
+package com.privivik.mysearchuae.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.privivik.mysearchuae.R;
+
+/**
+ * Binds fragment_my_coupon: a relative-layout root and four views found by id. With no includes
+ * and no variables, the dirty flag never carries data.
+ */
+public class FragmentMyCouponBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final LinearLayout linearLayoutEmpty;
+    /**
+     * Every bit is set until the constructor's invalidateAll narrows it to 1.
+     */
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final RelativeLayout mboundView0;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView textViewEmpty;
+
+    static {
+        // Values are indexes into the five-slot bindings array, with slot 0 the root. The
+        // constructor casts by the same index, so both must change together.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.linearLayoutEmpty, 2);
+        sViewsWithIds.put(R.id.textViewEmpty, 3);
+        sViewsWithIds.put(R.id.progressBar, 4);
+    }
+
+    public FragmentMyCouponBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // With zero observed fields, onFieldChange always returns false.
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.linearLayoutEmpty = (LinearLayout) bindings[2];
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        // Clears the root's layout tag. setRootTag then stores this binding on the view.
+        this.mboundView0.setTag(null);
+        this.progressBar = (ProgressBar) bindings[4];
+        this.recyclerView = (RecyclerView) bindings[1];
+        this.textViewEmpty = (TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // A single flag bit. With nothing bound, it only drives hasPendingBindings and the
+            // rebind request.
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Clears the flag under the lock, so hasPendingBindings reports false after a pass.
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static FragmentMyCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentMyCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentMyCouponBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_coupon, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentMyCouponBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentMyCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflated with no parent, then checked by tag in bind.
+        return bind(inflater.inflate(R.layout.fragment_my_coupon, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentMyCouponBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentMyCouponBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a view tagged "layout/fragment_my_coupon_0" is accepted. A null or other tag
+        // throws, with the tag in the message.
+        if ("layout/fragment_my_coupon_0".equals(view.getTag())) {
+            return new FragmentMyCouponBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

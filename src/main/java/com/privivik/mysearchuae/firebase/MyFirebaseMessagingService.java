@@ -1,0 +1,395 @@
+package com.privivik.mysearchuae.firebase;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.support.v4.a.ae;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.firebase.jobdispatcher.e_2;
+import com.firebase.jobdispatcher.g;
+import com.privivik.mysearchuae.R;
+import com.privivik.mysearchuae.controller.FeedController;
+import com.privivik.mysearchuae.event.common.BottomSheetEvent;
+import com.privivik.mysearchuae.util.AppLoginManager;
+import com.privivik.mysearchuae.view.activity.MainActivity;
+import com.google.firebase.messaging.b_2;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Map;
+import java.util.Random;
+
+import org.greenrobot.eventbus.c_2;
+
+public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
+
+  private static final String TAG = "MyFirebaseMsgService";
+  transient c_2 mEventBus;
+  FeedController mFeedController;
+
+  /**
+   * Downloads and decodes the image synchronously on the calling thread. Any exception, such as a
+   * malformed or null URL or a network error, is printed and gives null; decodeStream also gives
+   * null when the bytes are not an image.
+   */
+  public static Bitmap getBitmapfromUrl(String imageUrl) {
+    try {
+      URL url = new URL(imageUrl);
+      HttpURLConnection connection = (HttpURLConnection) url
+        .openConnection();
+      connection.setDoInput(true);
+      connection.connect();
+      InputStream input = connection.getInputStream();
+      Bitmap bitmap = BitmapFactory.decodeStream(input);
+      return bitmap;
+
+    } catch (Exception e) {
+      e.printStackTrace();
+      return null;
+    }
+  }
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    // Must follow super.onCreate, which builds the component; before that getComponent returns
+    // null and injection would throw.
+    getComponent().inject(this);
+  }
+
+  /**
+   * Called when message is received.
+   */
+  @Override
+  public void onMessageReceived(b_2 remoteMessage) {
+    Log.d(TAG, "From: " + remoteMessage.a());
+
+    // Check if message contains a data payload.
+    if (remoteMessage.b().size() > 0) {
+      Log.d(TAG, "Message data payload: " + remoteMessage.b().size() + ", " + remoteMessage.b());
+      Map<String, String> messageData = remoteMessage.b();
+      if (messageData == null) {
+        return;
+      }
+      // A data message without "type" returns from the whole method, so its notification payload
+      // below is ignored too and no feed refresh happens.
+      if (messageData.get("type") == null) {
+        return;
+      }
+
+      String type;
+      String title;
+      String message;
+      // refresh notifications for the logged-in user
+      if (!TextUtils.isEmpty(AppLoginManager.getInstance(this).getUserId())) {
+        mFeedController.fetchNotificationsAsync(false, AppLoginManager.getInstance(this).getUserId());
+      }
+
+      // Types match case-insensitively; any unrecognised type falls to the last branch and shows a
+      // plain text notification.
+      if (messageData.get("type").equalsIgnoreCase("notify")) {
+        Log.d(TAG, "remoteMessage: notification " + messageData.get("type"));
+        type = messageData.get("type");
+        title = messageData.get("title");
+        message = messageData.get("message");
+        Log.d(TAG, "Message " + title + ", " + message);
+        sendNotification(type, title, message);
+
+      } else if (messageData.get("type").equalsIgnoreCase("notify_image_outlet")) {
+        Log.d(TAG, "remoteMessage: notification " + messageData.get("type"));
+        type = messageData.get("type");
+        String outletId = messageData.get("outlet_id");
+        title = messageData.get("title");
+        message = messageData.get("message");
+        String imageUrl = messageData.get("image");
+        Log.d(TAG, "Message " + title + ", " + message + ", " + imageUrl);
+        sendNotificationImageOutlet(type, outletId, title, message, imageUrl);
+      } else if (messageData.get("type").equalsIgnoreCase("notify_image")) {
+        Log.d(TAG, "remoteMessage: notification " + messageData.get("type"));
+        type = messageData.get("type");
+        title = messageData.get("title");
+        message = messageData.get("message");
+        String imageUrl = messageData.get("image");
+        Log.d(TAG, "Message " + title + ", " + message + ", " + imageUrl);
+        // Passes the literal "notify" instead of the received type, so MainActivity gets type
+        // "notify" for image messages.
+        sendNotificationImage("notify", title, message, imageUrl);
+
+      } else if (messageData.get("type").equalsIgnoreCase("notify_outlet")) {
+        Log.d(TAG, "remoteMessage: notification " + messageData.get("type"));
+        type = messageData.get("type");
+        String outletId = messageData.get("outlet_id");
+        title = messageData.get("title");
+        message = messageData.get("message");
+        Log.d(TAG, "Message " + title + ", " + message);
+        sendNotificationOutlet(type, outletId, title, message);
+      } else if (messageData.get("type").equalsIgnoreCase("image_outlet")) {
+        Log.d(TAG, "remoteMessage: notification " + messageData.get("type"));
+        type = messageData.get("type");
+        String outletId = messageData.get("outlet_id");
+        title = messageData.get("title");
+        message = messageData.get("message");
+        String imageUrl = messageData.get("image");
+        Log.d(TAG, "Message " + title + ", " + message + ", " + imageUrl);
+        sendNotificationImageOutlet(type, outletId, title, message, imageUrl);
+
+      } else if (messageData.get("type").equalsIgnoreCase("image_closed_loyalty")) {
+        Log.d(TAG, "remoteMessage: notification " + messageData.get("type"));
+        type = messageData.get("type");
+        String customId = messageData.get("custom_id");
+        title = messageData.get("title");
+        message = messageData.get("message");
+        String imageUrl = messageData.get("image");
+        String loyaltyType = messageData.get("loyalty_type");
+        Log.d(TAG, "Message " + title + ", " + message + ", " + imageUrl);
+        sendNotificationImageClosedLoyalty(type, customId, title, message, imageUrl, loyaltyType);
+      } else if (messageData.get("type").equalsIgnoreCase("offer")) {
+        Log.d(TAG, "remoteMessage: offer " + messageData.get("type"));
+        BottomSheetEvent event = new BottomSheetEvent(true, "offer", "offer");
+        mEventBus.c(event);
+      } else {
+        Log.d(TAG, "remoteMessage: notification " + messageData.get("type"));
+        type = messageData.get("type");
+        title = messageData.get("title");
+        message = messageData.get("message");
+        Log.d(TAG, "Message " + title + ", " + message);
+        sendNotification(type, title, message);
+      }
+    }
+
+    // Check if message contains a notification payload.
+    if (remoteMessage.c() != null) {
+      Log.d(TAG, "Message Notification Body: " + remoteMessage.c().a());
+      sendNotification(remoteMessage.c().a());
+    }
+  }
+
+  /**
+   * Schedule a job using FirebaseJobDispatcher.
+   */
+  private void scheduleJob() {
+    e_2 dispatcher = new e_2(new g(this));
+    dispatcher.a(dispatcher.a()
+      .a("my-job-tag")
+      .j());
+  }
+
+  /**
+   * Logs that a short task has finished.
+   */
+  private void handleNow() {
+    Log.d(TAG, "Short lived task is done.");
+  }
+
+  /**
+   * Create and show a simple notification containing the received FCM message.
+   *
+   * @param messageBody FCM message body received.
+   */
+  private void sendNotification(String messageBody) {
+    Intent intent = new Intent(this, MainActivity.class);
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    intent.setAction("com.privivik.mysearchuae.firebase.MyFirebaseMessagingService");
+
+    // nextInt(200) gives 0 to 199, so the request code falls in 100 to 299; the notification ID
+    // below is drawn separately from the same range.
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(200) + 100 /* Request code */, intent,
+      PendingIntent.FLAG_ONE_SHOT);
+
+    Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    ae.d_2 notificationBuilder = new ae.d_2(this)
+      .a(R.drawable.searchuae_default)
+      .a("FCM Message")
+      .b(messageBody)
+      .c(messageBody)
+      .a(true)
+      .a(defaultSoundUri)
+      .a(pendingIntent);
+
+    NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+    // An ID different from earlier ones posts a new entry instead of replacing an existing
+    // notification.
+    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.a());
+  }
+
+  private void sendNotification(String type, String title, String body) {
+    Intent intent = new Intent(this, MainActivity.class);
+    // "" + value turns a missing payload field into the text "null", so these extras are never
+    // null.
+    intent.putExtra("type", "" + type);
+    intent.putExtra("title", "" + title);
+    intent.putExtra("message", "" + body);
+    intent.setAction("com.privivik.mysearchuae.firebase.MyFirebaseMessagingService");
+    // setFlags replaces the flags outright; with SINGLE_TOP a MainActivity already on top receives
+    // the intent through onNewIntent instead of a new instance.
+    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+    // The random request code keeps getActivity from returning an earlier PendingIntent with the
+    // same action and component, whose extras would be used instead of these. FLAG_ONE_SHOT lets
+    // it fire once.
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(200) + 100 /* Request code */, intent,
+      PendingIntent.FLAG_ONE_SHOT);
+
+    Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    ae.d_2 notificationBuilder = new ae.d_2(this)
+      .a(R.drawable.ic_notification)
+      .a(title)
+      .b(body)
+      .c(body)
+      .a(new ae.c_2().a(body))
+      .a(true)
+      .a(defaultSoundUri)
+      .a(pendingIntent);
+
+    NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.a());
+  }
+
+  /**
+   * Image notification; the image is fetched from url before the intent and builder are made.
+   */
+  private void sendNotificationImage(String type, String title, String body, String url) {
+
+    // Blocks until the download finishes or fails; on failure mBitmap is null.
+    Bitmap mBitmap = getBitmapfromUrl(url);
+
+    Intent intent = new Intent(this, MainActivity.class);
+    intent.putExtra("type", "" + type);
+    intent.putExtra("title", "" + title);
+    intent.putExtra("message", "" + body);
+    intent.setAction("com.privivik.mysearchuae.firebase.MyFirebaseMessagingService");
+    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(200) + 100 /* Request code */, intent,
+      PendingIntent.FLAG_ONE_SHOT);
+
+    Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    ae.d_2 notificationBuilder = new ae.d_2(this)
+      .a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
+      .a(R.drawable.ic_notification)
+      .a(title)
+      .b(body)
+      .c(body)
+      .a(new ae.b_2().a(mBitmap))
+      .a(true)
+      .a(defaultSoundUri)
+      .a(pendingIntent);
+
+    NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.a());
+  }
+
+  /**
+   * Like sendNotificationImage, adding custom_id and loyalty_type extras for MainActivity.
+   */
+  private void sendNotificationImageClosedLoyalty(String type, String customId, String title, String body, String url, String loyaltyType) {
+
+    Bitmap mBitmap = getBitmapfromUrl(url);
+
+    Intent intent = new Intent(this, MainActivity.class);
+    intent.putExtra("type", "" + type);
+    intent.putExtra("custom_id", "" + customId);
+    intent.putExtra("title", "" + title);
+    intent.putExtra("message", "" + body);
+    intent.putExtra("loyalty_type", "" + loyaltyType);
+    intent.setAction("com.privivik.mysearchuae.firebase.MyFirebaseMessagingService");
+    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(200) + 100 /* Request code */, intent,
+      PendingIntent.FLAG_ONE_SHOT);
+
+    Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    ae.d_2 notificationBuilder = new ae.d_2(this)
+      .a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
+      .a(R.drawable.ic_notification)
+      .a(title)
+      .b(body)
+      .c(body)
+      .a(new ae.b_2().a(mBitmap))
+      .a(true)
+      .a(defaultSoundUri)
+      .a(pendingIntent);
+
+    NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.a());
+  }
+
+  /**
+   * Image notification that also carries outlet_id; used for both "notify_image_outlet" and
+   * "image_outlet".
+   */
+  private void sendNotificationImageOutlet(String type, String outletId, String title, String body, String url) {
+
+    Bitmap mBitmap = getBitmapfromUrl(url);
+
+    Intent intent = new Intent(this, MainActivity.class);
+    intent.putExtra("type", "" + type);
+    intent.putExtra("outlet_id", "" + outletId);
+    intent.putExtra("title", "" + title);
+    intent.putExtra("message", "" + body);
+    intent.setAction("com.privivik.mysearchuae.firebase.MyFirebaseMessagingService");
+    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(200) + 100 /* Request code */, intent,
+      PendingIntent.FLAG_ONE_SHOT);
+
+    Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    ae.d_2 notificationBuilder = new ae.d_2(this)
+      .a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
+      .a(R.drawable.ic_notification)
+      .a(title)
+      .b(body)
+      .c(body)
+      .a(new ae.b_2().a(mBitmap))
+      .a(true)
+      .a(defaultSoundUri)
+      .a(pendingIntent);
+
+    NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.a());
+  }
+
+  /**
+   * Text notification carrying outlet_id, used for "notify_outlet".
+   */
+  private void sendNotificationOutlet(String type, String outletId, String title, String body) {
+    Intent intent = new Intent(this, MainActivity.class);
+    intent.putExtra("type", "" + type);
+    intent.putExtra("outlet_id", "" + outletId);
+    intent.putExtra("title", "" + title);
+    intent.putExtra("message", "" + body);
+    intent.setAction("com.privivik.mysearchuae.firebase.MyFirebaseMessagingService");
+    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(200) + 100 /* Request code */, intent,
+      PendingIntent.FLAG_ONE_SHOT);
+
+    Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    ae.d_2 notificationBuilder = new ae.d_2(this)
+      .a(R.drawable.ic_notification)
+      .a(title)
+      .b(body)
+      .c(body)
+      .a(new ae.c_2().a(body))
+      .a(true)
+      .a(defaultSoundUri)
+      .a(pendingIntent);
+
+    NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.a());
+  }
+}

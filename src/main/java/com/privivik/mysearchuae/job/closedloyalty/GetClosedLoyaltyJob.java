@@ -1,0 +1,105 @@
+package com.privivik.mysearchuae.job.closedloyalty;
+
+import android.util.Log;
+
+import com.d.a.a.g_2;
+import com.d.a.a.i;
+import com.privivik.mysearchuae.R;
+import com.privivik.mysearchuae.api.ApiService;
+import com.privivik.mysearchuae.api.ClosedLoyaltyResponse;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.event.closedloyalty.ClosedLoyaltyEvent;
+import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
+
+import f.l;
+
+import java.io.IOException;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Loads closed loyalty data for one customer; results and failures both arrive as a
+ * ClosedLoyaltyEvent.
+ */
+public class GetClosedLoyaltyJob extends BaseJob {
+
+    private static final String GROUP = "GetClosedLoyaltyJob";
+
+    final String customer_id;
+
+    transient c_2 mEventBus;
+
+    transient ApiService mApiService;
+
+    /**
+     * Not transient, unlike mEventBus and mApiService, so Java serialization of the job would
+     * include it.
+     */
+    DemoConfig mDemoConfig;
+
+
+    public GetClosedLoyaltyJob(int priority, String customer_id) {
+        super(new g_2(priority)
+                .a(new String[]{GROUP})
+                .a());
+        Log.d(GROUP, GROUP +" "+customer_id);
+        this.customer_id = customer_id;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    protected void onCancel() {
+        mEventBus.c(new ClosedLoyaltyEvent(false, getApplicationContext().getString(R.string.no_items_found), null));
+
+    }
+
+    @Override
+    public void onRun() throws IOException {
+        Log.d(GROUP, "onRun ");
+        l response = mApiService.getClosedLoyalty(mDemoConfig.getApiKey(),customer_id).a();
+
+        Log.d(GROUP, "onRun "+response.c());
+        Log.d(GROUP, "onRun "+response.b());
+        Log.d(GROUP, "onRun "+response.a());
+        Log.d(GROUP, "onRun body "+response.d());
+        if (response.c()) {
+            handleResponse((ClosedLoyaltyResponse) response.d());
+        } else {
+            throw new NetworkException(response.a());
+        }
+    }
+
+    private void handleResponse(ClosedLoyaltyResponse response){
+        // Success means getStatus() equals Integer 1; message and result are passed on unchanged.
+        mEventBus.c(new ClosedLoyaltyEvent(response.getStatus().equals(1), response.getMessage(),response.getResult()));
+    }
+
+    @Override
+    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return i.a(runCount, 1000L);
+        }
+        return i.b;
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        // Retry limit of 3 handed to the base class; shouldReRunOnThrowable still decides per
+        // throwable.
+        return 3;
+    }
+
+    @Override
+    public void inject(AppComponent component) {
+        // Without component.inject(this), mEventBus, mApiService and mDemoConfig stay null and
+        // onRun hits a NullPointerException.
+        super.inject(component);
+        component.inject(this);
+    }
+}

@@ -1,0 +1,117 @@
+package com.privivik.mysearchuae.job.common;
+
+import android.util.Log;
+
+import com.d.a.a.g_2;
+import com.d.a.a.i;
+import com.privivik.mysearchuae.R;
+import com.privivik.mysearchuae.api.ApiService;
+import com.privivik.mysearchuae.api.ExchangeRateResponse;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.event.common.ExchangeRateEvent;
+import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
+
+import f.b_2;
+import f.l;
+
+import java.io.IOException;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Fetches exchange rates and posts an ExchangeRateEvent. Apart from priority it takes no input, so
+ * every run sends the same request.
+ */
+public class ExchangeRateJob extends BaseJob {
+    private static final String GROUP = "ExchangeRateJob";
+
+    DemoConfig mDemoConfig;
+    transient ApiService mApiService;
+    transient c_2 mEventBus;
+
+    public ExchangeRateJob(int priority) {
+        super(new g_2(priority)
+                .a(GROUP)
+
+                // mind that Job can be serialized if you plan to persist them. The class has to be
+                // public or protected (NOT private), and your dependencies will be wiped/lost.
+                .a());
+
+        Log.d("ExchangeRateJob", "ExchangeRateJob ");
+
+    }
+
+    @Override
+    public void onAdded() {
+        // Job has been safely added to your queue. You can for example persist that information
+        // to preferences and dismiss dialog.
+    }
+
+    @Override
+    public void onRun() throws IOException {
+
+
+        b_2<ExchangeRateResponse> call = mApiService.getExchangeRate(mDemoConfig.getApiKey());
+        l<ExchangeRateResponse> response = call.a();
+
+        Log.d("ExchangeRateJob", "onRun isSuccessful " + response.c());
+        Log.d("ExchangeRateJob", "onRun message " + response.b());
+        Log.d("ExchangeRateJob", "onRun code " + response.a());
+        Log.d("ExchangeRateJob", "onRun request " + call.d());
+
+        // A null d() is treated as a failure, so handleResponse never receives null.
+        if (!response.c() || response.d() == null) {
+            // we want to retry this job either for network error or for server side error
+            throw new NetworkException(response.a());
+        }
+
+        handleResponse(response.d());
+    }
+
+    private void handleResponse(ExchangeRateResponse response) {
+        // A reply with a null result posts nothing, even when its status is 1, so a subscriber
+        // waiting for an event gets none.
+        if (response.getResult() != null) {
+            // Only status 1 sets the flag. Any other status still delivers the result, but with
+            // the flag false.
+            mEventBus.c(new ExchangeRateEvent(
+                    response.getStatus().intValue() == 1,
+                    response.getResult(),
+                    response.getMessage()));
+        }
+    }
+
+    /**
+     * The cancel event carries a null result, so subscribers have to check the flag before using
+     * it.
+     */
+    @Override
+    protected void onCancel() {
+        // Job has exceeded retry attempts or shouldReRunOnThrowable() has decided to cancel.
+        mEventBus.c(new ExchangeRateEvent(false, null, getApplicationContext().getString(R.string.error_fetch_exchange_rate)));
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        // Cancel this job after 3 attempts
+        return 3;
+    }
+
+    @Override
+    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        // An error occurred in onRun.
+        if (shouldRetry(throwable)) {
+            return i.a(runCount, 1000L);
+        }
+        // Cancel and notify
+        return i.b;
+    }
+
+    @Override
+    public void inject(AppComponent appComponent) {
+        super.inject(appComponent);
+        appComponent.inject(this);
+    }
+}

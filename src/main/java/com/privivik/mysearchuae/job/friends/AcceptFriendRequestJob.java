@@ -1,0 +1,103 @@
+package com.privivik.mysearchuae.job.friends;
+
+import android.util.Log;
+
+import com.d.a.a.g_2;
+import com.d.a.a.i;
+import com.privivik.mysearchuae.api.ApiService;
+import com.privivik.mysearchuae.api.CommonResponse;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.event.friends.AcceptFriendRequestEvent;
+import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
+
+import f.l;
+
+import java.io.IOException;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Accepts friend request id for customer_id and reports the outcome through mEventBus.
+ */
+public class AcceptFriendRequestJob extends BaseJob {
+    private static final String GROUP = AcceptFriendRequestJob.class.getSimpleName();
+    private final String id;
+    private final String customer_id;
+    transient ApiService mApiService;
+    DemoConfig mDemoConfig;
+    transient c_2 mEventBus;
+
+    public AcceptFriendRequestJob(int priority, String id, String customer_id) {
+        super(new g_2(priority)
+                .a(GROUP)
+                .a());
+
+        Log.d(GROUP, "AcceptFriendRequestJob " + id);
+
+        this.id = id;
+        this.customer_id = customer_id;
+    }
+
+    private void handleResponse(CommonResponse response) {
+        // A null body still yields an event, with false and "failed", so listeners hear back after
+        // every completed call.
+        if (response!=null){
+            // Success is true only when getStatus() equals the Integer 1. Any other status passes
+            // false along with the server message.
+            mEventBus.c(new AcceptFriendRequestEvent(response.getStatus().equals(1),response.getMessage()));
+        }else {
+            mEventBus.c(new AcceptFriendRequestEvent(false,"failed"));
+        }
+
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    public void onRun() throws IOException {
+        Log.d(GROUP, "onRun " + id);
+
+        l response = mApiService.acceptFriendRequests(mDemoConfig.getApiKey(), id, customer_id).a();
+        Log.d(GROUP, "onRun " + response.c());
+        Log.d(GROUP, "onRun " + response.b());
+        Log.d(GROUP, "onRun " + response.a());
+        Log.d(GROUP, "onRun  " + response.d());
+        // A failed response throws before any event is sent. If the job is then cancelled,
+        // onCancel reports false with "failed".
+        if (!response.c()) {
+            throw new NetworkException(response.a());
+        }
+
+        handleResponse((CommonResponse) response.d());
+    }
+
+    @Override
+    protected void onCancel() {
+        mEventBus.c(new AcceptFriendRequestEvent(false, "failed"));
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        return 3;
+    }
+
+    @Override
+    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        // Which throwables qualify is decided by BaseJob.shouldRetry, not here.
+        if (shouldRetry(throwable)) {
+            return i.a(runCount, 1000);
+        } else {
+            return i.b;
+        }
+    }
+
+    @Override
+    public void inject(AppComponent appComponent) {
+        super.inject(appComponent);
+        appComponent.inject(this);
+    }
+}

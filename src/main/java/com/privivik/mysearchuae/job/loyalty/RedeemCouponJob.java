@@ -1,0 +1,121 @@
+package com.privivik.mysearchuae.job.loyalty;
+
+import android.util.Log;
+
+import com.d.a.a.g_2;
+import com.d.a.a.i;
+import com.privivik.mysearchuae.api.ApiService;
+import com.privivik.mysearchuae.api.CommonResponse3;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.event.loyalty.RedeemCouponEvent;
+import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
+
+import f.l;
+
+import java.io.IOException;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Redeems a coupon without a bill number and reports the outcome as a RedeemCouponEvent.
+ */
+public class RedeemCouponJob extends BaseJob {
+
+    private static final String GROUP = "RedeemCouponJob";
+
+    /**
+     * Transient, so serialization skips these. They must be set again before onRun or onCancel.
+     * mDemoConfig is not transient.
+     */
+    transient c_2 mEventBus;
+    transient ApiService mApiService;
+    DemoConfig mDemoConfig;
+
+    /**
+     * Stored as given, including null. The amounts are passed on as strings without parsing.
+     */
+    private final String customer_id, coupon_code, merchant_code, spend_amount, saved_amount;
+
+    public RedeemCouponJob(int priority, String customer_id, String coupon_code, String merchant_code, String spend_amount, String saved_amount) {
+        super(new g_2(priority).a(GROUP).a());
+
+        Log.d(GROUP, "RedeemCouponJob " + customer_id + ", " + coupon_code);
+        Log.d(GROUP, "RedeemCouponJob " + merchant_code + ", " + spend_amount + ", " + saved_amount);
+
+        this.customer_id = customer_id;
+        this.coupon_code = coupon_code;
+        this.merchant_code = merchant_code;
+        this.spend_amount = spend_amount;
+        this.saved_amount = saved_amount;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public void onRun() throws IOException {
+
+        Log.d(GROUP, "onRun ");
+
+        // The argument order must match redeemCoupon: key, customer_id, coupon_code,
+        // merchant_code, spend_amount, saved_amount.
+        l response = mApiService.redeemCoupon(mDemoConfig.getApiKey(), customer_id, coupon_code, merchant_code
+                , spend_amount, saved_amount).a();
+
+        Log.d(GROUP, "onRun " + response.c());
+        Log.d(GROUP, "onRun " + response.b());
+        Log.d(GROUP, "onRun " + response.a());
+        Log.d(GROUP, "onRun size " + response.d());
+
+        // When c() is false, a NetworkException holding a() ends the run and no event comes from
+        // here.
+        if (!response.c()) {
+            throw new NetworkException(response.a());
+        }
+
+        handleResponse((CommonResponse3) response.d());
+    }
+
+    @Override
+    protected void onCancel() {
+
+        // Same fixed message as RedeemClosedCouponJob, so a receiver cannot tell which job failed.
+        mEventBus.c(new RedeemCouponEvent(false, "Error occured, cannot redeem coupon"));
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        // Zero, where RedeemClosedCouponJob returns 3 for the same event.
+        return 0;
+    }
+
+    @Override
+    public i shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
+
+        // shouldRetry(e) alone picks i.a(runCount, 1000) or i.b.
+        if (shouldRetry(e)) {
+            return i.a(runCount, 1000);
+        } else {
+            return i.b;
+        }
+    }
+
+    @Override
+    public void inject(AppComponent appComponent) {
+        super.inject(appComponent);
+
+        appComponent.inject(this);
+    }
+
+    private void handleResponse(CommonResponse3 response) {
+
+        Log.d(GROUP, "handleResponse " + response.getStatus() + ", " + response.getMessage());
+
+        // True only for getStatus() equal to Integer 1. A null status throws NullPointerException.
+        mEventBus.c(new RedeemCouponEvent(response.getStatus().equals(1), response.getMessage()));
+    }
+}

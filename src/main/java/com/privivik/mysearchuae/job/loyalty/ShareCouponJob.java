@@ -1,0 +1,118 @@
+package com.privivik.mysearchuae.job.loyalty;
+
+import android.util.Log;
+
+import com.d.a.a.g_2;
+import com.d.a.a.i;
+import com.privivik.mysearchuae.api.ApiService;
+import com.privivik.mysearchuae.api.CommonResponse3;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.event.loyalty.ShareCouponEvent;
+import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
+
+import f.l;
+
+import java.io.IOException;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Shares a coupon from one customer to a friend and reports the outcome as a ShareCouponEvent.
+ */
+public class ShareCouponJob extends BaseJob {
+
+    private static final String GROUP = "ShareCouponJob";
+
+    /**
+     * Transient, so serialization skips these. They must be set again before onRun or onCancel.
+     * mDemoConfig is not transient.
+     */
+    transient c_2 mEventBus;
+    transient ApiService mApiService;
+    DemoConfig mDemoConfig;
+
+    /**
+     * Stored as given, including null, and sent without checks.
+     */
+    private final String customer_id, coupon_code, friend_id;
+
+    public ShareCouponJob(int priority, String customer_id, String coupon_code, String friend_id) {
+        super(new g_2(priority).a(GROUP).a());
+
+        Log.d(GROUP, "ShareCouponJob " + customer_id + ", " + coupon_code + ", " + friend_id);
+
+        this.customer_id = customer_id;
+        this.coupon_code = coupon_code;
+        this.friend_id = friend_id;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public void onRun() throws IOException {
+
+        Log.d(GROUP, "onRun ");
+
+        // shareCoupon takes coupon_code before customer_id, the reverse of the constructor.
+        // Swapping them sends each value in the other's place.
+        l response = mApiService.shareCoupon(mDemoConfig.getApiKey(), coupon_code, customer_id, friend_id).a();
+
+        Log.d(GROUP, "onRun " + response.c());
+        Log.d(GROUP, "onRun " + response.b());
+        Log.d(GROUP, "onRun " + response.a());
+        Log.d(GROUP, "onRun size " + response.d());
+
+        // When c() is false, a NetworkException holding a() ends the run and no event comes from
+        // here.
+        if (!response.c()) {
+            throw new NetworkException(response.a());
+        }
+
+        handleResponse((CommonResponse3) response.d());
+    }
+
+    @Override
+    protected void onCancel() {
+
+        mEventBus.c(new ShareCouponEvent(false, "Error occured, cannot share coupon"));
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        // Zero, the same as RedeemCouponJob and RedeemInviteCodeJob.
+        return 0;
+    }
+
+    @Override
+    public i shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
+
+        // Only shouldRetry(e) chooses i.a(runCount, 1000) or i.b.
+        if (shouldRetry(e)) {
+            return i.a(runCount, 1000);
+        } else {
+            return i.b;
+        }
+    }
+
+    @Override
+    public void inject(AppComponent appComponent) {
+        super.inject(appComponent);
+
+        appComponent.inject(this);
+    }
+
+    private void handleResponse(CommonResponse3 response) {
+
+        Log.d(GROUP, "handleResponse " + response.getStatus() + ", " + response.getMessage());
+
+
+        // The flag is true only for getStatus() equal to Integer 1. A null status throws
+        // NullPointerException.
+        mEventBus.c(new ShareCouponEvent(response.getStatus().equals(1), response.getMessage()));
+    }
+}

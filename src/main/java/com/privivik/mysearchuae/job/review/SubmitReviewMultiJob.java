@@ -1,0 +1,171 @@
+package com.privivik.mysearchuae.job.review;
+
+import android.util.Log;
+
+import com.d.a.a.g_2;
+import com.d.a.a.i;
+import com.privivik.mysearchuae.R;
+import com.privivik.mysearchuae.api.ApiService;
+import com.privivik.mysearchuae.api.CommonResponse;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.event.review.AddReviewEvent;
+import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
+
+import d.aa;
+import d.u;
+import d.v;
+
+import f.l;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Posts a review with any number of image files as one multipart request. The outcome is reported
+ * through mEventBus as an AddReviewEvent.
+ */
+public class SubmitReviewMultiJob extends BaseJob {
+
+    private static final String GROUP = "SubmitReviewMultiJob";
+    private String outlet_id;
+    private String customer_id;
+    private String review;
+    private int ratings;
+
+    /**
+     * Transient fields are left out of Java serialization of the job, so inject must set them
+     * again before onRun.
+     */
+    transient c_2 mEventBus;
+    transient ApiService mApiService;
+    DemoConfig mDemoConfig;
+
+    /**
+     * The constructor replaces this empty default with its argument, so passing a null list fails
+     * at size() in onRun.
+     */
+    private ArrayList<String> mFilePathList = new ArrayList<>();
+
+    public SubmitReviewMultiJob(int priority, String outlet_id, String customer_id, String review,
+                                int ratings, ArrayList<String> mFilePathList) {
+
+
+        super(new g_2(priority).a(GROUP).a(false));
+
+        this.outlet_id = outlet_id;
+        this.customer_id = customer_id;
+        this.review = review;
+        this.ratings = ratings;
+        this.mFilePathList = mFilePathList;
+
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    protected void onCancel() {
+        // A cancelled job still reports an unsuccessful AddReviewEvent with the error_review_add
+        // text.
+        mEventBus.c(
+                new AddReviewEvent(false, getApplicationContext()
+                        .getString(R.string.error_review_add))
+        );
+    }
+
+    @Override
+    public void onRun() throws IOException {
+
+        Log.d(GROUP, "onRun outlet_id " + outlet_id);
+        Log.d(GROUP, "onRun customer_id " + customer_id);
+        Log.d(GROUP, "onRun review " + review);
+        Log.d(GROUP, "onRun ratings " + ratings);
+        // Logs the number of files, not a path.
+        Log.d(GROUP, "onRun image1 " + mFilePathList.size());
+
+
+        // One part per path, named by index. For example, two paths give review_image[0] and
+        // review_image[1], each carrying the file's base name. An empty list sends the review with
+        // no image parts.
+        v.b_2[] mImage1 = new v.b_2[mFilePathList.size()];
+        for (int index = 0; index < mFilePathList.size(); index++) {
+            String FilePath = mFilePathList.get(index);
+            Log.d(GROUP, "onRun : FilePath " + FilePath);
+            File file = new File(FilePath);
+            aa imageBody = aa.a(u.a("image/*"), file);
+            mImage1[index] = v.b_2.a("review_image[" + (index) + "]",
+                    file.getName(), imageBody);
+        }
+
+        // The text fields go as separate parts. ratings is turned into text, so 4 becomes "4".
+        aa filename_ext = aa.a(u.a("multipart/form-data"), outlet_id);
+        aa cust_id = aa.a(u.a("multipart/form-data"), customer_id);
+        aa mReview = aa.a(u.a("multipart/form-data"), review);
+        aa mRatings = aa.a(u.a("multipart/form-data"), "" + ratings);
+
+        // The argument order must match addReviewMulti: images, outlet, customer, review, ratings.
+        final l response = mApiService
+                .addReviewMulti(mDemoConfig.getApiKey(), mImage1, filename_ext,
+                        cust_id, mReview, mRatings)
+                .a();
+
+        Log.d(GROUP, "onRun isSuccessful " + response.c());
+        Log.d(GROUP, "onRun message " + response.b());
+        Log.d(GROUP, "onRun code " + response.a());
+        Log.d(GROUP, "onRun code " + response.d());
+
+        // The body is read as CommonResponse only when c() holds and d() is non-null. Otherwise
+        // NetworkException carries a().
+        if (response.c() && response.d() != null) {
+            handleResponse((CommonResponse) response.d());
+        } else {
+            throw new NetworkException(response.a());
+        }
+    }
+
+    private void handleResponse(CommonResponse response) {
+
+        Log.d(GROUP, "handleResponse "
+                + response.getStatus() + ", "
+                + response.getResult() + ", "
+                + response.getMessage()
+        );
+
+        String msg = response.getMessage();
+
+        // Success requires getStatus() to equal the boxed Integer 1. A null status throws.
+        mEventBus.c(
+                new AddReviewEvent(
+                        response.getStatus().equals(1),
+                        msg)
+        );
+    }
+
+    @Override
+    public i shouldReRunOnThrowable(Throwable throwable, int runCount,
+                                                  int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return i.a(runCount, 1000L);
+        } else {
+            return i.b;
+        }
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        return 3;
+    }
+
+    @Override
+    public void inject(AppComponent appComponent) {
+        super.inject(appComponent);
+        appComponent.inject(this);
+    }
+}

@@ -1,0 +1,105 @@
+package com.privivik.mysearchuae.job.timeline;
+
+import android.util.Log;
+
+import com.d.a.a.g_2;
+import com.d.a.a.i;
+import com.privivik.mysearchuae.R;
+import com.privivik.mysearchuae.api.ApiService;
+import com.privivik.mysearchuae.api.CommonResponse5;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.event.timeline.EventJoinEvent;
+import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
+
+import f.l;
+
+import java.io.IOException;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Sends a join status for an event and posts an EventJoinEvent carrying the event id and the
+ * status that was sent. Subscribers can use these to tell which event and which choice the result
+ * belongs to.
+ */
+public class EventJoinJob extends BaseJob {
+
+    private static final String GROUP ="EventJoinJob";
+
+    private final String id;
+    private final String customer_id;
+    private final String status;
+
+    transient ApiService mApiService;
+    DemoConfig mDemoConfig;
+    transient c_2 mEventBus;
+
+    public EventJoinJob(int priority, String id, String customer_id, String status) {
+        super(new g_2(priority).a(GROUP).a());
+        Log.d("EventJoinJob", "EventJoinJob "+id);
+        Log.d("EventJoinJob", "EventJoinJob "+customer_id);
+        Log.d("EventJoinJob", "EventJoinJob "+status);
+        this.id = id;
+        this.customer_id = customer_id;
+        this.status = status;
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    public void onRun() throws IOException {
+        Log.d("EventJoinJob", "onRun "+id+", "+customer_id+", "+status);
+        l response = mApiService.eventJoin(mDemoConfig.getApiKey(), id, customer_id, status).a();
+
+        Log.d("EventJoinJob", "onRun "+response.c());
+        Log.d("EventJoinJob", "onRun "+response.b());
+        Log.d("EventJoinJob", "onRun "+response.a());
+        Log.d("EventJoinJob", "onRun "+response.d());
+
+        // A false c() and a null d() both become a NetworkException, which shouldReRunOnThrowable
+        // then judges.
+        if (!response.c() || response.d() == null) {
+            throw new NetworkException(response.a());
+        } else {
+            handleResponse((CommonResponse5) response.d());
+        }
+    }
+
+    @Override
+    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return shouldRetry(throwable) ? i.a(runCount, 1000) : i.b;
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        return 3;
+    }
+
+    @Override
+    public void inject(AppComponent appComponent) {
+        super.inject(appComponent);
+
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected void onCancel() {
+        // Cancellation reports failure with the error_event_join text read through the application
+        // context, along with the id and status.
+        mEventBus.c(new EventJoinEvent(false, id, status, getApplicationContext().getString(R.string.error_event_join)));
+    }
+
+    private void handleResponse(CommonResponse5 response) {
+        Log.d("EventJoinJob", "handleResponse Status "+response.getStatus());
+        Log.d("EventJoinJob", "handleResponse Message "+response.getMessage());
+        Log.d("EventJoinJob", "handleResponse MyTimeLineItem "+response.getResult());
+        // Only status 1 counts as success. The id and status come from the job, not from the
+        // response.
+        mEventBus.c(new EventJoinEvent(response.getStatus() == 1, id, status, response.getMessage()));
+    }
+
+}

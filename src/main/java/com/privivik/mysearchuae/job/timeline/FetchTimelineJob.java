@@ -1,0 +1,105 @@
+package com.privivik.mysearchuae.job.timeline;
+
+import android.util.Log;
+
+import com.d.a.a.g_2;
+import com.d.a.a.i;
+import com.privivik.mysearchuae.api.ApiService;
+import com.privivik.mysearchuae.api.NewsFeedResponse;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.event.timeline.TimelineItemEvent;
+import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
+import com.privivik.mysearchuae.model.TimeLineModel;
+
+import f.l;
+
+import java.io.IOException;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Fetches the news feed of one customer and reports its result as a TimelineItemEvent.
+ */
+public class FetchTimelineJob extends BaseJob {
+
+    /**
+     * GROUP serves as both the job tag and the log tag, so this job's log lines appear under
+     * "FetchHomeItemJob".
+     */
+    private static final String GROUP = "FetchHomeItemJob";
+    private final String customer_id;
+
+    transient ApiService mApiService;
+
+    DemoConfig mDemoConfig;
+
+    transient c_2 mEventBus;
+
+    transient TimeLineModel mHomeItemModel;
+
+    public FetchTimelineJob(int priority, String customer_id) {
+        super(new g_2(priority).a(new String[]{GROUP})
+                .a());
+        Log.d(GROUP, "FetchTimelineJob " + customer_id);
+        this.customer_id = customer_id;
+    }
+    /**
+     * A non-null result is stored in mHomeItemModel; a null result leaves the model untouched.
+     */
+    private void handleResponse(NewsFeedResponse response) {
+        if (response.getResult() != null) {
+            mHomeItemModel.saveAll(response.getResult());
+        }
+    }
+    @Override
+    protected int getRetryLimit() {
+        return 3;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public void onRun() throws IOException {
+
+
+
+        Log.d(GROUP, "onRun " + customer_id);
+        l response = mApiService.getTimeline(mDemoConfig.getApiKey(),customer_id).a();
+        Log.d(GROUP, "onRun " + response.c());
+        Log.d(GROUP, "onRun " + response.b());
+        Log.d(GROUP, "onRun " + response.a());
+        if (response.c()) {
+            // The result is passed on as is, without the null check that handleResponse applies.
+            mEventBus.c(new TimelineItemEvent(true, ((NewsFeedResponse) response.d()).getResult()));
+        } else {
+            throw new NetworkException(response.a());
+        }
+    }
+
+    @Override
+    protected void onCancel() {
+        // Failure carries a null result, so listeners must check the flag before reading it.
+        mEventBus.c(new TimelineItemEvent(false, null));
+    }
+
+    @Override
+    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        // Throwables that shouldRetry turns down get i.b instead of another run.
+        if (shouldRetry(throwable)) {
+            return i.a(runCount, 1000L);
+        }
+        return i.b;
+    }
+
+
+    @Override
+    public void inject(AppComponent component) {
+        super.inject(component);
+        component.inject(this);
+    }
+}

@@ -1,0 +1,119 @@
+package com.privivik.mysearchuae.job.timeline;
+
+import android.util.Log;
+
+import com.d.a.a.g_2;
+import com.d.a.a.i;
+import com.fasterxml.jackson.a.k;
+import com.fasterxml.jackson.b.s;
+import com.privivik.mysearchuae.api.ApiService;
+import com.privivik.mysearchuae.api.QRCodeResponse;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.event.timeline.QRCodeSendEvent;
+import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
+
+import f.l;
+
+import java.io.IOException;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Sends a customer id and code through mApiService and reports the outcome to subscribers as a
+ * QRCodeSendEvent on mEventBus.
+ */
+public class QRCodeSendJob extends BaseJob {
+
+    private static final String GROUP = "QRCodeSendJob";
+    private final String customer_id;
+    private final String code;
+
+    /**
+     * Transient fields are skipped by Java serialization, so inject must set them again before
+     * onRun can use them.
+     */
+    transient c_2 mEventBus;
+    transient ApiService mApiService;
+
+    DemoConfig mDemoConfig;
+
+    public QRCodeSendJob(int id,String customer_id, String code) {
+        super(new g_2(id).a(GROUP).a());
+
+        Log.d(GROUP,"QRCodeSendJob "+customer_id);
+        this.customer_id = customer_id;
+        this.code = code;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public void onRun() throws IOException {
+        Log.d(GROUP,"onRun "+customer_id);
+        Log.d(GROUP,"onRun "+code);
+
+        l<QRCodeResponse> response = mApiService.sendQRCode(mDemoConfig.getApiKey(),customer_id,code).a();
+
+        Log.d(GROUP,"onRun "+response.c());
+        Log.d(GROUP,"onRun "+response.b());
+        Log.d(GROUP,"onRun "+response.a());
+        Log.d(GROUP,"onRun "+"size "+response.d());
+
+        // A failed reply throws NetworkException with response.a() instead of posting an event, so
+        // the failure goes through shouldReRunOnThrowable.
+        if (response.c()) {
+            handleResponse(response.d());
+        } else {
+            throw new NetworkException(response.a());
+        }
+    }
+
+    private void handleResponse(final QRCodeResponse response) {
+        Log.d(GROUP,"handleResponse "+response.getStatus());
+        Log.d(GROUP,"handleResponse "+response.getResult());
+        try {
+            Log.d(GROUP, "handleResponse jsonInString " + new s().a(response));
+        } catch (k e) {
+            e.printStackTrace();
+        }
+
+        // The success flag is true only when the status equals 1, and the full response is
+        // attached either way.
+        mEventBus.c(new QRCodeSendEvent(response.getStatus() == 1 ,response.getResult(),response));
+    }
+
+
+    @Override
+    protected void onCancel() {
+        // The cancel event carries a null response, so subscribers must handle a null third
+        // argument.
+        mEventBus.c(new QRCodeSendEvent(false,"failed",null));
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        return 3;
+    }
+
+    @Override
+    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        // Only throwables that shouldRetry accepts are run again; all others end the job with i.b.
+        if (shouldRetry(throwable)) {
+            return i.a(runCount, 1000L);
+        }
+        return i.b;
+    }
+
+    @Override
+    public void inject(AppComponent appComponent) {
+        super.inject(appComponent);
+        // super.inject runs first, then appComponent fills this class's own fields.
+        appComponent.inject(this);
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.privivik.mysearchuae.job.transactions;
+
+import android.util.Log;
+
+import com.d.a.a.g_2;
+import com.d.a.a.i;
+import com.privivik.mysearchuae.R;
+import com.privivik.mysearchuae.api.ApiService;
+import com.privivik.mysearchuae.api.MyActivitiesResponse;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.di.component.AppComponent;
+import com.privivik.mysearchuae.event.transactions.MyActivityEvent;
+import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
+import com.privivik.mysearchuae.model.TimeLineModel;
+
+import f.l;
+
+import java.io.IOException;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Fetches a customer's activities and posts a MyActivityEvent with the status, message and result.
+ */
+public class MyActivitiesJob extends BaseJob {
+
+    private static final String GROUP = "MyActivitiesJob";
+    private final String customer_id;
+
+    transient c_2 mEventBus;
+
+    transient TimeLineModel mHomeItemModel;
+
+    transient ApiService mApiService;
+
+    DemoConfig mDemoConfig;
+
+    public MyActivitiesJob(int id,String customer_id) {
+        super(new g_2(id).a(GROUP).a());
+
+        Log.d(GROUP,"MyActivitiesJob "+customer_id);
+        this.customer_id = customer_id;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public void onRun() throws IOException {
+        Log.d(GROUP,"onRun "+customer_id);
+
+
+        l<MyActivitiesResponse> response = mApiService.myActivities(mDemoConfig.getApiKey(),customer_id).a();
+
+        Log.d(GROUP,"onRun "+response.c());
+        Log.d(GROUP,"onRun "+response.b());
+        Log.d(GROUP,"onRun "+response.a());
+
+        if (response.c()) {
+            handleResponse(response.d());
+        } else {
+            // A failed reply throws NetworkException with response.a(), so retries are decided by
+            // shouldReRunOnThrowable.
+            throw new NetworkException(response.a());
+        }
+    }
+
+    private void handleResponse(final MyActivitiesResponse response) {
+
+        // getStatus() must not be null here, or equals throws NullPointerException before any
+        // event is posted.
+        mEventBus.c(new MyActivityEvent(response.getStatus().equals(1), response.getMessage(), response.getResult()));
+    }
+
+
+    @Override
+    protected void onCancel() {
+        // On cancel, subscribers get the localized no_activities_error text and a null result.
+        mEventBus.c(new MyActivityEvent(false, getApplicationContext().getString(R.string.no_activities_error),null));
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        return 3;
+    }
+
+    @Override
+    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        // Only throwables that shouldRetry accepts are run again; all others end the job with i.b.
+        if (shouldRetry(throwable)) {
+            return i.a(runCount, 1000L);
+        }
+        return i.b;
+    }
+
+    @Override
+    public void inject(AppComponent appComponent) {
+        super.inject(appComponent);
+        // super.inject runs first, then appComponent fills the four fields declared here.
+        appComponent.inject(this);
+    }
+
+}

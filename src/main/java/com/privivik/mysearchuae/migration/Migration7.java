@@ -1,0 +1,19 @@
+package com.privivik.mysearchuae.migration;
+
+import com.privivik.mysearchuae.vo.Comment;
+import com.raizlabs.android.dbflow.f.b.a_2;
+
+public class Migration7 extends a_2<Comment> {
+
+    public Migration7() {
+        super(Comment.class);
+    }
+
+    /**
+     * Only the parent hook runs; no column or data change is made for Comment.
+     */
+    @Override
+    public void onPreMigrate() {
+        super.onPreMigrate();
+    }
+}

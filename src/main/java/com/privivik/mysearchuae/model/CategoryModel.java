@@ -1,0 +1,148 @@
+package com.privivik.mysearchuae.model;
+
+import com.privivik.mysearchuae.App;
+import com.privivik.mysearchuae.vo.Category;
+import com.privivik.mysearchuae.vo.Category_Table;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.f.a.m;
+import com.raizlabs.android.dbflow.f.a.o;
+import com.raizlabs.android.dbflow.g.b.a.e_2;
+import com.raizlabs.android.dbflow.g.b.a.f_2;
+import com.raizlabs.android.dbflow.g.b.g;
+
+import java.util.List;
+
+import org.apache.a.a.a_2;
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Keeps categories stored locally and removes those that were not refreshed by the latest saveAll.
+ */
+public class CategoryModel extends BaseModel {
+
+    transient c_2 mEventBus;
+
+    public CategoryModel(App app, g database) {
+        super(app, database);
+
+        // Injection happens in the constructor, so mEventBus is set by the time the constructor
+        // returns.
+        app.getAppComponent().inject(this);
+    }
+
+    // private method to actually save the category to the db (checks if exists first and updates accordingly)
+    private void saveValid(Category category) {
+        // If the lookup by category.getId() returns null, the category is saved as new; otherwise
+        // the stored id is copied over and the row is updated.
+        Category storage = loadByClientIdAndUserId(category.getId());
+        if (storage == null) {
+            //save as we dont have this category stored yet
+            category.save();
+        } else {
+            //update the id as we already have a local copy of this category
+           category.setId(storage.getId());
+           category.update();
+        }
+    }
+
+    // deletes the item locally
+    public void delete(Category category) {
+        category.delete();
+    }
+
+
+    // retrieve all stored categories from the database
+    public List<Category> loadPostsSince() {
+        // Returns every Category row with no filter applied.
+        return new o()
+                .a(Category.class)
+                .b();
+    }
+
+    //loads the item with the specified id
+    public synchronized Category loadByClientIdAndUserId(String clientId) {
+        if (a_2.a(clientId)) {
+            return null;
+        }
+
+        Category category = new o()
+                .a(Category.class)
+                .a(new m[]{Category_Table.mId.a(clientId)})
+                .c();
+
+        return category;
+    }
+
+
+
+    public synchronized void save(Category category) {
+        // Saves or updates an existing category
+        saveValid(category);
+    }
+
+    // Saves or updates all categories in the list
+    public synchronized void saveAll(final List<Category> categories, final long lastUpdated) {
+        // An empty list returns early, so deleteExpired does not run and the existing rows stay.
+        if (categories.isEmpty()) {
+            return;
+        }
+
+        f_2 transaction = FlowManager.c(DemoDatabase.class).a(new e_2.a_2<Category>(
+                new e_2.c_2<Category>() {
+                    @Override
+                    public void processModel(Category category, g wrapper) {
+                        // Every category in one batch gets the same lastUpdated stamp, which
+                        // deleteExpired later compares against.
+                        category.setLastUpdated(lastUpdated);
+                        saveValid(category);
+                    }
+                })
+                .a(categories)
+                .a()).a(new f_2.b_2() {
+            @Override
+            public void onError(f_2 transaction, Throwable error) {
+
+            }
+        }).a(new f_2.c_2() {
+            @Override
+            public void onSuccess(f_2 transaction) {
+                 // Expiry runs only after the save transaction succeeds, so a failed save never
+                 // removes older rows.
+                 deleteExpired(lastUpdated);
+            }
+        }).a();
+
+        transaction.b();
+
+    }
+
+    //delete all the expired items (those whose lastUpdated time is older than cTime)
+    public void deleteExpired(final long cTime) {
+        List<Category> categories = loadPostsSince();
+        if (categories.isEmpty()) {
+            return;
+        }
+
+        FlowManager.c(DemoDatabase.class).a(new e_2.a_2<Category>(new e_2.c_2<Category>() {
+            @Override
+            public void processModel(Category category, g wrapper) {
+
+                // The comparison is strict: with cTime 200, a row stamped 150 is deleted and one
+                // stamped 200 is kept.
+                if(cTime > category.getLastUpdated()){
+                    delete(category);
+                }
+            }
+        }).a(categories).a()).a(new f_2.b_2() {
+            @Override
+            public void onError(f_2 transaction, Throwable error) {
+
+            }
+        }).a(new f_2.c_2() {
+            @Override
+            public void onSuccess(f_2 transaction) {
+
+            }
+        }).a().b();
+    }
+}

@@ -1,0 +1,245 @@
+package com.privivik.mysearchuae.model;
+
+import com.privivik.mysearchuae.App;
+import com.privivik.mysearchuae.event.home.FetchedHomeDetailsEvent;
+import com.privivik.mysearchuae.vo.Banner;
+import com.privivik.mysearchuae.vo.Banner_Table;
+import com.privivik.mysearchuae.vo.Feature;
+import com.privivik.mysearchuae.vo.Feature_Table;
+import com.privivik.mysearchuae.vo.Gallery;
+import com.privivik.mysearchuae.vo.Gallery_Table;
+import com.privivik.mysearchuae.vo.HomeDetailsItem;
+import com.privivik.mysearchuae.vo.HomeDetailsItem_Table;
+import com.privivik.mysearchuae.vo.HomeItem;
+import com.privivik.mysearchuae.vo.HomeItem_Table;
+import com.privivik.mysearchuae.vo.Review;
+import com.privivik.mysearchuae.vo.Review_Table;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.f.a.o;
+import com.raizlabs.android.dbflow.g.b.a.e_2;
+import com.raizlabs.android.dbflow.g.b.a.f_2;
+import com.raizlabs.android.dbflow.g.b.g;
+
+import java.util.List;
+
+import org.apache.a.a.a_2;
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Persists and retrieves home detail items and their child rows
+ * (features, banners, gallery, reviews) to and from the database.
+ */
+public class HomeDetailsModel extends BaseModel {
+
+    /**
+     * Filled in by HomeDetailsModel_MembersInjector and null until that has run. The success
+     * callback in saveAll reads it. transient keeps it out of Java serialization.
+     */
+    transient c_2 mEventBus;
+
+    public HomeDetailsModel(App app, g customData) {
+        super(app, customData);
+        app.getAppComponent().inject(this);
+    }
+
+    public void delete(HomeDetailsItem homeItemEntity) {
+
+        homeItemEntity.delete();
+    }
+
+    /**
+     * Removes every stored HomeDetailsItem one by one through delete(), in one batch on
+     * DemoDatabase. Both callbacks are empty, so the caller gets no signal of success or failure.
+     */
+    public synchronized void deleteAll() {
+
+        List<HomeDetailsItem> homeItems = loadPostsSince();
+        e_2 processModelTransaction = new e_2.a_2<>(
+                new e_2.c_2<HomeDetailsItem>() {
+                    @Override
+                    public void processModel(HomeDetailsItem entity, g wrapper) {
+                        delete(entity);
+                    }
+                })
+                .a(homeItems).a();
+
+        f_2 transaction = FlowManager.c(DemoDatabase.class)
+                .a(processModelTransaction)
+                .a(new f_2.b_2() {
+                    @Override
+                    public void onError(f_2 transaction, Throwable error) {
+                        // nothing for now
+                    }
+                })
+                .a(new f_2.c_2() {
+                    @Override
+                    public void onSuccess(f_2 transaction) {
+                        // nothing for now
+                    }
+                }).a();
+        transaction.b();
+    }
+
+    /**
+     * Loads the stored item with the given id, or null if the id is empty.
+     *
+     * @param clientId item id
+     * @return the stored item, or null
+     */
+    public synchronized HomeDetailsItem loadByClientIdAndUserId(final String clientId) {
+        if (a_2.a("" + clientId)) {
+            return null;
+        }
+        HomeDetailsItem model = new o()
+                .a(HomeDetailsItem.class)
+                .a(HomeDetailsItem_Table.id.a(clientId))
+                .c();
+        return model;
+    }
+
+    /**
+     * Despite its name, this looks up the single item whose id equals since. It returns null when
+     * there is none, before any child query runs.
+     */
+    public HomeDetailsItem loadPostsSince(String since) {
+
+        HomeDetailsItem model = new o()
+                .a(HomeDetailsItem.class)
+                .a(HomeDetailsItem_Table.id.a(since)).c();
+        if(model==null)
+            return null;
+
+        // Child lists are matched on parentid, which is the value saveValid writes from the
+        // parent's id.
+        model.setFeatures(new o()
+                .a(Feature.class)
+                .a(Feature_Table.parentid.a(model.getId())).b());
+
+
+        model.setBanner(new o()
+                .a(Banner.class)
+                .a(Banner_Table.parentid.a(model.getId())).b());
+
+        model.setGallery(new o()
+                .a(Gallery.class)
+                .a(Gallery_Table.parentid.a(model.getId())).b());
+
+        model.setReviews(new o()
+                .a(Review.class)
+                .a(Review_Table.parentid.a(model.getId())).b());
+
+        // The item's id is also used as a HomeItem outletId. homeItem stays null when no such
+        // outlet is stored.
+        HomeItem homeItem = new o()
+                .a(HomeItem.class)
+                .a(HomeItem_Table.outletId.a(since)).c();
+
+        model.setHomeItem(homeItem);
+        return model;
+    }
+
+    public List<HomeDetailsItem> loadPostsSince() {
+
+        return new o()
+                .a(HomeDetailsItem.class).b();
+    }
+
+    public synchronized void save(HomeDetailsItem homeItem) {
+        saveValid(homeItem);
+    }
+
+    public synchronized void saveAll(final List<HomeDetailsItem> homeItems) {
+        // Returns early on an empty list because the success callback reads homeItems.get(0).
+        if (homeItems.isEmpty()) return;
+        e_2 processModelTransaction = new e_2.a_2<>(
+                new e_2.c_2<HomeDetailsItem>() {
+                    @Override
+                    public void processModel(HomeDetailsItem entity, g wrapper) {
+                        saveValid(entity);
+                    }
+                })
+                .a(homeItems).a();
+        f_2 transaction = FlowManager.c(DemoDatabase.class)
+                .a(processModelTransaction)
+                .a(new f_2.b_2() {
+                    @Override
+                    public void onError(f_2 transaction, Throwable error) {
+                    }
+                })
+                .a(new f_2.c_2() {
+                    @Override
+                    public void onSuccess(f_2 transaction) {
+                        // Only the first item of the batch goes into the event. On error nothing
+                        // is sent, so listeners hear only of stored batches.
+                        mEventBus.c(new FetchedHomeDetailsEvent(true, homeItems.get(0)));
+                    }
+                }).a();
+        transaction.b();
+
+    }
+
+    /**
+     * Saves or updates the item in the database, then saves its child rows.
+     *
+     * @param client item to store
+     */
+    public void saveValid(HomeDetailsItem client) {
+        // If a row with this id is already stored, it is updated instead of inserted.
+        HomeDetailsItem u = loadByClientIdAndUserId(client.getId());
+        if (u == null) {
+            client.save();
+        } else {
+            client.setId(u.getId());
+            client.update();
+        }
+        // Children are saved only after the parent row is stored, and each is stamped with the
+        // parent's id. A null list is skipped and an empty list saves nothing.
+        if (client.getFeatures() != null) {
+            for (Feature notif : client.getFeatures()) {
+                saveValidFeature(notif, client.getId());
+            }
+        }
+        if (client.getBanner() != null) {
+            for (Banner notif : client.getBanner()) {
+                saveValidBanner(notif, client.getId());
+            }
+        }
+        if (client.getGallery() != null) {
+            for (Gallery notif : client.getGallery()) {
+                saveValidGallery(notif, client.getId());
+            }
+        }
+        if (client.getReviews() != null) {
+            for (Review notif : client.getReviews()) {
+                saveValidReview(notif, client.getId());
+            }
+        }
+
+
+    }
+
+    /**
+     * parentid must be set before saving, or loadPostsSince(String) will not find this row again.
+     */
+    private void saveValidFeature(Feature friend, String id) {
+        friend.setParentid(id);
+        friend.save();
+    }
+
+
+    private void saveValidBanner(Banner friend, String id) {
+        friend.setParentid(id);
+        friend.save();
+    }
+
+    private void saveValidGallery(Gallery friend, String id) {
+        friend.setParentid(id);
+        friend.save();
+    }
+
+    private void saveValidReview(Review friend, String id) {
+        friend.setParentid(id);
+        friend.save();
+    }
+
+}

@@ -1,0 +1,137 @@
+package com.privivik.mysearchuae.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.b.a.a_2;
+import com.privivik.mysearchuae.R;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.controller.FeedController;
+import com.privivik.mysearchuae.event.common.HookEvent;
+import com.privivik.mysearchuae.util.AppLoginManager;
+import com.privivik.mysearchuae.util.MyUtils;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.j;
+
+/**
+ * Shows the splash layout, then sends the user to login or to the main screen.
+ */
+public class SplashActivity extends BaseActivity {
+
+  @Override
+  public void permissionChanged(boolean granted, String permission) {
+    Log.d(TAG, "permissionChanged " + permission);
+  }
+
+  private static final String TAG = "SplashActivityx";
+
+  // Splash screen timer
+  private static final long SPLASH_DISPLAY_LENGTH = 1000;
+
+  private boolean mIsExited;
+
+
+  FeedController mFeedController;
+  c_2 mEventBus;
+  DemoConfig mDemoConfig;
+
+  private void logUser() {
+    a_2.a(AppLoginManager.getInstance(this).getUserId());
+    a_2.c(AppLoginManager.getInstance(this).getUserEmail());
+    a_2.b(AppLoginManager.getInstance(this).getUserFirstName());
+  }
+  /**
+   * Called from the delayed runnable and from onEventMainThread, and both run on the main thread.
+   * An empty stored user id sends the user to LoginActivity. The splash screen is finished either
+   * way.
+   */
+  private synchronized void startApp() {
+
+    if (TextUtils.isEmpty(AppLoginManager.getInstance(this).getUserId())) {
+      startActivity(new Intent(this, LoginActivity.class));
+    } else {
+      logUser();
+      startActivity(new Intent(this, MainActivity.class));
+      overridePendingTransition(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+    }
+    finish();
+
+  }
+
+  public void forceCrash() {
+    throw new RuntimeException("This is a crash");
+  }
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // inject dependencies
+    getComponent().inject(this);
+
+    setContentView(R.layout.activity_splash);
+    // After 1000 ms startApp runs whether or not a HookEvent has arrived.
+    new Handler().postDelayed(new Runnable() {
+
+      @Override
+      public void run() {
+
+        startApp();
+      }
+    }, SPLASH_DISPLAY_LENGTH);
+
+
+    String device_id = FirebaseInstanceId.a().c();
+    Log.d(TAG, "onCreate device_id "+device_id);
+    mDemoConfig.setKeyDeviceId(device_id);
+    if (getSupportFragmentManager().d() != null) {
+      Log.d(TAG, "handleIntents Fragments size " + getSupportFragmentManager().d().size());
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+  }
+
+  @j(a = ThreadMode.MAIN)
+  public void onEventMainThread(HookEvent hookEvent) {
+    Log.d(TAG, "HookEvent "+hookEvent.mSuccess +", "+ hookEvent.message);
+    if (hookEvent.mSuccess) {
+      // A non-numeric hook version makes parseInt throw. Only a version above 35 shows the update
+      // dialog, so 35 itself starts the app.
+      int version = Integer.parseInt(hookEvent.hook.getVersion());
+      Log.d(TAG, "HookEvent version "+ version+", versionCode 35, versionName 1.9.8");
+
+      if (version > 35) {
+        MyUtils.updateDialog(this);
+      } else {
+        startApp();
+      }
+    } else {
+      startApp();
+    }
+  }
+  @Override
+  protected void onStart() {
+    super.onStart();
+    Log.d(TAG, "onStart ");
+    mIsExited = true;
+    // Paired with mEventBus.b in onStop. The fetch is issued again on every start.
+    mEventBus.a(this);
+    mFeedController.fetchCategorysync(true, TAG);
+  }
+  @Override
+  public void onStop() {
+    Log.d(TAG, "onStop ");
+    mIsExited = false;
+    mEventBus.b(this);
+    super.onStop();
+
+  }
+}

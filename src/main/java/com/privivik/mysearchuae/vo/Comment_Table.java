@@ -1,0 +1,288 @@
+package com.privivik.mysearchuae.vo;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import com.raizlabs.android.dbflow.config.c_2;
+import com.raizlabs.android.dbflow.f.a.a.a_2;
+import com.raizlabs.android.dbflow.f.a.a.b_2;
+import com.raizlabs.android.dbflow.f.a.a.e_2;
+import com.raizlabs.android.dbflow.f.a.m;
+import com.raizlabs.android.dbflow.f.a.n;
+import com.raizlabs.android.dbflow.g.b.f_2;
+import com.raizlabs.android.dbflow.g.g;
+
+/**
+ * Table adapter for Comment. Columns use the Java field names (enteredOn, firstName), not the JSON
+ * keys (entered_on, first_name), and id is the primary key.
+ */
+public final class Comment_Table extends g<Comment> {
+  public static final e_2<String> id = new e_2<String>(Comment.class, "id");
+
+  public static final e_2<String> feedid = new e_2<String>(Comment.class, "feedid");
+
+  public static final e_2<String> comment = new e_2<String>(Comment.class, "comment");
+
+  public static final e_2<String> enteredOn = new e_2<String>(Comment.class, "enteredOn");
+
+  public static final e_2<String> firstName = new e_2<String>(Comment.class, "firstName");
+
+  public static final e_2<String> lastName = new e_2<String>(Comment.class, "lastName");
+
+  public static final e_2<String> profilePic = new e_2<String>(Comment.class, "profilePic");
+
+  public static final e_2<String> imageBaseUrl = new e_2<String>(Comment.class, "imageBaseUrl");
+
+  /**
+   * This order matches the insert column list and the bind indices start+1 to start+8. Change all
+   * three together.
+   */
+  public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{id,feedid,comment,enteredOn,firstName,lastName,profilePic,imageBaseUrl};
+
+  /**
+   * databaseDefinition is accepted but not used; only holderDefinition reaches the superclass.
+   */
+  public Comment_Table(c_2 databaseDefinition, com.raizlabs.android.dbflow.config.b_2 holderDefinition) {
+    super(holderDefinition);
+  }
+
+  @Override
+  public final Class<Comment> getModelClass() {
+    return Comment.class;
+  }
+
+  @Override
+  public final String getTableName() {
+    return "`Comment`";
+  }
+
+  @Override
+  public final Comment newInstance() {
+    return new Comment();
+  }
+
+  @Override
+  public final b_2[] getAllColumnProperties() {
+    return ALL_COLUMN_PROPERTIES;
+  }
+
+  @Override
+  public final String getInsertStatementQuery() {
+    return "INSERT INTO `Comment`(`id`,`feedid`,`comment`,`enteredOn`,`firstName`,`lastName`,`profilePic`,`imageBaseUrl`) VALUES (?,?,?,?,?,?,?,?)";
+  }
+
+  @Override
+  public final String getCompiledStatementQuery() {
+    // Identical to the insert query, so a change to one belongs in the other.
+    return "INSERT INTO `Comment`(`id`,`feedid`,`comment`,`enteredOn`,`firstName`,`lastName`,`profilePic`,`imageBaseUrl`) VALUES (?,?,?,?,?,?,?,?)";
+  }
+
+  @Override
+  public final String getCreationQuery() {
+    // IF NOT EXISTS leaves an existing table in its old shape. With id as primary key, a plain
+    // INSERT of an id already stored hits the key constraint.
+    return "CREATE TABLE IF NOT EXISTS `Comment`(`id` TEXT,`feedid` TEXT,`comment` TEXT,`enteredOn` TEXT,`firstName` TEXT,`lastName` TEXT,`profilePic` TEXT,`imageBaseUrl` TEXT, PRIMARY KEY(`id`));";
+  }
+
+  @Override
+  public final void bindToInsertStatement(f_2 statement, Comment model, int start) {
+    // Every value is read through the getters, so any getter logic decides what is stored.
+    if (model.getId() != null) {
+      statement.a(start + 1, model.getId());
+    } else {
+      statement.a(start + 1);
+    }
+    if (model.getFeedid() != null) {
+      statement.a(start + 2, model.getFeedid());
+    } else {
+      statement.a(start + 2);
+    }
+    if (model.getComment() != null) {
+      statement.a(start + 3, model.getComment());
+    } else {
+      statement.a(start + 3);
+    }
+    if (model.getEnteredOn() != null) {
+      statement.a(start + 4, model.getEnteredOn());
+    } else {
+      statement.a(start + 4);
+    }
+    if (model.getFirstName() != null) {
+      statement.a(start + 5, model.getFirstName());
+    } else {
+      statement.a(start + 5);
+    }
+    // getLastName() turns null or empty into "", so this branch always binds a string. A missing
+    // last name is stored as "" rather than NULL, and the else branch is never reached.
+    if (model.getLastName() != null) {
+      statement.a(start + 6, model.getLastName());
+    } else {
+      statement.a(start + 6);
+    }
+    if (model.getProfilePic() != null) {
+      statement.a(start + 7, model.getProfilePic());
+    } else {
+      statement.a(start + 7);
+    }
+    if (model.getImageBaseUrl() != null) {
+      statement.a(start + 8, model.getImageBaseUrl());
+    } else {
+      statement.a(start + 8);
+    }
+  }
+
+  @Override
+  public final void bindToInsertValues(ContentValues values, Comment model) {
+    if(model.getId() != null) {
+      values.put("`id`", model.getId());
+    } else {
+      values.put("`id`", (String) null);
+    }
+    if(model.getFeedid() != null) {
+      values.put("`feedid`", model.getFeedid());
+    } else {
+      values.put("`feedid`", (String) null);
+    }
+    if(model.getComment() != null) {
+      values.put("`comment`", model.getComment());
+    } else {
+      values.put("`comment`", (String) null);
+    }
+    if(model.getEnteredOn() != null) {
+      values.put("`enteredOn`", model.getEnteredOn());
+    } else {
+      values.put("`enteredOn`", (String) null);
+    }
+    if(model.getFirstName() != null) {
+      values.put("`firstName`", model.getFirstName());
+    } else {
+      values.put("`firstName`", (String) null);
+    }
+    // The same applies here: lastName goes into the values as "", never null.
+    if(model.getLastName() != null) {
+      values.put("`lastName`", model.getLastName());
+    } else {
+      values.put("`lastName`", (String) null);
+    }
+    if(model.getProfilePic() != null) {
+      values.put("`profilePic`", model.getProfilePic());
+    } else {
+      values.put("`profilePic`", (String) null);
+    }
+    if(model.getImageBaseUrl() != null) {
+      values.put("`imageBaseUrl`", model.getImageBaseUrl());
+    } else {
+      values.put("`imageBaseUrl`", (String) null);
+    }
+  }
+
+  @Override
+  public final void bindToStatement(f_2 statement, Comment model) {
+    // Offset 0 binds the eight columns to placeholders 1 through 8.
+    bindToInsertStatement(statement, model, 0);
+  }
+
+  @Override
+  public final boolean exists(Comment model, com.raizlabs.android.dbflow.g.b.g databaseWrapper) {
+    // Looks for a row whose id equals model.getId(), the only key column.
+    return n.b().a(Comment.class).a(new m[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
+  }
+
+  @Override
+  public final void loadFromCursor(Cursor cursor, Comment model) {
+    // getColumnIndex returns -1 when the cursor lacks the column. A missing or NULL value resets
+    // the field to null rather than keeping the old value.
+    int indexId = cursor.getColumnIndex("id");
+    if (indexId != -1 && !cursor.isNull(indexId)) {
+      model.setId(cursor.getString(indexId));
+    } else {
+      model.setId(null);
+    }
+    int indexFeedid = cursor.getColumnIndex("feedid");
+    if (indexFeedid != -1 && !cursor.isNull(indexFeedid)) {
+      model.setFeedid(cursor.getString(indexFeedid));
+    } else {
+      model.setFeedid(null);
+    }
+    int indexComment = cursor.getColumnIndex("comment");
+    if (indexComment != -1 && !cursor.isNull(indexComment)) {
+      model.setComment(cursor.getString(indexComment));
+    } else {
+      model.setComment(null);
+    }
+    int indexEnteredOn = cursor.getColumnIndex("enteredOn");
+    if (indexEnteredOn != -1 && !cursor.isNull(indexEnteredOn)) {
+      model.setEnteredOn(cursor.getString(indexEnteredOn));
+    } else {
+      model.setEnteredOn(null);
+    }
+    int indexFirstName = cursor.getColumnIndex("firstName");
+    if (indexFirstName != -1 && !cursor.isNull(indexFirstName)) {
+      model.setFirstName(cursor.getString(indexFirstName));
+    } else {
+      model.setFirstName(null);
+    }
+    int indexLastName = cursor.getColumnIndex("lastName");
+    // A NULL last name is set back to null here, but getLastName() still reports it as "".
+    if (indexLastName != -1 && !cursor.isNull(indexLastName)) {
+      model.setLastName(cursor.getString(indexLastName));
+    } else {
+      model.setLastName(null);
+    }
+    int indexProfilePic = cursor.getColumnIndex("profilePic");
+    if (indexProfilePic != -1 && !cursor.isNull(indexProfilePic)) {
+      model.setProfilePic(cursor.getString(indexProfilePic));
+    } else {
+      model.setProfilePic(null);
+    }
+    int indexImageBaseUrl = cursor.getColumnIndex("imageBaseUrl");
+    if (indexImageBaseUrl != -1 && !cursor.isNull(indexImageBaseUrl)) {
+      model.setImageBaseUrl(cursor.getString(indexImageBaseUrl));
+    } else {
+      model.setImageBaseUrl(null);
+    }
+  }
+
+  @Override
+  public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(Comment model) {
+    com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+    // Only id forms the condition, matching PRIMARY KEY(`id`).
+    clause.a(id.a(model.getId()));
+    return clause;
+  }
+
+  @Override
+  public final a_2 getProperty(String name) {
+    String columnName = com.raizlabs.android.dbflow.f.c_2.c(name);
+    // The cases are backtick-quoted, so columnName must arrive in that form. Any other name
+    // throws.
+    switch (columnName) {
+      case "`id`": {
+        return id;
+      }
+      case "`feedid`": {
+        return feedid;
+      }
+      case "`comment`": {
+        return comment;
+      }
+      case "`enteredOn`": {
+        return enteredOn;
+      }
+      case "`firstName`": {
+        return firstName;
+      }
+      case "`lastName`": {
+        return lastName;
+      }
+      case "`profilePic`": {
+        return profilePic;
+      }
+      case "`imageBaseUrl`": {
+        return imageBaseUrl;
+      }
+      default:
+        throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
+    }
+  }
+}

@@ -1,0 +1,758 @@
+package com.privivik.mysearchuae.vo;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import com.raizlabs.android.dbflow.a.a_2;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.config.c_2;
+import com.raizlabs.android.dbflow.f.a.a.b_2;
+import com.raizlabs.android.dbflow.f.a.a.e_2;
+import com.raizlabs.android.dbflow.f.a.m;
+import com.raizlabs.android.dbflow.f.a.n;
+import com.raizlabs.android.dbflow.g.b.f_2;
+import com.raizlabs.android.dbflow.g.g;
+
+/**
+ * Adapter between HomeDetailsItem objects and the `HomeDetailsItem` table. All 38 columns are
+ * TEXT, including latitude, longitude and both ratings, so they are stored and read back as
+ * strings. Ordering or comparing them in SQL is textual: "10" sorts before "9".
+ */
+public final class HomeDetailsItem_Table extends g<HomeDetailsItem> {
+    public static final e_2<String> id = new e_2(HomeDetailsItem.class, "id");
+    public static final e_2<String> companyId = new e_2(HomeDetailsItem.class, "companyId");
+    public static final e_2<String> managerId = new e_2(HomeDetailsItem.class, "managerId");
+    public static final e_2<String> name = new e_2(HomeDetailsItem.class, "name");
+    public static final e_2<String> address = new e_2(HomeDetailsItem.class, "address");
+    public static final e_2<String> mobile = new e_2(HomeDetailsItem.class, "mobile");
+    public static final e_2<String> telephone = new e_2(HomeDetailsItem.class, "telephone");
+    public static final e_2<String> email = new e_2(HomeDetailsItem.class, "email");
+    public static final e_2<String> website = new e_2(HomeDetailsItem.class, "website");
+    public static final e_2<String> fax = new e_2(HomeDetailsItem.class, "fax");
+    public static final e_2<String> location = new e_2(HomeDetailsItem.class, "location");
+    public static final e_2<String> state = new e_2(HomeDetailsItem.class, "state");
+    public static final e_2<String> description = new e_2(HomeDetailsItem.class, "description");
+    public static final e_2<String> paidRating = new e_2(HomeDetailsItem.class, "paidRating");
+    public static final e_2<String> actualRating = new e_2(HomeDetailsItem.class, "actualRating");
+    public static final e_2<String> latitude = new e_2(HomeDetailsItem.class, "latitude");
+    public static final e_2<String> longitude = new e_2(HomeDetailsItem.class, "longitude");
+    public static final e_2<String> type = new e_2(HomeDetailsItem.class, "type");
+    public static final e_2<String> barcode = new e_2(HomeDetailsItem.class, "barcode");
+    public static final e_2<String> frontImage = new e_2(HomeDetailsItem.class, "frontImage");
+    public static final e_2<String> createdBy = new e_2(HomeDetailsItem.class, "createdBy");
+    public static final e_2<String> createdOn = new e_2(HomeDetailsItem.class, "createdOn");
+    public static final e_2<String> updatedBy = new e_2(HomeDetailsItem.class, "updatedBy");
+    public static final e_2<String> updatedOn = new e_2(HomeDetailsItem.class, "updatedOn");
+    public static final e_2<String> status = new e_2(HomeDetailsItem.class, "status");
+    public static final e_2<String> parentId = new e_2(HomeDetailsItem.class, "parentId");
+    public static final e_2<String> contactPerson = new e_2(HomeDetailsItem.class, "contactPerson");
+    public static final e_2<String> companyName = new e_2(HomeDetailsItem.class, "companyName");
+    public static final e_2<String> companyStatus = new e_2(HomeDetailsItem.class, "companyStatus");
+    public static final e_2<String> stateName = new e_2(HomeDetailsItem.class, "stateName");
+    public static final e_2<String> countryName = new e_2(HomeDetailsItem.class, "countryName");
+    public static final e_2<String> country = new e_2(HomeDetailsItem.class, "country");
+    public static final e_2<String> catId = new e_2(HomeDetailsItem.class, "catId");
+    public static final e_2<String> catName = new e_2(HomeDetailsItem.class, "catName");
+    public static final e_2<String> slug = new e_2(HomeDetailsItem.class, "slug");
+    public static final e_2<String> url = new e_2(HomeDetailsItem.class, "url");
+    /**
+     * Holds the outletId of the linked HomeItem rather than the HomeItem object. Only this key is
+     * written from it; the rest of the HomeItem is not saved through this adapter.
+     */
+    public static final e_2<String> homeItem_outletId = new e_2(HomeDetailsItem.class, "homeItem_outletId");
+    public static final e_2<String> favourites = new e_2(HomeDetailsItem.class, "favourites");
+    /**
+     * Same 38 columns in the same order as the CREATE and INSERT statements below. Adding or
+     * moving a column means changing all of them together.
+     */
+    public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{id, companyId, managerId, name, address, mobile, telephone, email, website, fax, location, state, description, paidRating, actualRating, latitude, longitude, type, barcode, frontImage, createdBy, createdOn, updatedBy, updatedOn, status, parentId, contactPerson, companyName, companyStatus, stateName, countryName, country, catId, catName, slug, url, homeItem_outletId, favourites};
+
+
+    public HomeDetailsItem_Table(c_2 holder, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+        super(databaseDefinition);
+    }
+
+    /**
+     * Offsets index + 1 through index + 38 line up with the column order of the INSERT statements.
+     * Every column gets a value on each call, with a separate branch for a null field. Reordering
+     * a block, or leaving one out, shifts every later column into the wrong place.
+     */
+    @Override
+    public final void bindToInsertStatement(f_2 wrapper, HomeDetailsItem iTem, int index) {
+        if (iTem.id != null) {
+            wrapper.a(index + 1, iTem.id);
+        } else {
+            wrapper.a(index + 1);
+        }
+        if (iTem.companyId != null) {
+            wrapper.a(index + 2, iTem.companyId);
+        } else {
+            wrapper.a(index + 2);
+        }
+        if (iTem.managerId != null) {
+            wrapper.a(index + 3, iTem.managerId);
+        } else {
+            wrapper.a(index + 3);
+        }
+        if (iTem.name != null) {
+            wrapper.a(index + 4, iTem.name);
+        } else {
+            wrapper.a(index + 4);
+        }
+        if (iTem.address != null) {
+            wrapper.a(index + 5, iTem.address);
+        } else {
+            wrapper.a(index + 5);
+        }
+        if (iTem.mobile != null) {
+            wrapper.a(index + 6, iTem.mobile);
+        } else {
+            wrapper.a(index + 6);
+        }
+        if (iTem.telephone != null) {
+            wrapper.a(index + 7, iTem.telephone);
+        } else {
+            wrapper.a(index + 7);
+        }
+        if (iTem.email != null) {
+            wrapper.a(index + 8, iTem.email);
+        } else {
+            wrapper.a(index + 8);
+        }
+        if (iTem.website != null) {
+            wrapper.a(index + 9, iTem.website);
+        } else {
+            wrapper.a(index + 9);
+        }
+        if (iTem.fax != null) {
+            wrapper.a(index + 10, iTem.fax);
+        } else {
+            wrapper.a(index + 10);
+        }
+        if (iTem.location != null) {
+            wrapper.a(index + 11, iTem.location);
+        } else {
+            wrapper.a(index + 11);
+        }
+        if (iTem.state != null) {
+            wrapper.a(index + 12, iTem.state);
+        } else {
+            wrapper.a(index + 12);
+        }
+        if (iTem.description != null) {
+            wrapper.a(index + 13, iTem.description);
+        } else {
+            wrapper.a(index + 13);
+        }
+        if (iTem.paidRating != null) {
+            wrapper.a(index + 14, iTem.paidRating);
+        } else {
+            wrapper.a(index + 14);
+        }
+        if (iTem.actualRating != null) {
+            wrapper.a(index + 15, iTem.actualRating);
+        } else {
+            wrapper.a(index + 15);
+        }
+        if (iTem.latitude != null) {
+            wrapper.a(index + 16, iTem.latitude);
+        } else {
+            wrapper.a(index + 16);
+        }
+        if (iTem.longitude != null) {
+            wrapper.a(index + 17, iTem.longitude);
+        } else {
+            wrapper.a(index + 17);
+        }
+        if (iTem.type != null) {
+            wrapper.a(index + 18, iTem.type);
+        } else {
+            wrapper.a(index + 18);
+        }
+        if (iTem.barcode != null) {
+            wrapper.a(index + 19, iTem.barcode);
+        } else {
+            wrapper.a(index + 19);
+        }
+        if (iTem.frontImage != null) {
+            wrapper.a(index + 20, iTem.frontImage);
+        } else {
+            wrapper.a(index + 20);
+        }
+        if (iTem.createdBy != null) {
+            wrapper.a(index + 21, iTem.createdBy);
+        } else {
+            wrapper.a(index + 21);
+        }
+        if (iTem.createdOn != null) {
+            wrapper.a(index + 22, iTem.createdOn);
+        } else {
+            wrapper.a(index + 22);
+        }
+        if (iTem.updatedBy != null) {
+            wrapper.a(index + 23, iTem.updatedBy);
+        } else {
+            wrapper.a(index + 23);
+        }
+        if (iTem.updatedOn != null) {
+            wrapper.a(index + 24, iTem.updatedOn);
+        } else {
+            wrapper.a(index + 24);
+        }
+        if (iTem.status != null) {
+            wrapper.a(index + 25, iTem.status);
+        } else {
+            wrapper.a(index + 25);
+        }
+        if (iTem.parentId != null) {
+            wrapper.a(index + 26, iTem.parentId);
+        } else {
+            wrapper.a(index + 26);
+        }
+        if (iTem.contactPerson != null) {
+            wrapper.a(index + 27, iTem.contactPerson);
+        } else {
+            wrapper.a(index + 27);
+        }
+        if (iTem.companyName != null) {
+            wrapper.a(index + 28, iTem.companyName);
+        } else {
+            wrapper.a(index + 28);
+        }
+        if (iTem.companyStatus != null) {
+            wrapper.a(index + 29, iTem.companyStatus);
+        } else {
+            wrapper.a(index + 29);
+        }
+        if (iTem.stateName != null) {
+            wrapper.a(index + 30, iTem.stateName);
+        } else {
+            wrapper.a(index + 30);
+        }
+        if (iTem.countryName != null) {
+            wrapper.a(index + 31, iTem.countryName);
+        } else {
+            wrapper.a(index + 31);
+        }
+        if (iTem.country != null) {
+            wrapper.a(index + 32, iTem.country);
+        } else {
+            wrapper.a(index + 32);
+        }
+        if (iTem.catId != null) {
+            wrapper.a(index + 33, iTem.catId);
+        } else {
+            wrapper.a(index + 33);
+        }
+        if (iTem.catName != null) {
+            wrapper.a(index + 34, iTem.catName);
+        } else {
+            wrapper.a(index + 34);
+        }
+        if (iTem.slug != null) {
+            wrapper.a(index + 35, iTem.slug);
+        } else {
+            wrapper.a(index + 35);
+        }
+        if (iTem.url != null) {
+            wrapper.a(index + 36, iTem.url);
+        } else {
+            wrapper.a(index + 36);
+        }
+        // Only homeItem.outletId is written. A null homeItem takes the null branch, so no HomeItem
+        // fields are read.
+        if (iTem.homeItem != null) {
+            wrapper.a(index + 37, iTem.homeItem.outletId);
+        } else {
+            wrapper.a(index + 37);
+        }
+        if (iTem.favourites != null) {
+            wrapper.a(index + 38, iTem.favourites);
+        } else {
+            wrapper.a(index + 38);
+        }
+    }
+
+    /**
+     * With an offset of 0, positions run from 1 to 38, matching the 38 placeholders of the INSERT
+     * query.
+     */
+    public final void bindToStatement(f_2 wrapper, HomeDetailsItem iTem) {
+        bindToInsertStatement(wrapper, iTem, 0);
+    }
+
+    /**
+     * Untyped entry point. Passing anything other than a HomeDetailsItem fails with a
+     * ClassCastException at the cast.
+     */
+    public void bindToStatement(f_2 wrapper, Object obj) {
+        bindToStatement(wrapper, (HomeDetailsItem) obj);
+    }
+
+    /**
+     * ContentValues counterpart of bindToInsertStatement. Every column is put, and a null field
+     * becomes an explicit null value rather than being skipped.
+     */
+    @Override
+    public final void bindToInsertValues(ContentValues values, HomeDetailsItem iTem) {
+        values.put("`id`", iTem.id != null ? iTem.id : null);
+        values.put("`companyId`", iTem.companyId != null ? iTem.companyId : null);
+        values.put("`managerId`", iTem.managerId != null ? iTem.managerId : null);
+        values.put("`name`", iTem.name != null ? iTem.name : null);
+        values.put("`address`", iTem.address != null ? iTem.address : null);
+        values.put("`mobile`", iTem.mobile != null ? iTem.mobile : null);
+        values.put("`telephone`", iTem.telephone != null ? iTem.telephone : null);
+        values.put("`email`", iTem.email != null ? iTem.email : null);
+        values.put("`website`", iTem.website != null ? iTem.website : null);
+        values.put("`fax`", iTem.fax != null ? iTem.fax : null);
+        values.put("`location`", iTem.location != null ? iTem.location : null);
+        values.put("`state`", iTem.state != null ? iTem.state : null);
+        values.put("`description`", iTem.description != null ? iTem.description : null);
+        values.put("`paidRating`", iTem.paidRating != null ? iTem.paidRating : null);
+        values.put("`actualRating`", iTem.actualRating != null ? iTem.actualRating : null);
+        values.put("`latitude`", iTem.latitude != null ? iTem.latitude : null);
+        values.put("`longitude`", iTem.longitude != null ? iTem.longitude : null);
+        values.put("`type`", iTem.type != null ? iTem.type : null);
+        values.put("`barcode`", iTem.barcode != null ? iTem.barcode : null);
+        values.put("`frontImage`", iTem.frontImage != null ? iTem.frontImage : null);
+        values.put("`createdBy`", iTem.createdBy != null ? iTem.createdBy : null);
+        values.put("`createdOn`", iTem.createdOn != null ? iTem.createdOn : null);
+        values.put("`updatedBy`", iTem.updatedBy != null ? iTem.updatedBy : null);
+        values.put("`updatedOn`", iTem.updatedOn != null ? iTem.updatedOn : null);
+        values.put("`status`", iTem.status != null ? iTem.status : null);
+        values.put("`parentId`", iTem.parentId != null ? iTem.parentId : null);
+        values.put("`contactPerson`", iTem.contactPerson != null ? iTem.contactPerson : null);
+        values.put("`companyName`", iTem.companyName != null ? iTem.companyName : null);
+        values.put("`companyStatus`", iTem.companyStatus != null ? iTem.companyStatus : null);
+        values.put("`stateName`", iTem.stateName != null ? iTem.stateName : null);
+        values.put("`countryName`", iTem.countryName != null ? iTem.countryName : null);
+        values.put("`country`", iTem.country != null ? iTem.country : null);
+        values.put("`catId`", iTem.catId != null ? iTem.catId : null);
+        values.put("`catName`", iTem.catName != null ? iTem.catName : null);
+        values.put("`slug`", iTem.slug != null ? iTem.slug : null);
+        values.put("`url`", iTem.url != null ? iTem.url : null);
+        // homeItem is unwrapped to its outletId here, as in bindToInsertStatement, so both write
+        // paths store the same key.
+        if (iTem.homeItem != null) {
+            values.put("`homeItem_outletId`", iTem.homeItem.outletId);
+        } else {
+            values.putNull("homeItem_outletId");
+        }
+        values.put("`favourites`", iTem.favourites != null ? iTem.favourites : null);
+    }
+
+    /**
+     * Existence is decided by id alone, through getPrimaryConditionClause. Other columns are not
+     * compared.
+     */
+    @Override
+    public final boolean exists(HomeDetailsItem iTem, com.raizlabs.android.dbflow.g.b.g wrapper) {
+        return n.b().a(HomeDetailsItem.class).a(new m[]{getPrimaryConditionClause(iTem)}).c(wrapper);
+    }
+
+    /**
+     * Each column is found by name, so the order of columns in the cursor does not matter. A
+     * column missing from the cursor (-1) and a SQL NULL are treated the same way, and the field
+     * is set to null. Every field is overwritten, so a reused instance keeps no values from an
+     * earlier row.
+     */
+    @Override
+    public final void loadFromCursor(Cursor cursor, HomeDetailsItem iTem) {
+        int index = cursor.getColumnIndex("id");
+        if (index != -1 && !cursor.isNull(index)) {
+            iTem.id = cursor.getString(index);
+        } else {
+            iTem.id = null;
+        }
+        int index2 = cursor.getColumnIndex("companyId");
+        if (index2 != -1 && !cursor.isNull(index2)) {
+            iTem.companyId = cursor.getString(index2);
+        } else {
+            iTem.companyId = null;
+        }
+        int index3 = cursor.getColumnIndex("managerId");
+        if (index3 != -1 && !cursor.isNull(index3)) {
+            iTem.managerId = cursor.getString(index3);
+        } else {
+            iTem.managerId = null;
+        }
+        int index4 = cursor.getColumnIndex("name");
+        if (index4 != -1 && !cursor.isNull(index4)) {
+            iTem.name = cursor.getString(index4);
+        } else {
+            iTem.name = null;
+        }
+        int index5 = cursor.getColumnIndex("address");
+        if (index5 != -1 && !cursor.isNull(index5)) {
+            iTem.address = cursor.getString(index5);
+        } else {
+            iTem.address = null;
+        }
+        int index6 = cursor.getColumnIndex("mobile");
+        if (index6 != -1 && !cursor.isNull(index6)) {
+            iTem.mobile = cursor.getString(index6);
+        } else {
+            iTem.mobile = null;
+        }
+        int index7 = cursor.getColumnIndex("telephone");
+        if (index7 != -1 && !cursor.isNull(index7)) {
+            iTem.telephone = cursor.getString(index7);
+        } else {
+            iTem.telephone = null;
+        }
+        int index8 = cursor.getColumnIndex("email");
+        if (index8 != -1 && !cursor.isNull(index8)) {
+            iTem.email = cursor.getString(index8);
+        } else {
+            iTem.email = null;
+        }
+        int index9 = cursor.getColumnIndex("website");
+        if (index9 != -1 && !cursor.isNull(index9)) {
+            iTem.website = cursor.getString(index9);
+        } else {
+            iTem.website = null;
+        }
+        int index10 = cursor.getColumnIndex("fax");
+        if (index10 != -1 && !cursor.isNull(index10)) {
+            iTem.fax = cursor.getString(index10);
+        } else {
+            iTem.fax = null;
+        }
+        int index11 = cursor.getColumnIndex("location");
+        if (index11 != -1 && !cursor.isNull(index11)) {
+            iTem.location = cursor.getString(index11);
+        } else {
+            iTem.location = null;
+        }
+        int index12 = cursor.getColumnIndex("state");
+        if (index12 != -1 && !cursor.isNull(index12)) {
+            iTem.state = cursor.getString(index12);
+        } else {
+            iTem.state = null;
+        }
+        int index13 = cursor.getColumnIndex("description");
+        if (index13 != -1 && !cursor.isNull(index13)) {
+            iTem.description = cursor.getString(index13);
+        } else {
+            iTem.description = null;
+        }
+        int index14 = cursor.getColumnIndex("paidRating");
+        if (index14 != -1 && !cursor.isNull(index14)) {
+            iTem.paidRating = cursor.getString(index14);
+        } else {
+            iTem.paidRating = null;
+        }
+        int index15 = cursor.getColumnIndex("actualRating");
+        if (index15 != -1 && !cursor.isNull(index15)) {
+            iTem.actualRating = cursor.getString(index15);
+        } else {
+            iTem.actualRating = null;
+        }
+        int index16 = cursor.getColumnIndex("latitude");
+        if (index16 != -1 && !cursor.isNull(index16)) {
+            iTem.latitude = cursor.getString(index16);
+        } else {
+            iTem.latitude = null;
+        }
+        int index17 = cursor.getColumnIndex("longitude");
+        if (index17 != -1 && !cursor.isNull(index17)) {
+            iTem.longitude = cursor.getString(index17);
+        } else {
+            iTem.longitude = null;
+        }
+        int index18 = cursor.getColumnIndex("type");
+        if (index18 != -1 && !cursor.isNull(index18)) {
+            iTem.type = cursor.getString(index18);
+        } else {
+            iTem.type = null;
+        }
+        int index19 = cursor.getColumnIndex("barcode");
+        if (index19 != -1 && !cursor.isNull(index19)) {
+            iTem.barcode = cursor.getString(index19);
+        } else {
+            iTem.barcode = null;
+        }
+        int index20 = cursor.getColumnIndex("frontImage");
+        if (index20 != -1 && !cursor.isNull(index20)) {
+            iTem.frontImage = cursor.getString(index20);
+        } else {
+            iTem.frontImage = null;
+        }
+        int index21 = cursor.getColumnIndex("createdBy");
+        if (index21 != -1 && !cursor.isNull(index21)) {
+            iTem.createdBy = cursor.getString(index21);
+        } else {
+            iTem.createdBy = null;
+        }
+        int index22 = cursor.getColumnIndex("createdOn");
+        if (index22 != -1 && !cursor.isNull(index22)) {
+            iTem.createdOn = cursor.getString(index22);
+        } else {
+            iTem.createdOn = null;
+        }
+        int index23 = cursor.getColumnIndex("updatedBy");
+        if (index23 != -1 && !cursor.isNull(index23)) {
+            iTem.updatedBy = cursor.getString(index23);
+        } else {
+            iTem.updatedBy = null;
+        }
+        int index24 = cursor.getColumnIndex("updatedOn");
+        if (index24 != -1 && !cursor.isNull(index24)) {
+            iTem.updatedOn = cursor.getString(index24);
+        } else {
+            iTem.updatedOn = null;
+        }
+        int index25 = cursor.getColumnIndex("status");
+        if (index25 != -1 && !cursor.isNull(index25)) {
+            iTem.status = cursor.getString(index25);
+        } else {
+            iTem.status = null;
+        }
+        int index26 = cursor.getColumnIndex("parentId");
+        if (index26 != -1 && !cursor.isNull(index26)) {
+            iTem.parentId = cursor.getString(index26);
+        } else {
+            iTem.parentId = null;
+        }
+        int index27 = cursor.getColumnIndex("contactPerson");
+        if (index27 != -1 && !cursor.isNull(index27)) {
+            iTem.contactPerson = cursor.getString(index27);
+        } else {
+            iTem.contactPerson = null;
+        }
+        int index28 = cursor.getColumnIndex("companyName");
+        if (index28 != -1 && !cursor.isNull(index28)) {
+            iTem.companyName = cursor.getString(index28);
+        } else {
+            iTem.companyName = null;
+        }
+        int index29 = cursor.getColumnIndex("companyStatus");
+        if (index29 != -1 && !cursor.isNull(index29)) {
+            iTem.companyStatus = cursor.getString(index29);
+        } else {
+            iTem.companyStatus = null;
+        }
+        int index30 = cursor.getColumnIndex("stateName");
+        if (index30 != -1 && !cursor.isNull(index30)) {
+            iTem.stateName = cursor.getString(index30);
+        } else {
+            iTem.stateName = null;
+        }
+        int index31 = cursor.getColumnIndex("countryName");
+        if (index31 != -1 && !cursor.isNull(index31)) {
+            iTem.countryName = cursor.getString(index31);
+        } else {
+            iTem.countryName = null;
+        }
+        int index32 = cursor.getColumnIndex("country");
+        if (index32 != -1 && !cursor.isNull(index32)) {
+            iTem.country = cursor.getString(index32);
+        } else {
+            iTem.country = null;
+        }
+        int index33 = cursor.getColumnIndex("catId");
+        if (index33 != -1 && !cursor.isNull(index33)) {
+            iTem.catId = cursor.getString(index33);
+        } else {
+            iTem.catId = null;
+        }
+        int index34 = cursor.getColumnIndex("catName");
+        if (index34 != -1 && !cursor.isNull(index34)) {
+            iTem.catName = cursor.getString(index34);
+        } else {
+            iTem.catName = null;
+        }
+        int index35 = cursor.getColumnIndex("slug");
+        if (index35 != -1 && !cursor.isNull(index35)) {
+            iTem.slug = cursor.getString(index35);
+        } else {
+            iTem.slug = null;
+        }
+        int index36 = cursor.getColumnIndex("url");
+        if (index36 != -1 && !cursor.isNull(index36)) {
+            iTem.url = cursor.getString(index36);
+        } else {
+            iTem.url = null;
+        }
+        // The cursor holds only the outletId string. The HomeItem object is rebuilt from it by a
+        // further lookup through HomeItem.class and HomeItem_Table.outletId, so each row with a
+        // non-null key triggers an extra read while it loads.
+        int index37 = cursor.getColumnIndex("homeItem_outletId");
+        if (index37 != -1 && !cursor.isNull(index37)) {
+            iTem.homeItem = (HomeItem) n.a(new b_2[0]).a(HomeItem.class).g().a(HomeItem_Table.outletId.a(cursor.getString(index37))).c();
+        } else {
+            iTem.homeItem = null;
+        }
+        int index38 = cursor.getColumnIndex("favourites");
+        if (index38 != -1 && !cursor.isNull(index38)) {
+            iTem.favourites = cursor.getString(index38);
+        } else {
+            iTem.favourites = null;
+        }
+    }
+
+    @Override
+    public final Class<HomeDetailsItem> getModelClass() {
+        return HomeDetailsItem.class;
+    }
+
+    /**
+     * Built from id only, matching PRIMARY KEY(`id`) in the creation query. Changing the key means
+     * changing both places.
+     */
+    @Override
+    public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(HomeDetailsItem iTem) {
+        com.raizlabs.android.dbflow.f.a.e_2 condition = com.raizlabs.android.dbflow.f.a.e_2.i();
+        condition.a(id.a(iTem.id));
+        return condition;
+    }
+
+    @Override
+    public final HomeDetailsItem newInstance() {
+        return new HomeDetailsItem();
+    }
+
+    @Override
+    public final String getTableName() {
+        return "`HomeDetailsItem`";
+    }
+
+    @Override
+    public final b_2[] getAllColumnProperties() {
+        return ALL_COLUMN_PROPERTIES;
+    }
+
+    /**
+     * REPLACE on insert and on update. When a row with the same id already exists, it is replaced
+     * by a whole new row. Columns are not merged, so any field left null in the object overwrites
+     * the stored value with null.
+     */
+    @Override
+    public final a_2 getInsertOnConflictAction() {
+        return a_2.REPLACE;
+    }
+
+    @Override
+    public final a_2 getUpdateOnConflictAction() {
+        return a_2.REPLACE;
+    }
+
+    /**
+     * A duplicate id replaces the existing row (ON CONFLICT REPLACE). The id column is TEXT and
+     * not INTEGER PRIMARY KEY, so SQLite accepts NULL ids, and NULLs never count as duplicates of
+     * one another. The referenced table name is produced by a call at run time, not written as a
+     * literal. NO ACTION on update and delete means changes to a referenced HomeItem row are not
+     * carried into this table.
+     */
+    @Override
+    public final String getCreationQuery() {
+        return "CREATE TABLE IF NOT EXISTS `HomeDetailsItem`(`id` TEXT,`companyId` TEXT,`managerId` TEXT,`name` TEXT,`address` TEXT,`mobile` TEXT,`telephone` TEXT,`email` TEXT,`website` TEXT,`fax` TEXT,`location` TEXT,`state` TEXT,`description` TEXT,`paidRating` TEXT,`actualRating` TEXT,`latitude` TEXT,`longitude` TEXT,`type` TEXT,`barcode` TEXT,`frontImage` TEXT,`createdBy` TEXT,`createdOn` TEXT,`updatedBy` TEXT,`updatedOn` TEXT,`status` TEXT,`parentId` TEXT,`contactPerson` TEXT,`companyName` TEXT,`companyStatus` TEXT,`stateName` TEXT,`countryName` TEXT,`country` TEXT,`catId` TEXT,`catName` TEXT,`slug` TEXT,`url` TEXT,`homeItem_outletId` TEXT,`favourites` TEXT, PRIMARY KEY(`id`) ON CONFLICT REPLACE, FOREIGN KEY(`homeItem_outletId`) REFERENCES " + FlowManager.a(HomeItem.class) + "(`outletId`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+    }
+
+    /**
+     * INSERT OR REPLACE follows the same replace rule as the conflict actions above. The 38
+     * placeholders are filled by bindToInsertStatement in column order.
+     */
+    @Override
+    public final String getInsertStatementQuery() {
+        return "INSERT OR REPLACE INTO `HomeDetailsItem`(`id`,`companyId`,`managerId`,`name`,`address`,`mobile`,`telephone`,`email`,`website`,`fax`,`location`,`state`,`description`,`paidRating`,`actualRating`,`latitude`,`longitude`,`type`,`barcode`,`frontImage`,`createdBy`,`createdOn`,`updatedBy`,`updatedOn`,`status`,`parentId`,`contactPerson`,`companyName`,`companyStatus`,`stateName`,`countryName`,`country`,`catId`,`catName`,`slug`,`url`,`homeItem_outletId`,`favourites`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    /**
+     * Same text as getInsertStatementQuery. If the column list changes, both strings and the
+     * binding offsets must change together.
+     */
+    @Override
+    public final String getCompiledStatementQuery() {
+        return "INSERT OR REPLACE INTO `HomeDetailsItem`(`id`,`companyId`,`managerId`,`name`,`address`,`mobile`,`telephone`,`email`,`website`,`fax`,`location`,`state`,`description`,`paidRating`,`actualRating`,`latitude`,`longitude`,`type`,`barcode`,`frontImage`,`createdBy`,`createdOn`,`updatedBy`,`updatedOn`,`status`,`parentId`,`contactPerson`,`companyName`,`companyStatus`,`stateName`,`countryName`,`country`,`catId`,`catName`,`slug`,`url`,`homeItem_outletId`,`favourites`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    /**
+     * Cases are the back-quoted column names, and the argument is first passed through c_2.c
+     * before matching. A name that matches no case throws IllegalArgumentException rather than
+     * returning null.
+     */
+    @Override
+    public final com.raizlabs.android.dbflow.f.a.a.a_2 getProperty(String str) {
+        switch (com.raizlabs.android.dbflow.f.c_2.c(str)) {
+            case "`id`":
+                return id;
+            case "`companyId`":
+                return companyId;
+            case "`managerId`":
+                return managerId;
+            case "`name`":
+                return name;
+            case "`address`":
+                return address;
+            case "`mobile`":
+                return mobile;
+            case "`telephone`":
+                return telephone;
+            case "`email`":
+                return email;
+            case "`website`":
+                return website;
+            case "`fax`":
+                return fax;
+            case "`location`":
+                return location;
+            case "`state`":
+                return state;
+            case "`description`":
+                return description;
+            case "`paidRating`":
+                return paidRating;
+            case "`actualRating`":
+                return actualRating;
+            case "`latitude`":
+                return latitude;
+            case "`longitude`":
+                return longitude;
+            case "`type`":
+                return type;
+            case "`barcode`":
+                return barcode;
+            case "`frontImage`":
+                return frontImage;
+            case "`createdBy`":
+                return createdBy;
+            case "`createdOn`":
+                return createdOn;
+            case "`updatedBy`":
+                return updatedBy;
+            case "`updatedOn`":
+                return updatedOn;
+            case "`status`":
+                return status;
+            case "`parentId`":
+                return parentId;
+            case "`contactPerson`":
+                return contactPerson;
+            case "`companyName`":
+                return companyName;
+            case "`companyStatus`":
+                return companyStatus;
+            case "`stateName`":
+                return stateName;
+            case "`countryName`":
+                return countryName;
+            case "`country`":
+                return country;
+            case "`catId`":
+                return catId;
+            case "`catName`":
+                return catName;
+            case "`slug`":
+                return slug;
+            case "`url`":
+                return url;
+            case "`homeItem_outletId`":
+                return homeItem_outletId;
+            case "`favourites`":
+                return favourites;
+            default:
+                throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
+        }
+    }
+}

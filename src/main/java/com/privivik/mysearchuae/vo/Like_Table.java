@@ -1,0 +1,151 @@
+package com.privivik.mysearchuae.vo;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import com.raizlabs.android.dbflow.config.c_2;
+import com.raizlabs.android.dbflow.f.a.a.a_2;
+import com.raizlabs.android.dbflow.f.a.a.b_2;
+import com.raizlabs.android.dbflow.f.a.a.e_2;
+import com.raizlabs.android.dbflow.f.a.m;
+import com.raizlabs.android.dbflow.f.a.n;
+import com.raizlabs.android.dbflow.g.b.f_2;
+import com.raizlabs.android.dbflow.g.g;
+
+/**
+ * Maps Like objects to the Like table. It has two columns, feedid and likes, and feedid is the
+ * primary key.
+ */
+public final class Like_Table extends g<Like> {
+
+    public static final e_2<String> feedid =
+            new e_2<String>(Like.class, "feedid");
+
+    public static final e_2<String> likes =
+            new e_2<String>(Like.class, "likes");
+
+    public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{feedid, likes};
+
+    @Override
+    public final Class<Like> getModelClass() {
+        return Like.class;
+    }
+
+    @Override
+    public final String getTableName() {
+        return "`Like`";
+    }
+
+    /**
+     * Names are matched in their backtick-quoted form. Any other column name throws instead of
+     * returning null.
+     */
+    @Override
+    public final a_2 getProperty(String columnName) {
+        columnName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+        switch (columnName) {
+            case "`feedid`": {
+                return feedid;
+            }
+            case "`likes`": {
+                return likes;
+            }
+            default: {
+                throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
+            }
+        }
+    }
+
+    public Like_Table(c_2 holder,
+        com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+        super(databaseDefinition);
+    }
+
+    @Override
+    public final void bindToInsertStatement(f_2 statement, Like model, int start) {
+        if (model.getFeedid() != null) {
+            statement.a(start + 1, model.getFeedid());
+        } else {
+            statement.a(start + 1);
+        }
+
+        if (model.getLikes() != null) {
+            statement.a(start + 2, model.getLikes());
+        } else {
+            statement.a(start + 2);
+        }
+    }
+
+    @Override
+    public final void bindToStatement(f_2 statement, Like model) {
+        bindToInsertStatement(statement, model, 0);
+    }
+
+    @Override
+    public final void bindToInsertValues(ContentValues values, Like model) {
+        values.put("`feedid`", model.getFeedid() != null ? model.getFeedid() : null);
+        values.put("`likes`", model.getLikes() != null ? model.getLikes() : null);
+    }
+
+    @Override
+    public final void loadFromCursor(Cursor cursor, Like model) {
+        int indexFeedid = cursor.getColumnIndex("feedid");
+        if (indexFeedid != -1 && !cursor.isNull(indexFeedid)) {
+            model.setFeedid(cursor.getString(indexFeedid));
+        } else {
+            model.setFeedid(null);
+        }
+        int indexLikes = cursor.getColumnIndex("likes");
+        if (indexLikes != -1 && !cursor.isNull(indexLikes)) {
+            model.setLikes(cursor.getString(indexLikes));
+        } else {
+            model.setLikes(null);
+        }
+    }
+
+    /**
+     * The match uses only feedid, so a stored row with a different likes value still counts as
+     * existing.
+     */
+    @Override
+    public final boolean exists(Like model,
+        com.raizlabs.android.dbflow.g.b.g databaseWrapper) {
+        return n.b().a(Like.class)
+            .a(new m[]{getPrimaryConditionClause(model)})
+            .c(databaseWrapper);
+    }
+
+    @Override
+    public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(Like model) {
+        com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+        // Rows are keyed by feedid, so a second Like for the same feed maps to the same row.
+        clause.a(feedid.a(model.getFeedid()));
+        return clause;
+    }
+
+    @Override
+    public final String getInsertStatementQuery() {
+        return "INSERT INTO `Like`(`feedid`,`likes`) VALUES (?,?)";
+    }
+
+    @Override
+    public final String getCreationQuery() {
+        // IF NOT EXISTS makes repeated creation calls harmless on an existing table.
+        return "CREATE TABLE IF NOT EXISTS `Like`(`feedid` TEXT,`likes` TEXT, PRIMARY KEY(`feedid`));";
+    }
+
+    @Override
+    public final String getCompiledStatementQuery() {
+        return "INSERT INTO `Like`(`feedid`,`likes`) VALUES (?,?)";
+    }
+
+    @Override
+    public final b_2[] getAllColumnProperties() {
+        return ALL_COLUMN_PROPERTIES;
+    }
+
+    @Override
+    public final Like newInstance() {
+        return new Like();
+    }
+}

@@ -1,0 +1,55 @@
+package com.privivik.mysearchuae.vo;
+
+import android.databinding.h;
+import android.databinding.l;
+
+import com.raizlabs.android.dbflow.g.b_2;
+
+/**
+ * Image and Like extend this class, so each instance keeps its own listener list.
+ */
+public class MyBaseObservable extends b_2 implements h {
+
+    /**
+     * transient keeps the listeners out of Java serialization. The list is created only when the
+     * first listener is added.
+     */
+    private transient l mCallbacks;
+
+    @Override
+    public synchronized void removeOnPropertyChangedCallback(h.a_2 callback) {
+        // Removing a listener before any has been added does nothing.
+        if (mCallbacks != null) {
+            mCallbacks.b(callback);
+        }
+    }
+
+    @Override
+    public synchronized void addOnPropertyChangedCallback(h.a_2 callback) {
+        if (mCallbacks == null) {
+            mCallbacks = new l();
+        }
+        mCallbacks.a(callback);
+    }
+
+    /**
+     * Notifies observers that all properties of this instance have changed.
+     */
+    public synchronized void notifyChange() {
+        if (mCallbacks != null) {
+            mCallbacks.a(this, 0, null);
+        }
+    }
+
+    /**
+     * Notifies observers that a specific property has changed.
+     *
+     * @param fieldId The generated BR id for the Bindable field.
+     */
+    public void notifyPropertyChanged(int fieldId) {
+        // With fieldId 0, this makes the same call as notifyChange, just without the lock.
+        if (mCallbacks != null) {
+            mCallbacks.a(this, fieldId, null);
+        }
+    }
+}
