@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae;
 
-import android.support.d.b_2;
+import android.support.multidex.MultiDexApplication;
 
 import c.a.a.a.c_2;
 
-import com.a.a.g.a.j;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.b.a.a_2;
 import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.di.component.DaggerAppComponent;
@@ -15,7 +15,7 @@ import com.raizlabs.android.dbflow.config.e_2;
 /**
  * Application subclass; it holds the dependency graph for the whole process.
  */
-public class App extends b_2 {
+public class App extends MultiDexApplication {
     private AppComponent mAppComponent;
 
     @Override
@@ -29,7 +29,7 @@ public class App extends b_2 {
                 .applicationModule(new ApplicationModule(this))
                 .build();
         c_2.a(this, new a_2());
-        j.setTagId(R.id.glide_tag);
+        ViewTarget.setTagId(R.id.glide_tag);
 
     }
 

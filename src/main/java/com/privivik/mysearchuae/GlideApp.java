@@ -4,11 +4,10 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
-import android.support.v4.a.j;
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -29,31 +28,31 @@ public final class GlideApp {
      * @see Glide#getPhotoCacheDir(Context)
      */
     public static File getPhotoCacheDir(Context context) {
-        return e_2.a(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     /**
      * @see Glide#getPhotoCacheDir(Context, String)
      */
     public static File getPhotoCacheDir(Context context, String cacheName) {
-        return e_2.a(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     /**
      * @see Glide#get(Context)
      */
-    public static e_2 get(Context context) {
+    public static Glide get(Context context) {
         // Returns the process-wide Glide singleton, creating it on the first call.
-        return e_2.b(context);
+        return Glide.get(context);
     }
 
     /**
      * @see Glide#init(e_2)
      */
     @SuppressLint("VisibleForTests")
-    public static void init(e_2 glide) {
+    public static void init(Glide glide) {
         // Replaces the singleton. The VisibleForTests suppression marks this as a test hook.
-        e_2.a(glide);
+        Glide.init(glide);
     }
 
     /**
@@ -62,7 +61,7 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     public static void tearDown() {
         // Drops the singleton, so the next get call builds a fresh one.
-        e_2.a();
+        Glide.tearDown();
     }
 
     /**
@@ -71,28 +70,28 @@ public final class GlideApp {
     public static GlideRequests with(Context context) {
         // Each with method casts the request manager Glide returns to GlideRequests. Any other
         // runtime type fails here with ClassCastException.
-        return (GlideRequests) e_2.c(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     /**
      * @see Glide#with(Activity)
      */
     public static GlideRequests with(Activity activity) {
-        return (GlideRequests) e_2.a(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     /**
      * @see Glide#with(j)
      */
-    public static GlideRequests with(j fragment) {
-        return (GlideRequests) e_2.a(fragment);
+    public static GlideRequests with(android.support.v4.app.Fragment fragment) {
+        return (GlideRequests) Glide.with(fragment);
     }
 
     /**
      * @see Glide#with(k)
      */
-    public static GlideRequests with(k activity) {
-        return (GlideRequests) e_2.a(activity);
+    public static GlideRequests with(FragmentActivity activity) {
+        return (GlideRequests) Glide.with(activity);
     }
 
     /**
@@ -100,14 +99,14 @@ public final class GlideApp {
      */
     public static GlideRequests with(Fragment fragment) {
         // Platform fragment, kept apart from the fragment overload above.
-        return (GlideRequests) e_2.a(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     /**
      * @see Glide#with(View)
      */
     public static GlideRequests with(View view) {
-        return (GlideRequests) e_2.a(view);
+        return (GlideRequests) Glide.with(view);
     }
 
 }

@@ -4,18 +4,18 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.a.a.c.b.h;
-import com.a.a.c.b_2;
-import com.a.a.c.d.a.l;
-import com.a.a.c.i;
-import com.a.a.c.m;
-import com.a.a.g.f_2;
-import com.a.a.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
 
 /**
  * Typed {@link f_2} subclass with static factory methods for each option.
  */
-public final class GlideOptions extends f_2 {
+public final class GlideOptions extends RequestOptions {
 
   // Lazily created, auto-cloned shared instances.
   private static GlideOptions centerCropOptions;
@@ -33,7 +33,7 @@ public final class GlideOptions extends f_2 {
 
   private static GlideOptions noTransformationOptions;
 
-  public static GlideOptions bitmapTransform(m<Bitmap> value) {
+  public static GlideOptions bitmapTransform(Transformation<Bitmap> value) {
     // Not cached, because the result depends on the argument; every call gets a new instance.
     return new GlideOptions().transform(value);
   }
@@ -67,11 +67,11 @@ public final class GlideOptions extends f_2 {
     return new GlideOptions().decode(value);
   }
 
-  public static GlideOptions diskCacheStrategyOf(h value) {
+  public static GlideOptions diskCacheStrategyOf(DiskCacheStrategy value) {
     return new GlideOptions().diskCacheStrategy(value);
   }
 
-  public static GlideOptions downsampleOf(l value) {
+  public static GlideOptions downsampleOf(DownsampleStrategy value) {
     return new GlideOptions().downsample(value);
   }
 
@@ -102,7 +102,7 @@ public final class GlideOptions extends f_2 {
     return fitCenterOptions;
   }
 
-  public static GlideOptions formatOf(b_2 value) {
+  public static GlideOptions formatOf(DecodeFormat value) {
     return new GlideOptions().format(value);
   }
 
@@ -127,7 +127,7 @@ public final class GlideOptions extends f_2 {
     return noTransformationOptions;
   }
 
-  public static <T> GlideOptions option(i<T> option, T value) {
+  public static <T> GlideOptions option(Option<T> option, T value) {
     // The type parameter ties the value to the option's declared type.
     return new GlideOptions().set(option, value);
   }
@@ -151,11 +151,11 @@ public final class GlideOptions extends f_2 {
     return new GlideOptions().placeholder(value);
   }
 
-  public static GlideOptions priorityOf(i_2 value) {
+  public static GlideOptions priorityOf(Priority value) {
     return new GlideOptions().priority(value);
   }
 
-  public static GlideOptions signatureOf(com.a.a.c.h value) {
+  public static GlideOptions signatureOf(com.bumptech.glide.load.Key value) {
     return new GlideOptions().signature(value);
   }
 
@@ -171,7 +171,7 @@ public final class GlideOptions extends f_2 {
   }
 
   @Override
-  public GlideOptions apply(f_2 other) {
+  public GlideOptions apply(RequestOptions other) {
     // Every override here only narrows the return type. The casts hold because the base class
     // returns either this or a clone of this, and cloning keeps the runtime class GlideOptions.
     return (GlideOptions) super.apply(other);
@@ -209,7 +209,7 @@ public final class GlideOptions extends f_2 {
   }
 
   @Override
-  public GlideOptions diskCacheStrategy(h value) {
+  public GlideOptions diskCacheStrategy(DiskCacheStrategy value) {
     return (GlideOptions) super.diskCacheStrategy(value);
   }
 
@@ -224,7 +224,7 @@ public final class GlideOptions extends f_2 {
   }
 
   @Override
-  public GlideOptions downsample(l value) {
+  public GlideOptions downsample(DownsampleStrategy value) {
     return (GlideOptions) super.downsample(value);
   }
 
@@ -264,7 +264,7 @@ public final class GlideOptions extends f_2 {
   }
 
   @Override
-  public GlideOptions format(b_2 value) {
+  public GlideOptions format(DecodeFormat value) {
     return (GlideOptions) super.format(value);
   }
 
@@ -308,12 +308,12 @@ public final class GlideOptions extends f_2 {
   }
 
   @Override
-  public GlideOptions optionalTransform(m<Bitmap> value) {
+  public GlideOptions optionalTransform(Transformation<Bitmap> value) {
     return (GlideOptions) super.optionalTransform(value);
   }
 
   @Override
-  public <T> GlideOptions optionalTransform(Class<T> type, m<T> value) {
+  public <T> GlideOptions optionalTransform(Class<T> type, Transformation<T> value) {
     return (GlideOptions) super.optionalTransform(type, value);
   }
 
@@ -339,17 +339,17 @@ public final class GlideOptions extends f_2 {
   }
 
   @Override
-  public GlideOptions priority(i_2 value) {
+  public GlideOptions priority(Priority value) {
     return (GlideOptions) super.priority(value);
   }
 
   @Override
-  public <T> GlideOptions set(i<T> option, T value) {
+  public <T> GlideOptions set(Option<T> option, T value) {
     return (GlideOptions) super.set(option, value);
   }
 
   @Override
-  public GlideOptions signature(com.a.a.c.h value) {
+  public GlideOptions signature(com.bumptech.glide.load.Key value) {
     return (GlideOptions) super.signature(value);
   }
 
@@ -369,12 +369,12 @@ public final class GlideOptions extends f_2 {
   }
 
   @Override
-  public GlideOptions transform(m<Bitmap> value) {
+  public GlideOptions transform(Transformation<Bitmap> value) {
     return (GlideOptions) super.transform(value);
   }
 
   @Override
-  public <T> GlideOptions transform(Class<T> type, m<T> value) {
+  public <T> GlideOptions transform(Class<T> type, Transformation<T> value) {
     return (GlideOptions) super.transform(type, value);
   }
 

@@ -12,21 +12,21 @@ import com.privivik.mysearchuae.vo.Register;
 import com.privivik.mysearchuae.vo.ReviewPost;
 import com.privivik.mysearchuae.vo.SocialLogin;
 
-import d.MultipartBody;
-import d.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import f.b.Body;
-import f.b.Field;
-import f.b.FormUrlEncoded;
-import f.b.GET;
-import f.b.Header;
-import f.b.Headers;
-import f.b.Multipart;
-import f.b.POST;
-import f.b.Part;
-import f.b.Path;
-import f.b.Query;
-import f.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 import java.util.List;
 

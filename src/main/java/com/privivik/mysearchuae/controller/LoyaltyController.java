@@ -3,12 +3,12 @@ package com.privivik.mysearchuae.controller;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.a.ae;
-import android.support.v4.a.am;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationManagerCompat;
 
-import b.a_2;
+import dagger.Lazy;
 
-import com.d.a.a.e_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
@@ -35,8 +35,8 @@ import com.privivik.mysearchuae.job.loyalty.ShareCouponJob;
 import com.privivik.mysearchuae.job.loyalty.TransactionHistoryJob;
 import com.privivik.mysearchuae.view.activity.FeedActivity;
 
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Turns each loyalty request into a job for mJobManager. Also posts a notification when a
@@ -44,11 +44,11 @@ import org.greenrobot.eventbus.j;
  */
 public class LoyaltyController {
 
-    a_2<am> mNotificationManagerCompat;
-    e_2 mJobManager;
+    Lazy<NotificationManagerCompat> mNotificationManagerCompat;
+    JobManager mJobManager;
     Context mAppContext;
     DemoConfig mDemoConfig;
-    c_2 mEventBus;
+    EventBus mEventBus;
 
     /**
      * injector.inject(this) has to come first. Every field here is filled by injection, and
@@ -58,7 +58,7 @@ public class LoyaltyController {
         injector.inject(this);
         // Hands this controller to mEventBus, which is how the @j method below is reached. It must
         // run after injection, for the reason above.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     /**
@@ -68,36 +68,36 @@ public class LoyaltyController {
      */
     public void claimPromoAsync(boolean highPriority, String loyaltyId,
                                  String couponId) {
-        mJobManager.b(new ClaimCouponJob(highPriority ? 10 : 1, loyaltyId,
+        mJobManager.addJobInBackground(new ClaimCouponJob(highPriority ? 10 : 1, loyaltyId,
                 couponId));
     }
 
     public void couponTermsAsync(boolean highPriority, String mCategory,
                                  String mLoyaltyId) {
-        mJobManager.b(new CouponTermsJob(highPriority ? 10 : 1, mCategory,
+        mJobManager.addJobInBackground(new CouponTermsJob(highPriority ? 10 : 1, mCategory,
               mLoyaltyId));
     }
 
     public void getClosedLoyaltyDetailsAsync(boolean highPriority, String loyaltyId,
                                              String splitAmount) {
-        mJobManager.b(new ClosedLoyaltyDetailsJob(highPriority ? 10 : 1, loyaltyId,
+        mJobManager.addJobInBackground(new ClosedLoyaltyDetailsJob(highPriority ? 10 : 1, loyaltyId,
                 splitAmount));
     }
 
     public void getClosedLoyaltyAccountsAsync(boolean highPriority, String loyaltyId) {
-        mJobManager.b(new GetClosedLoyaltyAccountsJob(highPriority ? 10 : 1, loyaltyId));
+        mJobManager.addJobInBackground(new GetClosedLoyaltyAccountsJob(highPriority ? 10 : 1, loyaltyId));
     }
 
     public void getClosedLoyaltyAsync(boolean highPriority, String loyaltyId) {
-        mJobManager.b(new GetClosedLoyaltyJob(highPriority ? 10 : 1, loyaltyId));
+        mJobManager.addJobInBackground(new GetClosedLoyaltyJob(highPriority ? 10 : 1, loyaltyId));
     }
 
     public void getMyCouponAsync(boolean highPriority, String type) {
-        mJobManager.b(new GetMyCouponJob(highPriority ? 10 : 1, type));
+        mJobManager.addJobInBackground(new GetMyCouponJob(highPriority ? 10 : 1, type));
     }
 
     public void getMyPointsAsync(boolean highPriority, String loyaltyId) {
-        mJobManager.b(new GetMyPointsJob(highPriority ? 10 : 1, loyaltyId));
+        mJobManager.addJobInBackground(new GetMyPointsJob(highPriority ? 10 : 1, loyaltyId));
     }
 
     /**
@@ -106,13 +106,13 @@ public class LoyaltyController {
      */
     public void redeemCouponAsync(boolean highPriority, String loyaltyId, String code,
                                   String couponId, String redeemCode, String refNo){
-        mJobManager.b(new RedeemCouponJob(highPriority ? 10 : 1, loyaltyId, code,
+        mJobManager.addJobInBackground(new RedeemCouponJob(highPriority ? 10 : 1, loyaltyId, code,
                 couponId, redeemCode, refNo));
     }
 
     public void shareCouponAsync(boolean highPriority, String friendID,
                                  String loyaltyId, String couponDesc){
-        mJobManager.b(new ShareCouponJob(highPriority ? 10 : 1, friendID, loyaltyId, couponDesc));
+        mJobManager.addJobInBackground(new ShareCouponJob(highPriority ? 10 : 1, friendID, loyaltyId, couponDesc));
     }
 
     /**
@@ -123,24 +123,24 @@ public class LoyaltyController {
             boolean highPriority, String cardId,
             String couponId, String programId,
             String programCode, String txnCode, String splitCouponId){
-        mJobManager.b(new RedeemClosedCouponJob(highPriority ? 10 : 1, cardId,
+        mJobManager.addJobInBackground(new RedeemClosedCouponJob(highPriority ? 10 : 1, cardId,
                 couponId, programId, programCode, txnCode, splitCouponId));
     }
 
     public void claimClosedCouponAsync(boolean highPriority, String couponId,
                                       String cardId){
-        mJobManager.b(new ClaimClosedCouponJob(highPriority ? 10 : 1, couponId,
+        mJobManager.addJobInBackground(new ClaimClosedCouponJob(highPriority ? 10 : 1, couponId,
                 cardId));
     }
 
     public void addClosedLoyaltyProgramAsync(boolean highPriority, String cardNumber,
                                       String cardHolderName, String mobileNo, String pin){
-        mJobManager.b(new AddClosedLoyaltyProgramJob(highPriority ? 10 : 1, cardNumber,
+        mJobManager.addJobInBackground(new AddClosedLoyaltyProgramJob(highPriority ? 10 : 1, cardNumber,
                 cardHolderName, mobileNo, pin));
     }
 
     public void redeemInviteCodeAsync(boolean highPriority, String loyaltyId, String inviteCode){
-        mJobManager.b(new RedeemInviteCodeJob(highPriority ? 10 : 1, loyaltyId, inviteCode));
+        mJobManager.addJobInBackground(new RedeemInviteCodeJob(highPriority ? 10 : 1, loyaltyId, inviteCode));
     }
 
     /**
@@ -148,12 +148,12 @@ public class LoyaltyController {
      * return nothing. Any result comes from the job.
      */
     public void getPromotions(boolean highPriority){
-        mJobManager.b(new GetPromotionsJob(highPriority ? 10 : 1));
+        mJobManager.addJobInBackground(new GetPromotionsJob(highPriority ? 10 : 1));
     }
 
     public void getDiscounts(boolean highPriority, String category,
                              String subCategory, String nextTime){
-        mJobManager.b(new GetDiscountsJob(highPriority ? 10 : 1, category, subCategory, nextTime));
+        mJobManager.addJobInBackground(new GetDiscountsJob(highPriority ? 10 : 1, category, subCategory, nextTime));
     }
 
     /**
@@ -163,35 +163,35 @@ public class LoyaltyController {
     public void earnSpendPointJobAsync(boolean highPriority, String transId,
                                        String loyaltyID, String loyaltyCode, String cardNo,
                                        String amount, String date_time, String category){
-        mJobManager.b(new EarnSpendPointJob(highPriority ? 10 : 1, transId,
+        mJobManager.addJobInBackground(new EarnSpendPointJob(highPriority ? 10 : 1, transId,
                 loyaltyID, loyaltyCode, cardNo, amount, date_time, category));
     }
 
     public void getClosedLoyaltyProgramAsync(boolean highPriority, String cardNumber,
                                              String mobileNo){
-        mJobManager.b(new GetClosedLoyaltyProgramJob(highPriority ? 10 : 1, cardNumber, mobileNo));
+        mJobManager.addJobInBackground(new GetClosedLoyaltyProgramJob(highPriority ? 10 : 1, cardNumber, mobileNo));
     }
 
     public void checkDuplicateBillJobAsync(boolean highPriority, String transId,
                                            String loyaltyId, String programCode,
                                            String date, String cardNo, String amount){
-        mJobManager.b(new CheckDuplicateBillJob(highPriority ? 10 : 1, transId,
+        mJobManager.addJobInBackground(new CheckDuplicateBillJob(highPriority ? 10 : 1, transId,
                 loyaltyId, programCode, date, cardNo, amount));
     }
 
     public void removeClosedLoyaltyProgramAsync(boolean highPriority, String loyaltyId,
                                                  String cardId){
-        mJobManager.b(new RemoveClosedLoyaltyAccountJob(highPriority ? 10 : 1, loyaltyId, cardId));
+        mJobManager.addJobInBackground(new RemoveClosedLoyaltyAccountJob(highPriority ? 10 : 1, loyaltyId, cardId));
     }
 
     public void getTransactionHistoryAsync(boolean highPriority, String fromDate){
-        mJobManager.b(new TransactionHistoryJob(highPriority ? 10 : 1, fromDate));
+        mJobManager.addJobInBackground(new TransactionHistoryJob(highPriority ? 10 : 1, fromDate));
     }
 
     /**
      * Runs for every DeletePostEvent. Only an unannounced sync failure leads to a notification.
      */
-    @j
+    @Subscribe
     public void onEventMainThread(DeletePostEvent event) {
         // Events already shown to the user are skipped, so the same failure is not announced
         // twice.
@@ -209,19 +209,19 @@ public class LoyaltyController {
         // extras, the platform returns the existing PendingIntent, extras included.
         PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent, 0);
 
-        ae.d_2 builder = new ae.d_2(mAppContext)
-                .a(R.drawable.ic_action_backup)
-                .a(mAppContext.getString(R.string.cannot_sync_post, event.getText()))
-                .a(true)
-                .a(pendingIntent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mAppContext)
+                .setSmallIcon(R.drawable.ic_action_backup)
+                .setContentTitle(mAppContext.getString(R.string.cannot_sync_post, event.getText()))
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent);
 
         // The notification manager is obtained only here, when a notification is actually needed,
         // not at injection time.
-        am notificationManagerCompat = mNotificationManagerCompat.get();
+        NotificationManagerCompat notificationManagerCompat = mNotificationManagerCompat.get();
         // Always 1, as in ProfileController and TimelineController. Every sync-failure
         // notification from these classes therefore uses the same id.
         int uniqueId = 1;
-        notificationManagerCompat.a(uniqueId, builder.a());
+        notificationManagerCompat.notify(uniqueId, builder.build());
     }
 
 }

@@ -3,12 +3,12 @@ package com.privivik.mysearchuae.controller;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.a.ae;
-import android.support.v4.a.am;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationManagerCompat;
 
-import b.a_2;
+import dagger.Lazy;
 
-import com.d.a.a.e_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
@@ -24,8 +24,8 @@ import com.privivik.mysearchuae.job.profile.UpdateProfilePicJob;
 import com.privivik.mysearchuae.view.activity.FeedActivity;
 import com.privivik.mysearchuae.vo.ProfileUpdateItem;
 
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Turns profile and login requests into jobs for mJobManager. Carries the same DeletePostEvent
@@ -33,11 +33,11 @@ import org.greenrobot.eventbus.j;
  */
 public class ProfileController {
 
-    a_2<am> mNotificationManagerCompat;
-    e_2 mJobManager;
+    Lazy<NotificationManagerCompat> mNotificationManagerCompat;
+    JobManager mJobManager;
     Context mAppContext;
     DemoConfig mDemoConfig;
-    c_2 mEventBus;
+    EventBus mEventBus;
 
     /**
      * injector.inject(this) must run first, because mEventBus is null until injection sets it.
@@ -45,7 +45,7 @@ public class ProfileController {
     public ProfileController(AppComponent injector) {
         injector.inject(this);
         // Hands this controller to mEventBus so the @j method below can be reached.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     /**
@@ -54,21 +54,21 @@ public class ProfileController {
      */
     public void changePassword(boolean highPriority, String mobileNumber,
                                String oldPassword, String createPassword){
-        mJobManager.b(new ChangePasswordJob(highPriority ? 10 : 1, mobileNumber,
+        mJobManager.addJobInBackground(new ChangePasswordJob(highPriority ? 10 : 1, mobileNumber,
                 oldPassword, createPassword));
     }
 
     public void forgotPassword(boolean highPriority, String mobileNumber){
-        mJobManager.b(new ForgotPasswordJob(highPriority ? 10 : 1, mobileNumber));
+        mJobManager.addJobInBackground(new ForgotPasswordJob(highPriority ? 10 : 1, mobileNumber));
     }
 
     public void getProfileDataJobAsync(boolean highPriority, String mobileNumber){
-        mJobManager.b(new GetProfileDataJob(highPriority ? 10 : 1, mobileNumber));
+        mJobManager.addJobInBackground(new GetProfileDataJob(highPriority ? 10 : 1, mobileNumber));
     }
 
     public void loginAsync(boolean highPriority, String emailID, String password,
                            String loginType, String palAdjID) {
-        mJobManager.b(new LoginJob(highPriority ? 10 : 1,
+        mJobManager.addJobInBackground(new LoginJob(highPriority ? 10 : 1,
                 emailID, password, loginType, palAdjID));
     }
 
@@ -81,7 +81,7 @@ public class ProfileController {
                                   String name, String email,
                                   String mobile, String deviceName,
                                   String device_id, String pal_adj_id){
-        mJobManager.b(new SocialLoginJob(highPriority ? 10 : 1,
+        mJobManager.addJobInBackground(new SocialLoginJob(highPriority ? 10 : 1,
                 loYaltyID, loyaltyType, loyaltyAppID, name,
                 email, mobile, deviceName, device_id, pal_adj_id));
     }
@@ -90,7 +90,7 @@ public class ProfileController {
      * Only an unannounced sync failure gets a notification; every other DeletePostEvent is
      * ignored.
      */
-    @j
+    @Subscribe
     public void onEventMainThread(DeletePostEvent event) {
         // Skipped once the user has been notified, so the same failure is not shown twice.
         if (event.didNotifyUser()) {
@@ -106,33 +106,33 @@ public class ProfileController {
         // existing PendingIntent for an equal Intent, keeping its extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent, 0);
 
-        ae.d_2 builder = new ae.d_2(mAppContext)
-                .a(R.drawable.ic_action_backup)
-                .a(mAppContext.getString(R.string.cannot_sync_post, event.getText()))
-                .a(true)
-                .a(pendingIntent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mAppContext)
+                .setSmallIcon(R.drawable.ic_action_backup)
+                .setContentTitle(mAppContext.getString(R.string.cannot_sync_post, event.getText()))
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent);
 
         // Obtained only when a notification is actually posted.
-        am notificationManagerCompat = mNotificationManagerCompat.get();
+        NotificationManagerCompat notificationManagerCompat = mNotificationManagerCompat.get();
         // Always 1, shared with LoyaltyController and TimelineController, so all these
         // notifications use one id.
         int uniqueId = 1;
-        notificationManagerCompat.a(uniqueId, builder.a());
+        notificationManagerCompat.notify(uniqueId, builder.build());
     }
 
     public void updateEmail(boolean highPriority, String userId, String email) {
-        mJobManager.b(new UpdateEmailJob(highPriority ? 10 : 1,
+        mJobManager.addJobInBackground(new UpdateEmailJob(highPriority ? 10 : 1,
                 userId, email));
     }
 
     public void updateProfileAsync(boolean highPriority, ProfileUpdateItem profileUpdateItem){
-        mJobManager.b(new ProfileUpdateJob(highPriority ? 10 : 1,
+        mJobManager.addJobInBackground(new ProfileUpdateJob(highPriority ? 10 : 1,
                 profileUpdateItem));
     }
 
     public void updateProfilePicJobAsync(boolean highPriority, String mobileNumber,
                                          String image){
-        mJobManager.b(new UpdateProfilePicJob(highPriority ? 10 : 1,
+        mJobManager.addJobInBackground(new UpdateProfilePicJob(highPriority ? 10 : 1,
                 mobileNumber, image));
     }
 }

@@ -1,33 +1,33 @@
 package com.privivik.mysearchuae.controller;
 
 import android.content.Context;
-import android.support.v4.a.am;
+import android.support.v4.app.NotificationManagerCompat;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import com.d.a.a.e_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the five injected fields of ProfileController. The constructor relies on mEventBus being
  * set by this before it is used.
  */
 public final class ProfileController_MembersInjector
-    implements b_2<ProfileController> {
-  private final a_2<e_2> mJobManagerProvider;
-  private final a_2<DemoConfig> mDemoConfigProvider;
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<Context> mAppContextProvider;
-  private final a_2<am> mNotificationManagerCompatProvider;
+    implements MembersInjector<ProfileController> {
+  private final Provider<JobManager> mJobManagerProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<Context> mAppContextProvider;
+  private final Provider<NotificationManagerCompat> mNotificationManagerCompatProvider;
   
   /**
    * Stores the providers only. No value is fetched until injection runs.
    */
-  public ProfileController_MembersInjector(a_2<e_2> jobManagerProvider, a_2<DemoConfig> demoConfigProvider, a_2<c_2> eventBusProvider, a_2<Context> appContextProvider, a_2<am> notificationManagerCompatProvider)
+  public ProfileController_MembersInjector(Provider<JobManager> jobManagerProvider, Provider<DemoConfig> demoConfigProvider, Provider<EventBus> eventBusProvider, Provider<Context> appContextProvider, Provider<NotificationManagerCompat> notificationManagerCompatProvider)
   {
     this.mJobManagerProvider = jobManagerProvider;
     this.mDemoConfigProvider = demoConfigProvider;
@@ -36,7 +36,7 @@ public final class ProfileController_MembersInjector
     this.mNotificationManagerCompatProvider = notificationManagerCompatProvider;
   }
   
-  public static b_2<ProfileController> create(a_2<e_2> jobManagerProvider, a_2<DemoConfig> demoConfigProvider, a_2<c_2> eventBusProvider, a_2<Context> appContextProvider, a_2<am> notificationManagerCompatProvider)
+  public static MembersInjector<ProfileController> create(Provider<JobManager> jobManagerProvider, Provider<DemoConfig> demoConfigProvider, Provider<EventBus> eventBusProvider, Provider<Context> appContextProvider, Provider<NotificationManagerCompat> notificationManagerCompatProvider)
   {
     return new ProfileController_MembersInjector(jobManagerProvider, demoConfigProvider, eventBusProvider, appContextProvider, notificationManagerCompatProvider);
   }
@@ -45,31 +45,31 @@ public final class ProfileController_MembersInjector
    * The static inject methods each set one field from the provider passed in, ignoring the stored
    * ones.
    */
-  public static void injectMAppContext(ProfileController controller, a_2<Context> provider)
+  public static void injectMAppContext(ProfileController controller, Provider<Context> provider)
   {
     controller.mAppContext = provider.get();
   }
   
-  public static void injectMDemoConfig(ProfileController controller, a_2<DemoConfig> provider)
+  public static void injectMDemoConfig(ProfileController controller, Provider<DemoConfig> provider)
   {
     controller.mDemoConfig = provider.get();
   }
   
-  public static void injectMEventBus(ProfileController controller, a_2<c_2> provider)
+  public static void injectMEventBus(ProfileController controller, Provider<EventBus> provider)
   {
     controller.mEventBus = provider.get();
   }
   
-  public static void injectMJobManager(ProfileController controller, a_2<e_2> provider)
+  public static void injectMJobManager(ProfileController controller, Provider<JobManager> provider)
   {
     controller.mJobManager = provider.get();
   }
   
-  public static void injectMNotificationManagerCompat(ProfileController controller, a_2<am> provider)
+  public static void injectMNotificationManagerCompat(ProfileController controller, Provider<NotificationManagerCompat> provider)
   {
     // Keeps a wrapper from b.a.a_2.b around the provider, not a fetched value. The controller
     // calls get() on it only when notifying.
-    controller.mNotificationManagerCompat = b.a.a_2.b(provider);
+    controller.mNotificationManagerCompat = dagger.internal.DoubleCheck.lazy(provider);
   }
   
   @Override
@@ -85,6 +85,6 @@ public final class ProfileController_MembersInjector
     controller.mDemoConfig = this.mDemoConfigProvider.get();
     controller.mEventBus = this.mEventBusProvider.get();
     controller.mAppContext = this.mAppContextProvider.get();
-    controller.mNotificationManagerCompat = b.a.a_2.b(this.mNotificationManagerCompatProvider);
+    controller.mNotificationManagerCompat = dagger.internal.DoubleCheck.lazy(this.mNotificationManagerCompatProvider);
   }
 }

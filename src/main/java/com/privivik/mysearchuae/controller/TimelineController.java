@@ -3,12 +3,12 @@ package com.privivik.mysearchuae.controller;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.a.ae;
-import android.support.v4.a.am;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationManagerCompat;
 
-import b.a_2;
+import dagger.Lazy;
 
-import com.d.a.a.e_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
@@ -22,8 +22,8 @@ import com.privivik.mysearchuae.job.timeline.FetchMyTimelineJob;
 import com.privivik.mysearchuae.job.timeline.LikeTimeLineJob;
 import com.privivik.mysearchuae.view.activity.FeedActivity;
 
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Turns timeline, event and friend-list requests into jobs for mJobManager. Carries the same
@@ -31,11 +31,11 @@ import org.greenrobot.eventbus.j;
  */
 public class TimelineController {
 
-    a_2<am> mNotificationManagerCompat;
-    e_2 mJobManager;
+    Lazy<NotificationManagerCompat> mNotificationManagerCompat;
+    JobManager mJobManager;
     Context mAppContext;
     DemoConfig mDemoConfig;
-    c_2 mEventBus;
+    EventBus mEventBus;
 
     /**
      * injector.inject(this) must come first, since mEventBus is null until injection fills it.
@@ -43,7 +43,7 @@ public class TimelineController {
     public TimelineController(AppComponent injector) {
         injector.inject(this);
         // Hands this controller to mEventBus so the @j method below can be reached.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     /**
@@ -53,39 +53,39 @@ public class TimelineController {
     public void commentTimelineAsync(boolean highPriority, String MobNo,
                                        String postId, String commentMsg, String commentId) {
 
-        mJobManager.b(new CommentTimeLineJob(highPriority ? 10 : 1, MobNo, postId, commentMsg, commentId));
+        mJobManager.addJobInBackground(new CommentTimeLineJob(highPriority ? 10 : 1, MobNo, postId, commentMsg, commentId));
     }
 
     public void eventJoinAsync(boolean highPriority, String eventId,
                                String userId, String text) {
-        mJobManager.b(new EventJoinJob(highPriority ? 10 : 1, userId, eventId, text));
+        mJobManager.addJobInBackground(new EventJoinJob(highPriority ? 10 : 1, userId, eventId, text));
     }
 
     public void eventShareAsync(boolean highPriority, String friendId, String eventId, String userId, String text) {
-        mJobManager.b(new EventShareJob(highPriority ? 10 : 1, friendId, eventId, userId, text));
+        mJobManager.addJobInBackground(new EventShareJob(highPriority ? 10 : 1, friendId, eventId, userId, text));
     }
 
     public void fetchCommentTimelineAsync(boolean highPriority, String MobNo, String postId) {
-        mJobManager.b(new FetchCommentJob(highPriority ? 10 : 1, MobNo, postId));
+        mJobManager.addJobInBackground(new FetchCommentJob(highPriority ? 10 : 1, MobNo, postId));
     }
 
     public void fetchMyTimelineAsync(boolean highPriority, String MobNo) {
-        mJobManager.b(new FetchMyTimelineJob(highPriority ? 10 : 1, MobNo));
+        mJobManager.addJobInBackground(new FetchMyTimelineJob(highPriority ? 10 : 1, MobNo));
     }
 
     public void friendsListAsync(boolean highPriority, String MobNo) {
-        mJobManager.b(new FriendsListJob(highPriority ? 10 : 1, MobNo));
+        mJobManager.addJobInBackground(new FriendsListJob(highPriority ? 10 : 1, MobNo));
     }
 
     public void likeTimelineAsync(boolean highPriority, String MobNo,
                                     String postId, String commentText, String commentId) {
-        mJobManager.b(new LikeTimeLineJob(highPriority ? 10 : 1, MobNo, postId, commentText, commentId));
+        mJobManager.addJobInBackground(new LikeTimeLineJob(highPriority ? 10 : 1, MobNo, postId, commentText, commentId));
     }
 
     /**
      * Posts a notification only for a sync failure the user has not yet been told about.
      */
-    @j
+    @Subscribe
     public void onEventMainThread(DeletePostEvent event) {
         // Already-notified events are skipped so one failure is not announced twice.
         if (event.didNotifyUser()) {
@@ -101,17 +101,17 @@ public class TimelineController {
         // back the existing PendingIntent with its old extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent, 0);
 
-        ae.d_2 builder = new ae.d_2(mAppContext)
-                .a(R.drawable.ic_action_backup)
-                .a(mAppContext.getString(R.string.cannot_sync_post, event.getText()))
-                .a(true)
-                .a(pendingIntent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mAppContext)
+                .setSmallIcon(R.drawable.ic_action_backup)
+                .setContentTitle(mAppContext.getString(R.string.cannot_sync_post, event.getText()))
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent);
 
         // The notification manager is fetched only at this point, not during injection.
-        am notificationManagerCompat = mNotificationManagerCompat.get();
+        NotificationManagerCompat notificationManagerCompat = mNotificationManagerCompat.get();
         // Always 1, the same id used by LoyaltyController and ProfileController for this
         // notification.
         int uniqueId = 1;
-        notificationManagerCompat.a(uniqueId, builder.a());
+        notificationManagerCompat.notify(uniqueId, builder.build());
     }
 }

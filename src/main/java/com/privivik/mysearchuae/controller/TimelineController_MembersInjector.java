@@ -1,34 +1,34 @@
 package com.privivik.mysearchuae.controller;
 
 import android.content.Context;
-import android.support.v4.a.am;
+import android.support.v4.app.NotificationManagerCompat;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import com.d.a.a.e_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the five injected fields of TimelineController. The controller's constructor needs
  * mEventBus set by this before calling it.
  */
 public final class TimelineController_MembersInjector
-    implements b_2<TimelineController> {
-  private final a_2<e_2> mJobManagerProvider;
-  private final a_2<DemoConfig> mDemoConfigProvider;
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<Context> mAppContextProvider;
-  private final a_2<am> mNotificationManagerCompatProvider;
+    implements MembersInjector<TimelineController> {
+  private final Provider<JobManager> mJobManagerProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<Context> mAppContextProvider;
+  private final Provider<NotificationManagerCompat> mNotificationManagerCompatProvider;
   
   /**
    * Keeps the providers without asking them for anything. Values are fetched only when injection
    * runs.
    */
-  public TimelineController_MembersInjector(a_2<e_2> jobManagerProvider, a_2<DemoConfig> demoConfigProvider, a_2<c_2> eventBusProvider, a_2<Context> appContextProvider, a_2<am> notificationManagerCompatProvider)
+  public TimelineController_MembersInjector(Provider<JobManager> jobManagerProvider, Provider<DemoConfig> demoConfigProvider, Provider<EventBus> eventBusProvider, Provider<Context> appContextProvider, Provider<NotificationManagerCompat> notificationManagerCompatProvider)
   {
     this.mJobManagerProvider = jobManagerProvider;
     this.mDemoConfigProvider = demoConfigProvider;
@@ -37,7 +37,7 @@ public final class TimelineController_MembersInjector
     this.mNotificationManagerCompatProvider = notificationManagerCompatProvider;
   }
   
-  public static b_2<TimelineController> create(a_2<e_2> jobManagerProvider, a_2<DemoConfig> demoConfigProvider, a_2<c_2> eventBusProvider, a_2<Context> appContextProvider, a_2<am> notificationManagerCompatProvider)
+  public static MembersInjector<TimelineController> create(Provider<JobManager> jobManagerProvider, Provider<DemoConfig> demoConfigProvider, Provider<EventBus> eventBusProvider, Provider<Context> appContextProvider, Provider<NotificationManagerCompat> notificationManagerCompatProvider)
   {
     return new TimelineController_MembersInjector(jobManagerProvider, demoConfigProvider, eventBusProvider, appContextProvider, notificationManagerCompatProvider);
   }
@@ -46,31 +46,31 @@ public final class TimelineController_MembersInjector
    * Each static inject method sets exactly one field from the given provider, separate from the
    * stored providers.
    */
-  public static void injectMAppContext(TimelineController controller, a_2<Context> provider)
+  public static void injectMAppContext(TimelineController controller, Provider<Context> provider)
   {
     controller.mAppContext = provider.get();
   }
   
-  public static void injectMDemoConfig(TimelineController controller, a_2<DemoConfig> provider)
+  public static void injectMDemoConfig(TimelineController controller, Provider<DemoConfig> provider)
   {
     controller.mDemoConfig = provider.get();
   }
   
-  public static void injectMEventBus(TimelineController controller, a_2<c_2> provider)
+  public static void injectMEventBus(TimelineController controller, Provider<EventBus> provider)
   {
     controller.mEventBus = provider.get();
   }
   
-  public static void injectMJobManager(TimelineController controller, a_2<e_2> provider)
+  public static void injectMJobManager(TimelineController controller, Provider<JobManager> provider)
   {
     controller.mJobManager = provider.get();
   }
   
-  public static void injectMNotificationManagerCompat(TimelineController controller, a_2<am> provider)
+  public static void injectMNotificationManagerCompat(TimelineController controller, Provider<NotificationManagerCompat> provider)
   {
     // This field gets a wrapper from b.a.a_2.b around the provider instead of a value from get().
     // The controller asks it for a value only when posting a notification.
-    controller.mNotificationManagerCompat = b.a.a_2.b(provider);
+    controller.mNotificationManagerCompat = dagger.internal.DoubleCheck.lazy(provider);
   }
   
   @Override
@@ -86,6 +86,6 @@ public final class TimelineController_MembersInjector
     controller.mDemoConfig = this.mDemoConfigProvider.get();
     controller.mEventBus = this.mEventBusProvider.get();
     controller.mAppContext = this.mAppContextProvider.get();
-    controller.mNotificationManagerCompat = b.a.a_2.b(this.mNotificationManagerCompatProvider);
+    controller.mNotificationManagerCompat = dagger.internal.DoubleCheck.lazy(this.mNotificationManagerCompatProvider);
   }
 }

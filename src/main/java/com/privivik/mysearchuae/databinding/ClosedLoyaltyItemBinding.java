@@ -11,9 +11,9 @@ import com.privivik.mysearchuae.R;
  * means the callback changed, 0x2 means the data changed, and 0x4 means a full invalidation. Only
  * 0x4 attaches the click listener, and 0x2 or 0x4 rewrites the texts.
  */
-public class ClosedLoyaltyItemBinding extends android.databinding.ViewDataBinding  implements android.databinding.b.a.a_2.a_3 {
+public class ClosedLoyaltyItemBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -52,7 +52,7 @@ public class ClosedLoyaltyItemBinding extends android.databinding.ViewDataBindin
     // listeners
     private final android.view.View.OnClickListener mCallback12;
 
-    public ClosedLoyaltyItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public ClosedLoyaltyItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 12 is the slot count: root, four bound views and seven id-only views. It must exceed the
         // highest index used.
@@ -78,7 +78,7 @@ public class ClosedLoyaltyItemBinding extends android.databinding.ViewDataBindin
         this.textViewVouchers0 = (android.widget.TextView) bindings[9];
         setRootTag(root);
         // listeners
-        mCallback12 = new android.databinding.b.a.a_2(this, 1);
+        mCallback12 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -231,10 +231,10 @@ public class ClosedLoyaltyItemBinding extends android.databinding.ViewDataBindin
 
             // The views and values cross over. textViewMobile shows address, textViewPoints shows
             // vouchers, textViewVouchers shows points, and textViewTitle shows title.
-            android.databinding.a.c_2.a(this.textViewMobile, dataAddressJavaLangObjectNullDataVouchers);
-            android.databinding.a.c_2.a(this.textViewPoints, dataVouchersJavaLangObjectNullDataPoints);
-            android.databinding.a.c_2.a(this.textViewTitle, dataTitleJavaLangObjectNullDataTitle);
-            android.databinding.a.c_2.a(this.textViewVouchers, dataPointsJavaLangObjectNullDataAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewMobile, dataAddressJavaLangObjectNullDataVouchers);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPoints, dataVouchersJavaLangObjectNullDataPoints);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, dataTitleJavaLangObjectNullDataTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewVouchers, dataPointsJavaLangObjectNullDataAddress);
         }
     }
     // callback impls
@@ -260,28 +260,28 @@ public class ClosedLoyaltyItemBinding extends android.databinding.ViewDataBindin
 
     @NonNull
     public static ClosedLoyaltyItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ClosedLoyaltyItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e_2 bindingComponent) {
-        return (ClosedLoyaltyItemBinding)android.databinding.f_2.a(inflater, R.layout.closed_loyalty_item, root, attachToRoot, bindingComponent);
+    public static ClosedLoyaltyItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ClosedLoyaltyItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.closed_loyalty_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ClosedLoyaltyItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ClosedLoyaltyItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e_2 bindingComponent) {
+    public static ClosedLoyaltyItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's XML layout params are not applied until a parent
         // adds it.
         return bind(inflater.inflate(R.layout.closed_loyalty_item, null, false), bindingComponent);
     }
     @NonNull
     public static ClosedLoyaltyItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ClosedLoyaltyItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e_2 bindingComponent) {
+    public static ClosedLoyaltyItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged "layout/closed_loyalty_item_0" is accepted. A missing or different
         // tag throws before any view is cast.
         if (!"layout/closed_loyalty_item_0".equals(view.getTag())) {

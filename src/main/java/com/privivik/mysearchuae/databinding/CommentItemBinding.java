@@ -13,7 +13,7 @@ import com.privivik.mysearchuae.R;
  */
 public class CommentItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Every view here is located by tag, and none by id alone, so no id table is needed.
@@ -30,7 +30,7 @@ public class CommentItemBinding extends android.databinding.ViewDataBinding {
     private com.privivik.mysearchuae.interfazes.ActionCallbackTimeline mCallback;
     private com.privivik.mysearchuae.vo.timeline.Comment mData;
 
-    public CommentItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public CommentItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Five slots: the root plus the four bound views.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -143,33 +143,33 @@ public class CommentItemBinding extends android.databinding.ViewDataBinding {
             // loadImage receives the whole Comment, null included. The date view receives the raw
             // commentOn string.
             com.privivik.mysearchuae.vo.timeline.Comment.loadImage(this.imageView, data);
-            android.databinding.a.c_2.a(this.textViewComment, dataComment);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewComment, dataComment);
             this.textViewDate.setTimedAgo(dataCommentOn);
-            android.databinding.a.c_2.a(this.textViewName, dataCustomerName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataCustomerName);
         }
     }
     @NonNull
     public static CommentItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommentItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e_2 bindingComponent) {
-        return (CommentItemBinding)android.databinding.f_2.a(inflater, R.layout.comment_item, root, attachToRoot, bindingComponent);
+    public static CommentItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (CommentItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.comment_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommentItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommentItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e_2 bindingComponent) {
+    public static CommentItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.comment_item, null, false), bindingComponent);
     }
     @NonNull
     public static CommentItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommentItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e_2 bindingComponent) {
+    public static CommentItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged "layout/comment_item_0" is accepted. Anything else throws.
         if (!"layout/comment_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -12,7 +12,7 @@ import com.privivik.mysearchuae.R;
  */
 public class ContentAdvertiseBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -33,7 +33,7 @@ public class ContentAdvertiseBinding extends android.databinding.ViewDataBinding
     public final android.widget.EditText editTextPerson;
     private final android.support.v4.widget.NestedScrollView mboundView0;
 
-    public ContentAdvertiseBinding(android.databinding.e_2 bindingComponent, View root) {
+    public ContentAdvertiseBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.button = (android.widget.Button) bindings[5];
@@ -88,26 +88,26 @@ public class ContentAdvertiseBinding extends android.databinding.ViewDataBinding
     }
     @NonNull
     public static ContentAdvertiseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ContentAdvertiseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e_2 bindingComponent) {
-        return (ContentAdvertiseBinding)android.databinding.f_2.a(inflater, R.layout.content_advertise, root, attachToRoot, bindingComponent);
+    public static ContentAdvertiseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ContentAdvertiseBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.content_advertise, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ContentAdvertiseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ContentAdvertiseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e_2 bindingComponent) {
+    public static ContentAdvertiseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.content_advertise, null, false), bindingComponent);
     }
     @NonNull
     public static ContentAdvertiseBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ContentAdvertiseBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e_2 bindingComponent) {
+    public static ContentAdvertiseBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged "layout/content_advertise_0" is accepted. Any other view throws.
         if (!"layout/content_advertise_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

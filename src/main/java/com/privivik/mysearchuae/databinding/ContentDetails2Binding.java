@@ -12,7 +12,7 @@ import com.privivik.mysearchuae.R;
  */
 public class ContentDetails2Binding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -27,7 +27,7 @@ public class ContentDetails2Binding extends android.databinding.ViewDataBinding 
     public final android.widget.ProgressBar progressBar2;
     public final android.support.v7.widget.RecyclerView recyclerView;
 
-    public ContentDetails2Binding(android.databinding.e_2 bindingComponent, View root) {
+    public ContentDetails2Binding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Three slots: the root and the two id-only views.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -79,26 +79,26 @@ public class ContentDetails2Binding extends android.databinding.ViewDataBinding 
     }
     @NonNull
     public static ContentDetails2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ContentDetails2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e_2 bindingComponent) {
-        return (ContentDetails2Binding)android.databinding.f_2.a(inflater, R.layout.content_details2, root, attachToRoot, bindingComponent);
+    public static ContentDetails2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ContentDetails2Binding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.content_details2, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ContentDetails2Binding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ContentDetails2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e_2 bindingComponent) {
+    public static ContentDetails2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.content_details2, null, false), bindingComponent);
     }
     @NonNull
     public static ContentDetails2Binding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ContentDetails2Binding bind(@NonNull android.view.View view, @Nullable android.databinding.e_2 bindingComponent) {
+    public static ContentDetails2Binding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged "layout/content_details2_0" is accepted. Any other view throws.
         if (!"layout/content_details2_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -12,7 +12,7 @@ import com.privivik.mysearchuae.R;
  */
 public class ContentDetailsBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -35,7 +35,7 @@ public class ContentDetailsBinding extends android.databinding.ViewDataBinding {
     public final android.widget.TextView textViewPhotoVideo;
     public final android.widget.TextView textViewReview;
 
-    public ContentDetailsBinding(android.databinding.e_2 bindingComponent, View root) {
+    public ContentDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
@@ -91,26 +91,26 @@ public class ContentDetailsBinding extends android.databinding.ViewDataBinding {
     }
     @NonNull
     public static ContentDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ContentDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e_2 bindingComponent) {
-        return (ContentDetailsBinding)android.databinding.f_2.a(inflater, R.layout.content_details, root, attachToRoot, bindingComponent);
+    public static ContentDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ContentDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.content_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ContentDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ContentDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e_2 bindingComponent) {
+    public static ContentDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.content_details, null, false), bindingComponent);
     }
     @NonNull
     public static ContentDetailsBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ContentDetailsBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e_2 bindingComponent) {
+    public static ContentDetailsBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged "layout/content_details_0" is accepted. Any other view throws.
         if (!"layout/content_details_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

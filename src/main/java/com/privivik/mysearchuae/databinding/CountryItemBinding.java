@@ -16,9 +16,9 @@ import com.privivik.mysearchuae.vo.Country;
  * Binds a Country to the country_item layout. It shows the country name, and a click on the root
  * row passes the row's Country to the callback.
  */
-public class CountryItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class CountryItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final TextView textViewName;
@@ -30,7 +30,7 @@ public class CountryItemBinding extends ViewDataBinding implements android.datab
     // listeners
     private final View.OnClickListener mCallback18;
 
-    public CountryItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public CountryItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Zero observed fields. Country is never registered for change events, so edits inside it
         // show only after setData is called again.
         super(bindingComponent, root, 0);
@@ -41,7 +41,7 @@ public class CountryItemBinding extends ViewDataBinding implements android.datab
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback18 = new android.databinding.b.a.a_2(this, 1);
+        mCallback18 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Replaces the initial -1 with just the full-rebind bit. The click listener must already
         // exist, because the first rebind attaches it.
         invalidateAll();
@@ -112,7 +112,7 @@ public class CountryItemBinding extends ViewDataBinding implements android.datab
             this.mboundView0.setOnClickListener(mCallback18);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.a.c_2.a(this.textViewName, dataCountryName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataCountryName);
         }
     }
     private final LinearLayout mboundView0;
@@ -153,9 +153,9 @@ public class CountryItemBinding extends ViewDataBinding implements android.datab
     }
 
     public static CountryItemBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CountryItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static CountryItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag or another layout's tag also fails this check and throws RuntimeException.
         if (!"layout/country_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -164,18 +164,18 @@ public class CountryItemBinding extends ViewDataBinding implements android.datab
     }
 
     public static CountryItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CountryItemBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static CountryItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with a null parent, so the root's XML layout params are not applied.
         return bind(inflater.inflate(R.layout.country_item, null, false), bindingComponent);
     }
 
     public static CountryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CountryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (CountryItemBinding)android.databinding.f_2.a(inflater, R.layout.country_item, root, attachToRoot, bindingComponent);
+    public static CountryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (CountryItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.country_item, root, attachToRoot, bindingComponent);
     }
 
 

@@ -19,9 +19,9 @@ import com.privivik.mysearchuae.vo.DiscountItem;
  * Binds a DiscountItem to discount_item. It fills six texts and an image, and the claim button
  * passes the current item to the callback.
  */
-public class DiscountItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class DiscountItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // linearLayout and imageView are found by id into slots 9 and 10. They carry no
@@ -49,7 +49,7 @@ public class DiscountItemBinding extends ViewDataBinding implements android.data
     // listeners
     private final View.OnClickListener mCallback19;
 
-    public DiscountItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public DiscountItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed field: slot 0 holds the DiscountItem registered in setData.
         super(bindingComponent, root, 1);
         Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
@@ -75,7 +75,7 @@ public class DiscountItemBinding extends ViewDataBinding implements android.data
         this.textViewValidity.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new android.databinding.b.a.a_2(this, 1);
+        mCallback19 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Sets the flags to the full-rebind bit alone, replacing -1. The listener must be created
         // first.
         invalidateAll();
@@ -185,12 +185,12 @@ public class DiscountItemBinding extends ViewDataBinding implements android.data
         if ((dirtyFlags & 0x5L) != 0) {
             // Called with the item even when it is null.
             DiscountItem.loadImage(this.imageView1, data);
-            android.databinding.a.c_2.a(this.textViewAED, stringValueOfDataAmount);
-            android.databinding.a.c_2.a(this.textViewAvailable, stringValueOfDataAvailability);
-            android.databinding.a.c_2.a(this.textViewOutlet, dataOutlet);
-            android.databinding.a.c_2.a(this.textViewPoints, dataCardPoints);
-            android.databinding.a.c_2.a(this.textViewPromotions, stringValueOfDataCardTitle);
-            android.databinding.a.c_2.a(this.textViewValidity, stringValueOfDataCardValidity);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAED, stringValueOfDataAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAvailable, stringValueOfDataAvailability);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewOutlet, dataOutlet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPoints, dataCardPoints);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPromotions, stringValueOfDataCardTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewValidity, stringValueOfDataCardValidity);
         }
     }
     private final FrameLayout mboundView0;
@@ -247,9 +247,9 @@ public class DiscountItemBinding extends ViewDataBinding implements android.data
     }
 
     public static DiscountItemBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DiscountItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static DiscountItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag or another layout's tag also throws RuntimeException.
         if (!"layout/discount_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -258,18 +258,18 @@ public class DiscountItemBinding extends ViewDataBinding implements android.data
     }
 
     public static DiscountItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DiscountItemBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static DiscountItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // A null parent means the root's XML layout params are not applied.
         return bind(inflater.inflate(R.layout.discount_item, null, false), bindingComponent);
     }
 
     public static DiscountItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DiscountItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (DiscountItemBinding)android.databinding.f_2.a(inflater, R.layout.discount_item, root, attachToRoot, bindingComponent);
+    public static DiscountItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (DiscountItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.discount_item, root, attachToRoot, bindingComponent);
     }
 
 

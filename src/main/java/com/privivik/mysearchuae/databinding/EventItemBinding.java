@@ -18,9 +18,9 @@ import com.privivik.mysearchuae.vo.MyEvent;
  * Binds a MyEvent to event_item. It fills seven texts and a timeline image, and a click on
  * frameLayout passes the current event to the callback.
  */
-public class EventItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class EventItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final FrameLayout frameLayout;
@@ -41,7 +41,7 @@ public class EventItemBinding extends ViewDataBinding implements android.databin
     // listeners
     private final View.OnClickListener mCallback13;
 
-    public EventItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public EventItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed field: slot 0 holds the MyEvent registered in setData.
         super(bindingComponent, root, 1);
         // Ten slots, 0 through 9. Every view is found by its binding tag, and each tag is cleared
@@ -69,7 +69,7 @@ public class EventItemBinding extends ViewDataBinding implements android.databin
         this.textViewOutlet.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new android.databinding.b.a.a_2(this, 1);
+        mCallback13 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Replaces -1 with the full-rebind bit only. mCallback13 must exist before this first
         // rebind attaches it.
         invalidateAll();
@@ -168,13 +168,13 @@ public class EventItemBinding extends ViewDataBinding implements android.databin
         if ((dirtyFlags & 0x5L) != 0) {
             // Receives the event even when it is null.
             MyEvent.loadImage(this.mboundView2, data);
-            android.databinding.a.c_2.a(this.textView, dataTitle);
-            android.databinding.a.c_2.a(this.textView1, dataAddress);
-            android.databinding.a.c_2.a(this.textView2, dataDescription);
-            android.databinding.a.c_2.a(this.textView3, joinCountText);
-            android.databinding.a.c_2.a(this.textView4, statusText);
-            android.databinding.a.c_2.a(this.textViewDate, dataDateString);
-            android.databinding.a.c_2.a(this.textViewOutlet, dataOutlet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, dataTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, dataAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, dataDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, joinCountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, statusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDate, dataDateString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewOutlet, dataOutlet);
         }
     }
     @Override
@@ -230,9 +230,9 @@ public class EventItemBinding extends ViewDataBinding implements android.databin
     }
 
     public static EventItemBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static EventItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static EventItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag or another layout's tag throws RuntimeException.
         if (!"layout/event_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -241,18 +241,18 @@ public class EventItemBinding extends ViewDataBinding implements android.databin
     }
 
     public static EventItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static EventItemBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static EventItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // A null parent means the root's XML layout params are not applied.
         return bind(inflater.inflate(R.layout.event_item, null, false), bindingComponent);
     }
 
     public static EventItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static EventItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (EventItemBinding)android.databinding.f_2.a(inflater, R.layout.event_item, root, attachToRoot, bindingComponent);
+    public static EventItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (EventItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.event_item, root, attachToRoot, bindingComponent);
     }
 
 

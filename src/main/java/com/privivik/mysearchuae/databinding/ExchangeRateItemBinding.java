@@ -16,9 +16,9 @@ import com.privivik.mysearchuae.vo.ExchangeRate;
  * Binds an ExchangeRate to exchange_rate_item. It shows the currency and rate, and a click on the
  * root row passes the rate to the callback.
  */
-public class ExchangeRateItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ExchangeRateItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final TextView textViewName;
@@ -31,7 +31,7 @@ public class ExchangeRateItemBinding extends ViewDataBinding implements android.
     // listeners
     private final View.OnClickListener mCallback5;
 
-    public ExchangeRateItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public ExchangeRateItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Zero observed fields. Changes inside the ExchangeRate show only after setData is called
         // again.
         super(bindingComponent, root, 0);
@@ -45,7 +45,7 @@ public class ExchangeRateItemBinding extends ViewDataBinding implements android.
         this.textViewRate.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new android.databinding.b.a.a_2(this, 1);
+        mCallback5 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Replaces -1 with the full-rebind bit only. The listener must already exist for the first
         // rebind.
         invalidateAll();
@@ -124,8 +124,8 @@ public class ExchangeRateItemBinding extends ViewDataBinding implements android.
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // textViewName shows the currency.
-            android.databinding.a.c_2.a(this.textViewName, dataCurrency);
-            android.databinding.a.c_2.a(this.textViewRate, stringValueOfDataRate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataCurrency);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewRate, stringValueOfDataRate);
         }
     }
     private final LinearLayout mboundView0;
@@ -166,9 +166,9 @@ public class ExchangeRateItemBinding extends ViewDataBinding implements android.
     }
 
     public static ExchangeRateItemBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ExchangeRateItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static ExchangeRateItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag or another layout's tag throws RuntimeException.
         if (!"layout/exchange_rate_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -177,18 +177,18 @@ public class ExchangeRateItemBinding extends ViewDataBinding implements android.
     }
 
     public static ExchangeRateItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ExchangeRateItemBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static ExchangeRateItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // A null parent means the root's XML layout params are not applied.
         return bind(inflater.inflate(R.layout.exchange_rate_item, null, false), bindingComponent);
     }
 
     public static ExchangeRateItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ExchangeRateItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (ExchangeRateItemBinding)android.databinding.f_2.a(inflater, R.layout.exchange_rate_item, root, attachToRoot, bindingComponent);
+    public static ExchangeRateItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ExchangeRateItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.exchange_rate_item, root, attachToRoot, bindingComponent);
     }
 
 

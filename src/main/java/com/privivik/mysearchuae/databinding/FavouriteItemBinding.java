@@ -16,8 +16,8 @@ import com.privivik.mysearchuae.vo.FavItem;
  * delete taps passed to an ActionCallbackFav. Dirty bits: 0x1 data, 0x2 callback, 0x4 invalidate
  * all.
  */
-public class FavouriteItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+public class FavouriteItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // These views have ids but no binding expression. The numbers are their slots in the
@@ -42,7 +42,7 @@ public class FavouriteItemBinding extends ViewDataBinding implements android.dat
     private ActionCallbackFav mCallback;
     private FavItem mData;
 
-    public FavouriteItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public FavouriteItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed field slot. Slot 0 holds data, which setData registers.
         super(bindingComponent, root, 1);
         // 11 slots: 7 bound views plus the 4 id-only views at 7 to 10. The casts below rely on
@@ -70,8 +70,8 @@ public class FavouriteItemBinding extends ViewDataBinding implements android.dat
         this.textViewOptions = (TextView) bindings[9];
         setRootTag(root);
         // listeners
-        mCallback21 = new android.databinding.b.a.a_2(this, 2);
-        mCallback20 = new android.databinding.b.a.a_2(this, 1);
+        mCallback21 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback20 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Replaces the all-ones start value with the invalidate-all bit. The first pass therefore
         // binds data and also sets the listeners.
         invalidateAll();
@@ -169,10 +169,10 @@ public class FavouriteItemBinding extends ViewDataBinding implements android.dat
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.privivik.mysearchuae.vo.FavItem.loadImage(this.imageView, data);
-            android.databinding.a.c_2.a(this.textView2, dataRating);
-            android.databinding.a.c_2.a(this.textView3, dataAddress);
-            android.databinding.a.c_2.a(this.textView4, dataLocation);
-            android.databinding.a.c_2.a(this.textView5, dataName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, dataRating);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, dataAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, dataLocation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, dataName);
         }
         // Listeners are set only on invalidate-all. They read the current callback and data at tap
         // time, so they never need re-setting.
@@ -267,22 +267,22 @@ public class FavouriteItemBinding extends ViewDataBinding implements android.dat
         requestRebind();
     }
     public static FavouriteItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FavouriteItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (FavouriteItemBinding) android.databinding.f_2.a(inflater, R.layout.favourite_item, root, attachToRoot, bindingComponent);
+    public static FavouriteItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FavouriteItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.favourite_item, root, attachToRoot, bindingComponent);
     }
     public static FavouriteItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FavouriteItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static FavouriteItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout params are not applied.
         return bind(inflater.inflate(R.layout.favourite_item, null, false), bindingComponent);
     }
     public static FavouriteItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FavouriteItemBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+    public static FavouriteItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from favourite_item carries this tag. Any other view throws here
         // instead of failing on a wrong cast.
         if (!"layout/favourite_item_0".equals(view.getTag())) {

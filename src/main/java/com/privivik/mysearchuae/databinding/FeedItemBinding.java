@@ -14,7 +14,7 @@ import com.privivik.mysearchuae.vo.FeedItem;
  * pending. Bit 0x1 is the model and bit 0x2 is the one invalidateAll sets.
  */
 public class FeedItemBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     public final GridLayout grid;
     public final TextView postText;
@@ -24,7 +24,7 @@ public class FeedItemBinding extends ViewDataBinding {
     // variables
     private FeedItem mModel;
 
-    public FeedItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public FeedItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Zero observed fields, and onFieldChange always returns false. Changes inside a FeedItem
         // appear only after setModel is called again.
         super(bindingComponent, root, 0);
@@ -134,8 +134,8 @@ public class FeedItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView3.setVisibility(modelPostPendingViewVISIBLEViewGONE);
-            android.databinding.a.c_2.a(this.postText, modelPostText);
-            android.databinding.a.c_2.a(this.userName, modelUserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.postText, modelPostText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.userName, modelUserName);
         }
     }
     // dirty flag
@@ -159,21 +159,21 @@ public class FeedItemBinding extends ViewDataBinding {
         requestRebind();
     }
     public static FeedItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FeedItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (FeedItemBinding) android.databinding.f_2.a(inflater, R.layout.feed_item, root, attachToRoot, bindingComponent);
+    public static FeedItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FeedItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.feed_item, root, attachToRoot, bindingComponent);
     }
     public static FeedItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FeedItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static FeedItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.feed_item, null, false), bindingComponent);
     }
     public static FeedItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FeedItemBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+    public static FeedItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from feed_item carries this tag. Anything else throws.
         if (!"layout/feed_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -14,8 +14,8 @@ import com.privivik.mysearchuae.vo.FilterItem;
  * One filter row: the item name, a mark shown when the item is selected, and a tap passed to an
  * ActionCallbackFilter. The bits are listed in the flag mapping below.
  */
-public class FilterItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+public class FilterItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     public final ImageView imageView;
     public final TextView textView;
@@ -25,7 +25,7 @@ public class FilterItemBinding extends ViewDataBinding implements android.databi
     private ActionCallbackFilter mCallback;
     private FilterItem mItem;
 
-    public FilterItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public FilterItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed slot, holding the item that setItem registers.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -37,7 +37,7 @@ public class FilterItemBinding extends ViewDataBinding implements android.databi
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new android.databinding.b.a.a_2(this, 1);
+        mCallback35 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -152,7 +152,7 @@ public class FilterItemBinding extends ViewDataBinding implements android.databi
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.a.c_2.a(this.textView, itemName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemName);
         }
     }
     // Listener Stub Implementations
@@ -227,21 +227,21 @@ public class FilterItemBinding extends ViewDataBinding implements android.databi
         requestRebind();
     }
     public static FilterItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FilterItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (FilterItemBinding) android.databinding.f_2.a(inflater, R.layout.filter_item, root, attachToRoot, bindingComponent);
+    public static FilterItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FilterItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.filter_item, root, attachToRoot, bindingComponent);
     }
     public static FilterItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FilterItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static FilterItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.filter_item, null, false), bindingComponent);
     }
     public static FilterItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FilterItemBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+    public static FilterItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from filter_item carries this tag. Anything else throws.
         if (!"layout/filter_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

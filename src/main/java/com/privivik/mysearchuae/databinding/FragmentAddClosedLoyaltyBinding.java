@@ -18,7 +18,7 @@ import com.privivik.mysearchuae.R;
  * the root is id-only.
  */
 public class FragmentAddClosedLoyaltyBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // These are slots 1 to 11. Slot 0 is the root, frameLayout.
@@ -50,7 +50,7 @@ public class FragmentAddClosedLoyaltyBinding extends ViewDataBinding {
     public final TextView textViewCategory;
     public final Toolbar toolbar;
 
-    public FragmentAddClosedLoyaltyBinding(android.databinding.e_2 bindingComponent, View root) {
+    public FragmentAddClosedLoyaltyBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 12 slots: the root plus the 11 id views.
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
@@ -117,21 +117,21 @@ public class FragmentAddClosedLoyaltyBinding extends ViewDataBinding {
         requestRebind();
     }
     public static FragmentAddClosedLoyaltyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentAddClosedLoyaltyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (FragmentAddClosedLoyaltyBinding) android.databinding.f_2.a(inflater, R.layout.fragment_add_closed_loyalty, root, attachToRoot, bindingComponent);
+    public static FragmentAddClosedLoyaltyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentAddClosedLoyaltyBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_closed_loyalty, root, attachToRoot, bindingComponent);
     }
     public static FragmentAddClosedLoyaltyBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentAddClosedLoyaltyBinding inflate(android.view.LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static FragmentAddClosedLoyaltyBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_add_closed_loyalty, null, false), bindingComponent);
     }
     public static FragmentAddClosedLoyaltyBinding bind(android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentAddClosedLoyaltyBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+    public static FragmentAddClosedLoyaltyBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from fragment_add_closed_loyalty carries this tag. Anything else
         // throws.
         if (!"layout/fragment_add_closed_loyalty_0".equals(view.getTag())) {

@@ -25,7 +25,7 @@ import com.privivik.mysearchuae.R;
 public class FragmentCommentDialogBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -59,7 +59,7 @@ public class FragmentCommentDialogBinding extends ViewDataBinding {
     @NonNull
     public final View view;
 
-    public FragmentCommentDialogBinding(@NonNull android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentCommentDialogBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The array size must be one more than the highest slot: slots 0 to 7 need 8.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -125,28 +125,28 @@ public class FragmentCommentDialogBinding extends ViewDataBinding {
     flag mapping end*/
     @NonNull
     public static FragmentCommentDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCommentDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e_2 bindingComponent) {
-        return (FragmentCommentDialogBinding)android.databinding.f_2.a(inflater, R.layout.fragment_comment_dialog, root, attachToRoot, bindingComponent);
+    public static FragmentCommentDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCommentDialogBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_comment_dialog, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCommentDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCommentDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e_2 bindingComponent) {
+    public static FragmentCommentDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent, so layout_ attributes on its root get no
         // LayoutParams from a container.
         return bind(inflater.inflate(R.layout.fragment_comment_dialog, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentCommentDialogBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCommentDialogBinding bind(@NonNull View view, @Nullable android.databinding.e_2 bindingComponent) {
+    public static FragmentCommentDialogBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Any view whose tag is not exactly this string throws, and so does a null tag.
         if (!"layout/fragment_comment_dialog_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -23,7 +23,7 @@ import com.privivik.mysearchuae.R;
 public class FragmentCountryDialogBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,7 +50,7 @@ public class FragmentCountryDialogBinding extends ViewDataBinding {
     @NonNull
     public final View view;
 
-    public FragmentCountryDialogBinding(@NonNull android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentCountryDialogBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The size must exceed the highest slot: slots 0 to 5 need 6.
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
@@ -112,28 +112,28 @@ public class FragmentCountryDialogBinding extends ViewDataBinding {
     flag mapping end*/
     @NonNull
     public static FragmentCountryDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCountryDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e_2 bindingComponent) {
-        return (FragmentCountryDialogBinding)android.databinding.f_2.a(inflater, R.layout.fragment_country_dialog, root, attachToRoot, bindingComponent);
+    public static FragmentCountryDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCountryDialogBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_country_dialog, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCountryDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCountryDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e_2 bindingComponent) {
+    public static FragmentCountryDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // There is no parent here, so the root's layout_ attributes are not turned into
         // LayoutParams.
         return bind(inflater.inflate(R.layout.fragment_country_dialog, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentCountryDialogBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCountryDialogBinding bind(@NonNull View view, @Nullable android.databinding.e_2 bindingComponent) {
+    public static FragmentCountryDialogBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The tag must match exactly. Any other tag, or none, throws.
         if (!"layout/fragment_country_dialog_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

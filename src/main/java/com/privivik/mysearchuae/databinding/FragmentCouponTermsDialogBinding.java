@@ -27,7 +27,7 @@ import com.privivik.mysearchuae.vo.DiscountItem;
 public class FragmentCouponTermsDialogBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -84,7 +84,7 @@ public class FragmentCouponTermsDialogBinding extends ViewDataBinding {
     @Nullable
     private DiscountItem mData;
 
-    public FragmentCouponTermsDialogBinding(@NonNull android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentCouponTermsDialogBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The last argument reserves one observed-field slot. onFieldChange() treats local field 0
         // as the data item.
         super(bindingComponent, root, 1);
@@ -198,28 +198,28 @@ public class FragmentCouponTermsDialogBinding extends ViewDataBinding {
     flag mapping end*/
     @NonNull
     public static FragmentCouponTermsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCouponTermsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e_2 bindingComponent) {
-        return (FragmentCouponTermsDialogBinding)android.databinding.f_2.a(inflater, R.layout.fragment_coupon_terms_dialog, root, attachToRoot, bindingComponent);
+    public static FragmentCouponTermsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCouponTermsDialogBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_coupon_terms_dialog, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCouponTermsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCouponTermsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e_2 bindingComponent) {
+    public static FragmentCouponTermsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated without a parent, so layout_ attributes on its root get no
         // LayoutParams.
         return bind(inflater.inflate(R.layout.fragment_coupon_terms_dialog, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentCouponTermsDialogBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCouponTermsDialogBinding bind(@NonNull View view, @Nullable android.databinding.e_2 bindingComponent) {
+    public static FragmentCouponTermsDialogBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Any tag other than this exact string, including null, throws.
         if (!"layout/fragment_coupon_terms_dialog_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -26,7 +26,7 @@ import com.privivik.mysearchuae.R;
 public class FragmentCreateEventBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -87,7 +87,7 @@ public class FragmentCreateEventBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    public FragmentCreateEventBinding(@NonNull android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentCreateEventBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The size must exceed the highest slot: slots 0 to 15 need 16.
         final Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
@@ -161,28 +161,28 @@ public class FragmentCreateEventBinding extends ViewDataBinding {
     flag mapping end*/
     @NonNull
     public static FragmentCreateEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCreateEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e_2 bindingComponent) {
-        return (FragmentCreateEventBinding)android.databinding.f_2.a(inflater, R.layout.fragment_create_event, root, attachToRoot, bindingComponent);
+    public static FragmentCreateEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCreateEventBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_create_event, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCreateEventBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCreateEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e_2 bindingComponent) {
+    public static FragmentCreateEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent, so its root's layout_ attributes get no
         // LayoutParams.
         return bind(inflater.inflate(R.layout.fragment_create_event, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentCreateEventBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCreateEventBinding bind(@NonNull View view, @Nullable android.databinding.e_2 bindingComponent) {
+    public static FragmentCreateEventBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must carry exactly this tag. Any other tag, or a null one, throws.
         if (!"layout/fragment_create_event_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

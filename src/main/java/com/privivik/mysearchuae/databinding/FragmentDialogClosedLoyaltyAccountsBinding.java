@@ -25,7 +25,7 @@ import com.privivik.mysearchuae.R;
 public class FragmentDialogClosedLoyaltyAccountsBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -58,7 +58,7 @@ public class FragmentDialogClosedLoyaltyAccountsBinding extends ViewDataBinding 
     @NonNull
     public final Toolbar toolbar;
 
-    public FragmentDialogClosedLoyaltyAccountsBinding(@NonNull android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentDialogClosedLoyaltyAccountsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The size must exceed the highest slot: slots 0 to 6 need 7.
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
@@ -121,27 +121,27 @@ public class FragmentDialogClosedLoyaltyAccountsBinding extends ViewDataBinding 
     flag mapping end*/
     @NonNull
     public static FragmentDialogClosedLoyaltyAccountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentDialogClosedLoyaltyAccountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e_2 bindingComponent) {
-        return (FragmentDialogClosedLoyaltyAccountsBinding)android.databinding.f_2.a(inflater, R.layout.fragment_dialog_closed_loyalty_accounts, root, attachToRoot, bindingComponent);
+    public static FragmentDialogClosedLoyaltyAccountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentDialogClosedLoyaltyAccountsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_closed_loyalty_accounts, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDialogClosedLoyaltyAccountsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentDialogClosedLoyaltyAccountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e_2 bindingComponent) {
+    public static FragmentDialogClosedLoyaltyAccountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // There is no parent, so the root's layout_ attributes are not turned into LayoutParams.
         return bind(inflater.inflate(R.layout.fragment_dialog_closed_loyalty_accounts, null, false), bindingComponent);
     }
     @NonNull
     public static FragmentDialogClosedLoyaltyAccountsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentDialogClosedLoyaltyAccountsBinding bind(@NonNull View view, @Nullable android.databinding.e_2 bindingComponent) {
+    public static FragmentDialogClosedLoyaltyAccountsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only this exact tag is accepted. Anything else, including null, throws.
         if (!"layout/fragment_dialog_closed_loyalty_accounts_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

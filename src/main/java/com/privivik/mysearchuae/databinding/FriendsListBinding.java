@@ -11,9 +11,9 @@ import com.privivik.mysearchuae.interfazes.ActionCallbackFriends;
  * change to all of it, 0x2 is the callback being set, 0x4 is a change to data field id 10, and 0x8
  * is a full invalidation.
  */
-public class FriendsListBinding extends android.databinding.ViewDataBinding  implements android.databinding.b.a.a_2.a_3 {
+public class FriendsListBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -46,7 +46,7 @@ public class FriendsListBinding extends android.databinding.ViewDataBinding  imp
     private com.privivik.mysearchuae.vo.FriendsItem mData;
     private ActionCallbackFriends mCallback;
 
-    public FriendsListBinding(android.databinding.e_2 bindingComponent, View root) {
+    public FriendsListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observable slot (index 0) is reserved for the data item; setData registers it so
         // that field changes reach onFieldChange.
         super(bindingComponent, root, 1 /* bindingCount */);
@@ -69,8 +69,8 @@ public class FriendsListBinding extends android.databinding.ViewDataBinding  imp
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new android.databinding.b.a.a_2(this, 2);
-        mCallback1 = new android.databinding.b.a.a_2(this, 1);
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
 
         invalidateAll();
 
@@ -214,9 +214,9 @@ public class FriendsListBinding extends android.databinding.ViewDataBinding  imp
             this.button.setTextColor(buttonTextColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            android.databinding.a.c_2.a(this.button, dataFriendStatusString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.button, dataFriendStatusString);
             com.privivik.mysearchuae.vo.FriendsItem.loadImage(this.imageView, data);
-            android.databinding.a.c_2.a(this.textViewName, dataFullName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataFullName);
         }
     }
     // Listener Stub Implementations
@@ -306,21 +306,21 @@ public class FriendsListBinding extends android.databinding.ViewDataBinding  imp
     }
 
     public static FriendsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FriendsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (FriendsListBinding)android.databinding.f_2.a(inflater, com.privivik.mysearchuae.R.layout.friends_list, root, attachToRoot, bindingComponent);
+    public static FriendsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FriendsListBinding)android.databinding.DataBindingUtil.inflate(inflater, com.privivik.mysearchuae.R.layout.friends_list, root, attachToRoot, bindingComponent);
     }
     public static FriendsListBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FriendsListBinding inflate(android.view.LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static FriendsListBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.privivik.mysearchuae.R.layout.friends_list, null, false), bindingComponent);
     }
     public static FriendsListBinding bind(android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FriendsListBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+    public static FriendsListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag; binding any other view throws.
         if (!"layout/friends_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

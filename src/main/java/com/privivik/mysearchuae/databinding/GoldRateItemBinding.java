@@ -9,9 +9,9 @@ import com.privivik.mysearchuae.interfazes.ActionCallbackGoldRate;
  * the callback. Dirty bits: 0x1 is the callback being set, 0x2 is a new item, and 0x4 is a full
  * invalidation.
  */
-public class GoldRateItemBinding extends android.databinding.ViewDataBinding  implements android.databinding.b.a.a_2.a_3 {
+public class GoldRateItemBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Every view in this layout carries an expression, so no lookup by id is needed.
@@ -32,7 +32,7 @@ public class GoldRateItemBinding extends android.databinding.ViewDataBinding  im
     private com.privivik.mysearchuae.vo.GoldRate mData;
     private ActionCallbackGoldRate mCallback;
 
-    public GoldRateItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public GoldRateItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // There are no observable slots. The GoldRate is not watched, so only a new setData call
         // or invalidateAll refreshes the texts.
         super(bindingComponent, root, 0);
@@ -46,7 +46,7 @@ public class GoldRateItemBinding extends android.databinding.ViewDataBinding  im
         this.textViewRate.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback31 = new android.databinding.b.a.a_2(this, 1);
+        mCallback31 = new android.databinding.generated.callback.OnClickListener(this, 1);
 
         invalidateAll();
 
@@ -132,8 +132,8 @@ public class GoldRateItemBinding extends android.databinding.ViewDataBinding  im
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.textViewName, dataTitle);
-            android.databinding.a.c_2.a(this.textViewRate, dataRate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewRate, dataRate);
         }
     }
     // Listener Stub Implementations
@@ -167,21 +167,21 @@ public class GoldRateItemBinding extends android.databinding.ViewDataBinding  im
     }
 
     public static GoldRateItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GoldRateItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (GoldRateItemBinding)android.databinding.f_2.a(inflater, com.privivik.mysearchuae.R.layout.gold_rate_item, root, attachToRoot, bindingComponent);
+    public static GoldRateItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (GoldRateItemBinding)android.databinding.DataBindingUtil.inflate(inflater, com.privivik.mysearchuae.R.layout.gold_rate_item, root, attachToRoot, bindingComponent);
     }
     public static GoldRateItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GoldRateItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static GoldRateItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.privivik.mysearchuae.R.layout.gold_rate_item, null, false), bindingComponent);
     }
     public static GoldRateItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GoldRateItemBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+    public static GoldRateItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/gold_rate_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

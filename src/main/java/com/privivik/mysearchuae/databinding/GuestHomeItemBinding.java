@@ -10,9 +10,9 @@ import com.privivik.mysearchuae.interfazes.ActionCallback;
  * card, imageView2 and imageView3. Dirty bits: 0x1 is a new item or a change to all of it, 0x2 is
  * the callback being set, and 0x4 is a full invalidation.
  */
-public class GuestHomeItemBinding extends android.databinding.ViewDataBinding  implements android.databinding.b.a.a_2.a_3 {
+public class GuestHomeItemBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -45,7 +45,7 @@ public class GuestHomeItemBinding extends android.databinding.ViewDataBinding  i
     private com.privivik.mysearchuae.vo.HomeItem mData;
     private ActionCallback mCallback;
 
-    public GuestHomeItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public GuestHomeItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1 /* bindingCount */);
 
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -69,9 +69,9 @@ public class GuestHomeItemBinding extends android.databinding.ViewDataBinding  i
         this.textViewRating.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback32 = new android.databinding.b.a.a_2(this, 1);
-        mCallback33 = new android.databinding.b.a.a_2(this, 2);
-        mCallback34 = new android.databinding.b.a.a_2(this, 3);
+        mCallback32 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback33 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback34 = new android.databinding.generated.callback.OnClickListener(this, 3);
 
         invalidateAll();
 
@@ -165,9 +165,9 @@ public class GuestHomeItemBinding extends android.databinding.ViewDataBinding  i
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.a.c_2.a(this.textView5, dataName);
-            android.databinding.a.c_2.a(this.textView6, dataLocation);
-            android.databinding.a.c_2.a(this.textViewRating, dataActualRating);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, dataName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, dataLocation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewRating, dataActualRating);
         }
     }
     // Listener Stub Implementations
@@ -240,21 +240,21 @@ public class GuestHomeItemBinding extends android.databinding.ViewDataBinding  i
     }
 
     public static GuestHomeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GuestHomeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (GuestHomeItemBinding)android.databinding.f_2.a(inflater, com.privivik.mysearchuae.R.layout.guest_home_item, root, attachToRoot, bindingComponent);
+    public static GuestHomeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (GuestHomeItemBinding)android.databinding.DataBindingUtil.inflate(inflater, com.privivik.mysearchuae.R.layout.guest_home_item, root, attachToRoot, bindingComponent);
     }
     public static GuestHomeItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GuestHomeItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static GuestHomeItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.privivik.mysearchuae.R.layout.guest_home_item, null, false), bindingComponent);
     }
     public static GuestHomeItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GuestHomeItemBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+    public static GuestHomeItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag; any other view throws.
         if (!"layout/guest_home_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -19,7 +19,7 @@ import com.privivik.mysearchuae.vo.Feature;
  * are never stored back.
  */
 public class HighlightItemBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final TextView textView;
     public final TextView textView2;
@@ -32,7 +32,7 @@ public class HighlightItemBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     private final FrameLayout boundView0;
 
-    public HighlightItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public HighlightItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.boundView0 = (FrameLayout) bindings[0];
@@ -48,10 +48,10 @@ public class HighlightItemBinding extends ViewDataBinding {
     }
 
     public static HighlightItemBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HighlightItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static HighlightItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from highlight_item carries this tag. Any other view, or a null
         // tag, throws.
         if (!"layout/highlight_item_0".equals(view.getTag())) {
@@ -61,20 +61,20 @@ public class HighlightItemBinding extends ViewDataBinding {
     }
 
     public static HighlightItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HighlightItemBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static HighlightItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.highlight_item, null, false), bindingComponent);
     }
 
     public static HighlightItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static HighlightItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.databinding.e_2 bindingComponent) {
-        return (HighlightItemBinding) android.databinding.f_2.a(inflater, R.layout.highlight_item, root,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (HighlightItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.highlight_item, root,
                 attachToRoot, bindingComponent);
     }
 
@@ -245,11 +245,11 @@ public class HighlightItemBinding extends ViewDataBinding {
             dataTypeEqualsBoolRirDataTypeEqualsBoolInt0RjavaLangObjectTextViewValueVisibilityTextViewValueGoneIfDataTypeEqualsBoolElseTextViewValueVisible = 0;
         }
         if ((dirtyFlags & 5) != 0) {
-            android.databinding.a.c_2.a(this.textView, textViewName2TextViewAndroidDrawableTop);
-            android.databinding.a.c_2.b(this.textView, textViewName2TextViewAndroidDrawableTop);
-            android.databinding.a.c_2.a(this.textView, dataName);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textView, textViewName2TextViewAndroidDrawableTop);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.textView, textViewName2TextViewAndroidDrawableTop);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, dataName);
             this.textView.setVisibility(textViewVisibility);
-            android.databinding.a.c_2.a(this.textView2, dataValueYesNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, dataValueYesNo);
             this.textView2.setVisibility(dataTypeEqualsBoolRirDataTypeEqualsBoolInt0RjavaLangObjectTextViewValueVisibilityTextViewValueGoneIfDataTypeEqualsBoolElseTextViewValueVisible);
         }
     }

@@ -23,7 +23,7 @@ import me.relex.circleindicator.CircleIndicator;
  * full refresh. The mask 6 in executeBindings accepts either.
  */
 public class HomeItemAdvertisementsBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * viewpager and indicator have ids, so mapBindings finds them by id and puts them in slots 1
      * and 2. Their tags are left as they are.
@@ -41,7 +41,7 @@ public class HomeItemAdvertisementsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.indicator, 2);
     }
 
-    public HomeItemAdvertisementsBinding(android.databinding.e_2 bindingComponent, View root) {
+    public HomeItemAdvertisementsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The data isn't observed: nothing is registered and onFieldChange always returns false.
         // Edits inside an AdvertisementObject show only after setData is called again.
         super(bindingComponent, root, 0);
@@ -55,10 +55,10 @@ public class HomeItemAdvertisementsBinding extends ViewDataBinding {
     }
 
     public static HomeItemAdvertisementsBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeItemAdvertisementsBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static HomeItemAdvertisementsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from home_item_advertisements carries this tag. The constructor
         // clears the root tag, so binding the same view twice throws.
         if (!"layout/home_item_advertisements_0".equals(view.getTag())) {
@@ -68,22 +68,22 @@ public class HomeItemAdvertisementsBinding extends ViewDataBinding {
     }
 
     public static HomeItemAdvertisementsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeItemAdvertisementsBinding inflate(LayoutInflater inflater,
-            android.databinding.e_2 bindingComponent) {
+            android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.home_item_advertisements, null, false), bindingComponent);
     }
 
     public static HomeItemAdvertisementsBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeItemAdvertisementsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.databinding.e_2 bindingComponent) {
-        return (HomeItemAdvertisementsBinding) android.databinding.f_2.a(inflater, R.layout.home_item_advertisements,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (HomeItemAdvertisementsBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_item_advertisements,
                 root, attachToRoot, bindingComponent);
     }
 

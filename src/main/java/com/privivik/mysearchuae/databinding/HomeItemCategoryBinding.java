@@ -19,7 +19,7 @@ import com.privivik.mysearchuae.vo.home.Category;
  * refresh, giving a mask of 6.
  */
 public class HomeItemCategoryBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout constraintLayout;
     public final ImageView imageView;
@@ -28,7 +28,7 @@ public class HomeItemCategoryBinding extends ViewDataBinding {
     private Category mData;
     private long mDirtyFlags = -1L;
 
-    public HomeItemCategoryBinding(android.databinding.e_2 bindingComponent, View root) {
+    public HomeItemCategoryBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // No observable is registered and onFieldChange always returns false. Changes to name or
         // logo show only after setData is called again.
         super(bindingComponent, root, 0);
@@ -44,10 +44,10 @@ public class HomeItemCategoryBinding extends ViewDataBinding {
     }
 
     public static HomeItemCategoryBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeItemCategoryBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static HomeItemCategoryBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from home_item_category carries this tag. The constructor clears
         // the root tag, so binding the same view twice throws.
         if (!"layout/home_item_category_0".equals(view.getTag())) {
@@ -57,20 +57,20 @@ public class HomeItemCategoryBinding extends ViewDataBinding {
     }
 
     public static HomeItemCategoryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeItemCategoryBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static HomeItemCategoryBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.home_item_category, null, false), bindingComponent);
     }
 
     public static HomeItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.databinding.e_2 bindingComponent) {
-        return (HomeItemCategoryBinding) android.databinding.f_2.a(inflater, R.layout.home_item_category, root,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (HomeItemCategoryBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_item_category, root,
                 attachToRoot, bindingComponent);
     }
 
@@ -148,7 +148,7 @@ public class HomeItemCategoryBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             BaseDataBoundAdapter.bindImage(this.imageView, dataLogo);
-            android.databinding.a.c_2.a(this.textViewName, dataName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataName);
         }
     }
 }

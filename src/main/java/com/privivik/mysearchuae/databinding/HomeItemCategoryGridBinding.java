@@ -18,8 +18,8 @@ import com.privivik.mysearchuae.vo.home.CategoryObject;
  * Binds a CategoryObject to a grid with a clickable header. Dirty bits: 1 means the data or its
  * field 0 changed, 2 is the callback, 4 is the position, and 8 is a full refresh.
  */
-public class HomeItemCategoryGridBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+public class HomeItemCategoryGridBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final GridView gridview;
     public final TextView textView1;
@@ -36,7 +36,7 @@ public class HomeItemCategoryGridBinding extends ViewDataBinding implements andr
         sViewsWithIds.put(R.id.textView1, 3);
     }
 
-    public HomeItemCategoryGridBinding(android.databinding.e_2 bindingComponent, View root) {
+    public HomeItemCategoryGridBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.gridview = (GridView) bindings[2];
@@ -48,15 +48,15 @@ public class HomeItemCategoryGridBinding extends ViewDataBinding implements andr
         this.textView2.setTag(null);
         setRootTag(root);
         // The listener is created once and is attached to textView2 only when bit 8 is set.
-        this.mCallback30 = new android.databinding.b.a.a_2(this, 1);
+        this.mCallback30 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     public static HomeItemCategoryGridBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeItemCategoryGridBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static HomeItemCategoryGridBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/home_item_category_grid_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -64,21 +64,21 @@ public class HomeItemCategoryGridBinding extends ViewDataBinding implements andr
     }
 
     public static HomeItemCategoryGridBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeItemCategoryGridBinding inflate(LayoutInflater inflater,
-            android.databinding.e_2 bindingComponent) {
+            android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.home_item_category_grid, null, false), bindingComponent);
     }
 
     public static HomeItemCategoryGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeItemCategoryGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.databinding.e_2 bindingComponent) {
-        return (HomeItemCategoryGridBinding) android.databinding.f_2.a(inflater, R.layout.home_item_category_grid,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (HomeItemCategoryGridBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_item_category_grid,
                 root, attachToRoot, bindingComponent);
     }
 

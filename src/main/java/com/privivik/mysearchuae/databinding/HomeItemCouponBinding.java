@@ -20,8 +20,8 @@ import com.privivik.mysearchuae.vo.home.Coupon;
  * is the callback, 2 is the data and 4 is a full rebind. The mask 6 (data or full rebind) drives
  * every view update.
  */
-public class HomeItemCouponBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+public class HomeItemCouponBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView buttonGet;
     public final ImageView imageView;
@@ -46,7 +46,7 @@ public class HomeItemCouponBinding extends ViewDataBinding implements android.da
         sViewsWithIds.put(R.id.buttonGet, 9);
     }
 
-    public HomeItemCouponBinding(android.databinding.e_2 bindingComponent, View root) {
+    public HomeItemCouponBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 10 is the slot count, indices 0 to 9 as used below. Changing the layout shifts these
         // indices and the casts that follow.
@@ -72,7 +72,7 @@ public class HomeItemCouponBinding extends ViewDataBinding implements android.da
         setRootTag(root);
         // Click source id 1 routes back into _internalCallbackOnClick. The listener is created
         // once and reused across rebinds.
-        this.mCallback6 = new android.databinding.b.a.a_2(this, 1);
+        this.mCallback6 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Forces a first full bind with bit 4, so the click listener is attached even before any
         // data is set.
         invalidateAll();
@@ -173,11 +173,11 @@ public class HomeItemCouponBinding extends ViewDataBinding implements android.da
         }
         if ((dirtyFlags & 6) != 0) {
             BaseDataBoundAdapter.bindImage(this.imageView, dataLogo);
-            android.databinding.a.c_2.a(this.textViewAmount, dataAmount);
-            android.databinding.a.c_2.a(this.textViewName, dataCompany);
-            android.databinding.a.c_2.a(this.textViewP, stringData_pointPoints);
-            android.databinding.a.c_2.a(this.textViewPoint, data_point);
-            android.databinding.a.c_2.a(this.textViewType, dataCardTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAmount, dataAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataCompany);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewP, stringData_pointPoints);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPoint, data_point);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewType, dataCardTitle);
         }
         // Runs only on a full rebind. The listener does not depend on the data, so data changes
         // skip it.
@@ -206,27 +206,27 @@ public class HomeItemCouponBinding extends ViewDataBinding implements android.da
         return false;
     }
 
-    public static HomeItemCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (HomeItemCouponBinding) android.databinding.f_2.a(inflater, (int) R.layout.home_item_coupon, root, attachToRoot, bindingComponent);
+    public static HomeItemCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (HomeItemCouponBinding) android.databinding.DataBindingUtil.inflate(inflater, (int) R.layout.home_item_coupon, root, attachToRoot, bindingComponent);
     }
 
     public static HomeItemCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeItemCouponBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeItemCouponBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static HomeItemCouponBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.home_item_coupon, null, false), bindingComponent);
     }
 
     public static HomeItemCouponBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeItemCouponBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static HomeItemCouponBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. A view from another layout fails here instead of
         // having wrong children cast.
         if ("layout/home_item_coupon_0".equals(view.getTag())) {

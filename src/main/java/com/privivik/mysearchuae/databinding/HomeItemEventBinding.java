@@ -23,7 +23,7 @@ import me.relex.circleindicator.CircleIndicator;
  * indicator are found by id and carry no bindings of their own.
  */
 public class HomeItemEventBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CircleIndicator indicator;
     private ActionCallbackHome mCallback;
@@ -37,7 +37,7 @@ public class HomeItemEventBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.indicator, 2);
     }
 
-    public HomeItemEventBinding(android.databinding.e_2 bindingComponent, View root) {
+    public HomeItemEventBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 3 slots: root 0, viewpager 1, indicator 2.
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -127,27 +127,27 @@ public class HomeItemEventBinding extends ViewDataBinding {
         return false;
     }
 
-    public static HomeItemEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (HomeItemEventBinding) android.databinding.f_2.a(inflater, (int) R.layout.home_item_event, root, attachToRoot, bindingComponent);
+    public static HomeItemEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (HomeItemEventBinding) android.databinding.DataBindingUtil.inflate(inflater, (int) R.layout.home_item_event, root, attachToRoot, bindingComponent);
     }
 
     public static HomeItemEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeItemEventBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeItemEventBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static HomeItemEventBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.home_item_event, null, false), bindingComponent);
     }
 
     public static HomeItemEventBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeItemEventBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static HomeItemEventBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/home_item_event_0".equals(view.getTag())) {
             return new HomeItemEventBinding(bindingComponent, view);
         }

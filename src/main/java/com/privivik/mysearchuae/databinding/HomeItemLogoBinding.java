@@ -18,7 +18,7 @@ import com.privivik.mysearchuae.vo.home.LoyaltyPartnersLogo;
  * is null and every view is reached through its tag.
  */
 public class HomeItemLogoBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView imageView;
     private ActionCallbackHome mCallback;
@@ -30,7 +30,7 @@ public class HomeItemLogoBinding extends ViewDataBinding {
         sViewsWithIds = null;
     }
 
-    public HomeItemLogoBinding(android.databinding.e_2 bindingComponent, View root) {
+    public HomeItemLogoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 2 slots: card root 0, image 1.
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -119,27 +119,27 @@ public class HomeItemLogoBinding extends ViewDataBinding {
         return false;
     }
 
-    public static HomeItemLogoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (HomeItemLogoBinding) android.databinding.f_2.a(inflater, (int) R.layout.home_item_logo, root, attachToRoot, bindingComponent);
+    public static HomeItemLogoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (HomeItemLogoBinding) android.databinding.DataBindingUtil.inflate(inflater, (int) R.layout.home_item_logo, root, attachToRoot, bindingComponent);
     }
 
     public static HomeItemLogoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeItemLogoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeItemLogoBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static HomeItemLogoBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.home_item_logo, null, false), bindingComponent);
     }
 
     public static HomeItemLogoBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeItemLogoBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static HomeItemLogoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/home_item_logo_0".equals(view.getTag())) {
             return new HomeItemLogoBinding(bindingComponent, view);
         }

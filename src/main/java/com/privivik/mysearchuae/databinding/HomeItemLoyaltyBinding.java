@@ -17,7 +17,7 @@ import com.privivik.mysearchuae.vo.home.LoyaltyHomeObject;
  * that depends on login state.
  */
 public class HomeItemLoyaltyBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView imageView6;
     private ActionCallbackHome mCallback;
@@ -30,7 +30,7 @@ public class HomeItemLoyaltyBinding extends ViewDataBinding {
         sViewsWithIds = null;
     }
 
-    public HomeItemLoyaltyBinding(android.databinding.e_2 bindingComponent, View root) {
+    public HomeItemLoyaltyBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 3 slots: root 0, textViewPoints 1, imageView6 2. imageView6 is a TextView, as the cast
         // shows.
@@ -112,8 +112,8 @@ public class HomeItemLoyaltyBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 6) != 0) {
-            android.databinding.a.c_2.a(this.imageView6, textViewPointsAndroidStringTextSPointsMLoyaltyPoints);
-            android.databinding.a.c_2.a(this.textViewPoints, string);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.imageView6, textViewPointsAndroidStringTextSPointsMLoyaltyPoints);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPoints, string);
         }
     }
 
@@ -139,27 +139,27 @@ public class HomeItemLoyaltyBinding extends ViewDataBinding {
         return false;
     }
 
-    public static HomeItemLoyaltyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (HomeItemLoyaltyBinding) android.databinding.f_2.a(inflater, (int) R.layout.home_item_loyalty, root, attachToRoot, bindingComponent);
+    public static HomeItemLoyaltyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (HomeItemLoyaltyBinding) android.databinding.DataBindingUtil.inflate(inflater, (int) R.layout.home_item_loyalty, root, attachToRoot, bindingComponent);
     }
 
     public static HomeItemLoyaltyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeItemLoyaltyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeItemLoyaltyBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static HomeItemLoyaltyBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.home_item_loyalty, null, false), bindingComponent);
     }
 
     public static HomeItemLoyaltyBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeItemLoyaltyBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static HomeItemLoyaltyBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/home_item_loyalty_0".equals(view.getTag())) {
             return new HomeItemLoyaltyBinding(bindingComponent, view);
         }

@@ -21,9 +21,9 @@ import me.relex.circleindicator.CircleIndicator;
  * MyTimeLineItem and its PromoData, and sends like, comment and share clicks to an
  * ActionCallbackMyTimeline.
  */
-public class MyTimelineItemPromotionsBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class MyTimelineItemPromotionsBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     
     public final ImageView imageViewComment;
@@ -87,7 +87,7 @@ public class MyTimelineItemPromotionsBinding extends ViewDataBinding implements 
     private final android.view.View.OnClickListener mCallback7;
     private final android.view.View.OnClickListener mCallback8;
     private final android.view.View.OnClickListener mCallback6;
-    public MyTimelineItemPromotionsBinding(android.databinding.e_2 bindingComponent, View root) {
+    public MyTimelineItemPromotionsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observable slot, slot 0, which holds the current PromoData (see updateRegistration
         // below).
         super(bindingComponent, root, 1);
@@ -130,9 +130,9 @@ public class MyTimelineItemPromotionsBinding extends ViewDataBinding implements 
         this.viewpager = (ViewPager) bindings[14];
         setRootTag(root);
         // listeners
-        this.mCallback7 = new android.databinding.b.a.a_2(this, 1);
-        this.mCallback8 = new android.databinding.b.a.a_2(this, 2);
-        this.mCallback6 = new android.databinding.b.a.a_2(this, 3);
+        this.mCallback7 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.mCallback8 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.mCallback6 = new android.databinding.generated.callback.OnClickListener(this, 3);
         // Sets only 0x20, but every mask in executeBindings includes 0x20, so the first pass binds
         // every view and attaches the listeners.
         invalidateAll();
@@ -297,27 +297,27 @@ public class MyTimelineItemPromotionsBinding extends ViewDataBinding implements 
 
         if ((dirtyFlags & 0x2dL) != 0) {
 
-            android.databinding.a.b_2.a(this.imageViewLike, dataLikeStatusEqualsYesImageViewLikeAndroidDrawableIcLikeImageViewLikeAndroidDrawableIcLikeGreyJavaLangObjectNullImage);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewLike, dataLikeStatusEqualsYesImageViewLikeAndroidDrawableIcLikeImageViewLikeAndroidDrawableIcLikeGreyJavaLangObjectNullImage);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
             com.privivik.mysearchuae.vo.timeline.MyTimeLineItem.imageProfileUrl(this.imageViewPerson, dataPostLogo);
-            android.databinding.a.c_2.a(this.textViewName, dataPostName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataPostName);
             com.privivik.mysearchuae.vo.timeline.MyTimeLineItem.setShareData(this.textViewShareData, dataShareData);
-            android.databinding.a.c_2.a(this.textViewTime, dataTimedAgo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTime, dataTimedAgo);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
             // GONE removes the image block from the layout when the promotion has no image, and it
             // also applies when PromoData is null.
             this.mboundView4.setVisibility(dataImageContainsViewVISIBLEViewGONE);
-            android.databinding.a.c_2.a(this.textViewCommentCount, dataCommentCountString);
-            android.databinding.a.c_2.a(this.textViewEventDesc, dataDescription);
-            android.databinding.a.c_2.a(this.textViewEventName, dataTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCommentCount, dataCommentCountString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEventDesc, dataDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEventName, dataTitle);
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
-            android.databinding.a.c_2.a(this.textViewLikeCount, dataLikeCountJavaLangString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewLikeCount, dataLikeCountJavaLangString);
         }
     }
     /**
@@ -501,26 +501,26 @@ public class MyTimelineItemPromotionsBinding extends ViewDataBinding implements 
      * These overloads fall back to the default binding component when none is given.
      */
     public static MyTimelineItemPromotionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MyTimelineItemPromotionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (MyTimelineItemPromotionsBinding)android.databinding.f_2.a
+    public static MyTimelineItemPromotionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MyTimelineItemPromotionsBinding)android.databinding.DataBindingUtil.inflate
             (inflater, com.privivik.mysearchuae.R.layout.my_timeline_item__promotions, root, attachToRoot, bindingComponent);
     }
     public static MyTimelineItemPromotionsBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MyTimelineItemPromotionsBinding inflate(android.view.LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static MyTimelineItemPromotionsBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.privivik.mysearchuae.R.layout.my_timeline_item__promotions, null, false), bindingComponent);
     }
     public static MyTimelineItemPromotionsBinding bind(android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Throws RuntimeException unless the view was inflated from this layout, which is checked
      * through its root tag.
      */
-    public static MyTimelineItemPromotionsBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+    public static MyTimelineItemPromotionsBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/my_timeline_item__promotions_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -15,9 +15,9 @@ import com.privivik.mysearchuae.vo.closed.MyVoucherData;
  * Binding for the my_voucher_item layout. It shows a voucher's label, number and expiry, and sends
  * item and terms clicks to an ActionCallbackMyVoucher.
  */
-public class MyVoucherItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class MyVoucherItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     
     public final Button buttonShare;
@@ -53,7 +53,7 @@ public class MyVoucherItemBinding extends ViewDataBinding implements android.dat
 
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback1;
-    public MyVoucherItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public MyVoucherItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Zero observable slots, so changes inside MyVoucherData never trigger a rebind on their
         // own. Call setData again to refresh.
         super(bindingComponent, root, 0);
@@ -76,8 +76,8 @@ public class MyVoucherItemBinding extends ViewDataBinding implements android.dat
         this.textViewTerms.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback2 = new android.databinding.b.a.a_2(this, 2);
-        this.mCallback1 = new android.databinding.b.a.a_2(this, 1);
+        this.mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Sets 0x4, so the first pass fills the text and attaches both listeners.
         invalidateAll();
     }
@@ -134,9 +134,9 @@ public class MyVoucherItemBinding extends ViewDataBinding implements android.dat
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.textViewExpiryDate, javaLangStringExpireDataExpiryDate);
-            android.databinding.a.c_2.a(this.textViewLabel, dataVoucherLabel);
-            android.databinding.a.c_2.a(this.textViewNumber, dataVoucherLabelJavaLangStringNumberDataVoucherNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewExpiryDate, javaLangStringExpireDataExpiryDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewLabel, dataVoucherLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNumber, dataVoucherLabelJavaLangStringNumberDataVoucherNumber);
         }
     }
     /**
@@ -262,26 +262,26 @@ public class MyVoucherItemBinding extends ViewDataBinding implements android.dat
         }
     }
     public static MyVoucherItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MyVoucherItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (MyVoucherItemBinding)android.databinding.f_2.a
+    public static MyVoucherItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MyVoucherItemBinding)android.databinding.DataBindingUtil.inflate
             (inflater, com.privivik.mysearchuae.R.layout.my_voucher_item, root, attachToRoot, bindingComponent);
     }
     public static MyVoucherItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MyVoucherItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static MyVoucherItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.privivik.mysearchuae.R.layout.my_voucher_item, null, false), bindingComponent);
     }
     public static MyVoucherItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Throws RuntimeException unless the view's root tag marks it as inflated from
      * my_voucher_item.
      */
-    public static MyVoucherItemBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+    public static MyVoucherItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/my_voucher_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

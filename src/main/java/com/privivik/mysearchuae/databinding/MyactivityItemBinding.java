@@ -16,7 +16,7 @@ import com.privivik.mysearchuae.vo.ActivityItem;
  */
 public class MyactivityItemBinding extends ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     
     public final RelativeLayout relativeLayout;
@@ -44,7 +44,7 @@ public class MyactivityItemBinding extends ViewDataBinding {
     }
 
 
-    public MyactivityItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public MyactivityItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // No observable slots, so changes inside ActivityItem reach the view only through a new
         // setData call.
         super(bindingComponent, root, 0);
@@ -158,26 +158,26 @@ public class MyactivityItemBinding extends ViewDataBinding {
 
 
     public static MyactivityItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MyactivityItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (MyactivityItemBinding)android.databinding.f_2.a
+    public static MyactivityItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MyactivityItemBinding)android.databinding.DataBindingUtil.inflate
             (inflater, com.privivik.mysearchuae.R.layout.myactivity_item, root, attachToRoot, bindingComponent);
     }
     public static MyactivityItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MyactivityItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static MyactivityItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.privivik.mysearchuae.R.layout.myactivity_item, null, false), bindingComponent);
     }
     public static MyactivityItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Throws RuntimeException unless the view's root tag marks it as inflated from
      * myactivity_item.
      */
-    public static MyactivityItemBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+    public static MyactivityItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/myactivity_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

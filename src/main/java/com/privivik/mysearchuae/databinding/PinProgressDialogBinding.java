@@ -13,7 +13,7 @@ import com.privivik.mysearchuae.R;
  */
 public class PinProgressDialogBinding extends ViewDataBinding {
     
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.imageView, 1);
@@ -26,7 +26,7 @@ public class PinProgressDialogBinding extends ViewDataBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public PinProgressDialogBinding(android.databinding.e_2 bindingComponent, View root) {
+    public PinProgressDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There are three slots. Index 0 is the root LinearLayout, and indices 1 and 2 come from
         // sViewsWithIds, so those indices must match the casts below.
@@ -81,26 +81,26 @@ public class PinProgressDialogBinding extends ViewDataBinding {
     }
 
 
-    public static PinProgressDialogBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static PinProgressDialogBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.pin_progress_dialog, null, false), bindingComponent);
     }
 
     public static PinProgressDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static PinProgressDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (PinProgressDialogBinding)android.databinding.f_2.a(inflater, R.layout.pin_progress_dialog, root, attachToRoot, bindingComponent);
+    public static PinProgressDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (PinProgressDialogBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.pin_progress_dialog, root, attachToRoot, bindingComponent);
     }
 
 
     public static PinProgressDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static PinProgressDialogBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static PinProgressDialogBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying this exact layout tag is accepted. Any other tag, including null,
         // throws a RuntimeException that prints the tag.
         if ("layout/pin_progress_dialog_0".equals(view.getTag())) {
@@ -109,7 +109,7 @@ public class PinProgressDialogBinding extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
     public static PinProgressDialogBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

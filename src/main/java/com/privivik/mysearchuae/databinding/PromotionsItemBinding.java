@@ -13,9 +13,9 @@ import com.privivik.mysearchuae.vo.DiscountItem;
  * Binds a DiscountItem and an ActionCallbackClaimDiscount into R.layout.promotions_item, and
  * forwards clicks on button to the callback.
  */
-public class PromotionsItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class PromotionsItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.linearLayout, 9);
@@ -45,7 +45,7 @@ public class PromotionsItemBinding extends ViewDataBinding implements android.da
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public PromotionsItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public PromotionsItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // There are 13 slots. Indices 0 to 8 are views bound by expressions, and 9 to 12 are
         // id-only views from sViewsWithIds.
@@ -74,7 +74,7 @@ public class PromotionsItemBinding extends ViewDataBinding implements android.da
         this.textViewValidity.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new android.databinding.b.a.a_2(this, 1);
+        mCallback11 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -207,12 +207,12 @@ public class PromotionsItemBinding extends ViewDataBinding implements android.da
 
             // data is passed even when null, so loadImage sees null items too.
             com.privivik.mysearchuae.vo.DiscountItem.loadImage(this.imageView1, data);
-            android.databinding.a.c_2.a(this.textViewAED, dataAmountP);
-            android.databinding.a.c_2.a(this.textViewAvailable, availableDataAvailability);
-            android.databinding.a.c_2.a(this.textViewOutlet, dataCompanyText);
-            android.databinding.a.c_2.a(this.textViewPoints, dataCardPointsPoints);
-            android.databinding.a.c_2.a(this.textViewPromotions, dataCardTitleText);
-            android.databinding.a.c_2.a(this.textViewValidity, validityDataCardValidityDay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAED, dataAmountP);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAvailable, availableDataAvailability);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewOutlet, dataCompanyText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPoints, dataCardPointsPoints);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPromotions, dataCardTitleText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewValidity, validityDataCardValidityDay);
         }
     }
     @Override
@@ -257,33 +257,33 @@ public class PromotionsItemBinding extends ViewDataBinding implements android.da
         }
     }
 
-    public static PromotionsItemBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static PromotionsItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.promotions_item, null, false), bindingComponent);
     }
 
     public static PromotionsItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static PromotionsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (PromotionsItemBinding)android.databinding.f_2.a(inflater, R.layout.promotions_item, root, attachToRoot, bindingComponent);
+    public static PromotionsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (PromotionsItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.promotions_item, root, attachToRoot, bindingComponent);
     }
 
 
     public static PromotionsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static PromotionsItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static PromotionsItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/promotions_item_0".equals(view.getTag())) {
             return new PromotionsItemBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
     public static PromotionsItemBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -13,9 +13,9 @@ import com.privivik.mysearchuae.vo.Review;
  * Binds a Review and its position into R.layout.review_image_item. Its only binding is a click
  * listener on the root view.
  */
-public class ReviewImageItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ReviewImageItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.imageView, 1);
@@ -32,7 +32,7 @@ public class ReviewImageItemBinding extends ViewDataBinding implements android.d
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ReviewImageItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public ReviewImageItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // There are two slots. Index 0 is the root LinearLayout and index 1 is imageView from
         // sViewsWithIds; imageView gets no binding here.
@@ -42,7 +42,7 @@ public class ReviewImageItemBinding extends ViewDataBinding implements android.d
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback56 = new android.databinding.b.a.a_2(this, 1);
+        mCallback56 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -181,33 +181,33 @@ public class ReviewImageItemBinding extends ViewDataBinding implements android.d
         }
     }
 
-    public static ReviewImageItemBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static ReviewImageItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.review_image_item, null, false), bindingComponent);
     }
 
     public static ReviewImageItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static ReviewImageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (ReviewImageItemBinding)android.databinding.f_2.a(inflater, R.layout.review_image_item, root, attachToRoot, bindingComponent);
+    public static ReviewImageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ReviewImageItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.review_image_item, root, attachToRoot, bindingComponent);
     }
 
 
     public static ReviewImageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static ReviewImageItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static ReviewImageItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/review_image_item_0".equals(view.getTag())) {
             return new ReviewImageItemBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
     public static ReviewImageItemBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -15,7 +15,7 @@ import com.privivik.mysearchuae.vo.Review;
  */
 public class ReviewItemBinding extends ViewDataBinding {
     
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.recyclerViewChild, 7);
@@ -36,7 +36,7 @@ public class ReviewItemBinding extends ViewDataBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ReviewItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public ReviewItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // There are eight slots. Indices 0 to 6 hold the root and the views bound by expressions,
         // and 7 is recyclerViewChild from sViewsWithIds.
@@ -170,12 +170,12 @@ public class ReviewItemBinding extends ViewDataBinding {
             // Both loaders receive data even when it is null.
             com.privivik.mysearchuae.view.activity.DetailsActivityTest.loadReviewImage(this.imageView, data);
             com.privivik.mysearchuae.view.activity.DetailsActivityTest.loadRating(this.ratingBar, data);
-            android.databinding.a.c_2.a(this.textView1, dataFirstNameDataLastName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, dataFirstNameDataLastName);
             // createdOn goes to setTimedAgo unchanged. Review and rating are passed as is, so null
             // stays null rather than becoming the text "null".
             this.textView2.setTimedAgo(dataCreatedOn);
-            android.databinding.a.c_2.a(this.textView3, dataReview);
-            android.databinding.a.c_2.a(this.textViewRate, dataRating);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, dataReview);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewRate, dataRating);
         }
     }
     @Override
@@ -201,33 +201,33 @@ public class ReviewItemBinding extends ViewDataBinding {
         return false;
     }
 
-    public static ReviewItemBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static ReviewItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.review_item, null, false), bindingComponent);
     }
 
     public static ReviewItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static ReviewItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (ReviewItemBinding)android.databinding.f_2.a(inflater, R.layout.review_item, root, attachToRoot, bindingComponent);
+    public static ReviewItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ReviewItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.review_item, root, attachToRoot, bindingComponent);
     }
 
 
     public static ReviewItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static ReviewItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static ReviewItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/review_item_0".equals(view.getTag())) {
             return new ReviewItemBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
     public static ReviewItemBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

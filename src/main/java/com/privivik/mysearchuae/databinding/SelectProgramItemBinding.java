@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.c_2;
-import android.databinding.b.a.a_2;
-import android.databinding.e_2;
-import android.databinding.f_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnClickListener;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +20,8 @@ import com.privivik.mysearchuae.vo.closed.Earn;
  * Binds one Earn row: shows its program name and forwards a click on the root layout to the
  * callback with the current Earn.
  */
-public class SelectProgramItemBinding extends ViewDataBinding implements a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+public class SelectProgramItemBinding extends ViewDataBinding implements OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final TextView textViewName;
     private ActionCallbackEarn mCallback;
@@ -30,7 +30,7 @@ public class SelectProgramItemBinding extends ViewDataBinding implements a_2.a_3
     private final View.OnClickListener mClickListener;
     private long mDirtyFlags;
 
-    public SelectProgramItemBinding(e_2 bindingComponent, View root) {
+    public SelectProgramItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Marks every bit dirty until invalidateAll below narrows the flags to the full-rebind
         // bit.
@@ -44,7 +44,7 @@ public class SelectProgramItemBinding extends ViewDataBinding implements a_2.a_3
         setRootTag(root);
         // Click source id 1 comes back to _internalCallbackOnClick. The listener is installed
         // once, on a full rebind.
-        this.mClickListener = new a_2(this, 1);
+        this.mClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -140,31 +140,31 @@ public class SelectProgramItemBinding extends ViewDataBinding implements a_2.a_3
             this.mboundView0.setOnClickListener(this.mClickListener);
         }
         if ((dirtyFlags & 6) != 0) {
-            c_2.a(this.textViewName, str);
+            TextViewBindingAdapter.setText(this.textViewName, str);
         }
     }
 
     public static SelectProgramItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SelectProgramItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, e_2 bindingComponent) {
-        return (SelectProgramItemBinding) f_2.a(inflater, R.layout.select_program_item, root, attachToRoot, bindingComponent);
+    public static SelectProgramItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (SelectProgramItemBinding) DataBindingUtil.inflate(inflater, R.layout.select_program_item, root, attachToRoot, bindingComponent);
     }
 
     public static SelectProgramItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SelectProgramItemBinding inflate(LayoutInflater inflater, e_2 bindingComponent) {
+    public static SelectProgramItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.select_program_item, null, false), bindingComponent);
     }
 
     public static SelectProgramItemBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SelectProgramItemBinding bind(View view, e_2 bindingComponent) {
+    public static SelectProgramItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/select_program_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

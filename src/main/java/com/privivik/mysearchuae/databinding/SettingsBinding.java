@@ -1,9 +1,9 @@
 package com.privivik.mysearchuae.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.c_2;
-import android.databinding.e_2;
-import android.databinding.f_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.GridLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import com.privivik.mysearchuae.config.DemoConfig;
  * into the config.
  */
 public class SettingsBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final EditText apiUrl;
     public final EditText newPostRetryCount;
@@ -28,7 +28,7 @@ public class SettingsBinding extends ViewDataBinding {
     private final GridLayout mboundView0;
     private long mDirtyFlags;
 
-    public SettingsBinding(e_2 bindingComponent, View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // Four views: root GridLayout at 0, then userId at 1, retry count at 2 and API URL at 3.
@@ -124,37 +124,37 @@ public class SettingsBinding extends ViewDataBinding {
         // All three fields are rewritten together on any config change, which replaces text the
         // user has typed.
         if ((dirtyFlags & 3) != 0) {
-            c_2.a(this.apiUrl, config_apiUrl);
-            c_2.a(this.newPostRetryCount, configNewPostRetryCountJavaLangObjectNull);
-            c_2.a(this.userId, configUserIdJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.apiUrl, config_apiUrl);
+            TextViewBindingAdapter.setText(this.newPostRetryCount, configNewPostRetryCountJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.userId, configUserIdJavaLangObjectNull);
         }
     }
 
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, e_2 bindingComponent) {
-        return (SettingsBinding) f_2.a(inflater, R.layout.settings, root, attachToRoot, bindingComponent);
+    public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (SettingsBinding) DataBindingUtil.inflate(inflater, R.layout.settings, root, attachToRoot, bindingComponent);
     }
 
     public static SettingsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SettingsBinding inflate(LayoutInflater inflater, e_2 bindingComponent) {
+    public static SettingsBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.settings, null, false), bindingComponent);
     }
 
     public static SettingsBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The root tag is written by the layout. A view from any other layout fails here rather than
      * mapping the wrong children.
      */
-    public static SettingsBinding bind(View view, e_2 bindingComponent) {
+    public static SettingsBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/settings_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.c_2;
-import android.databinding.b.a.a_2;
-import android.databinding.e_2;
-import android.databinding.f_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnClickListener;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,8 +21,8 @@ import com.privivik.mysearchuae.vo.FriendsItem;
  * Binds one FriendsItem: image and first name, with a click on the second ImageView routed to
  * onDelete.
  */
-public class ShareCouponItemBinding extends ViewDataBinding implements a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+public class ShareCouponItemBinding extends ViewDataBinding implements OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ImageView imageView;
     public final TextView textViewOutlet;
@@ -33,7 +33,7 @@ public class ShareCouponItemBinding extends ViewDataBinding implements a_2.a_3 {
     private long mDirtyFlags;
     private final ImageView mboundView3;
 
-    public ShareCouponItemBinding(e_2 bindingComponent, View root) {
+    public ShareCouponItemBinding(DataBindingComponent bindingComponent, View root) {
         // One observable local field (index 0, the FriendsItem), so changes inside the item can
         // trigger a rebind.
         super(bindingComponent, root, 1);
@@ -49,7 +49,7 @@ public class ShareCouponItemBinding extends ViewDataBinding implements a_2.a_3 {
         this.textViewOutlet = (TextView) bindings[2];
         this.textViewOutlet.setTag(null);
         setRootTag(root);
-        this.mClickListener = new a_2(this, 1);
+        this.mClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -160,7 +160,7 @@ public class ShareCouponItemBinding extends ViewDataBinding implements a_2.a_3 {
         if ((dirtyFlags & 5) != 0) {
             // The image is reloaded on the same mask as the name; the item passed may be null.
             FriendsItem.loadImage(this.imageView, data);
-            c_2.a(this.textViewOutlet, firstNameJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.textViewOutlet, firstNameJavaLangObjectNull);
         }
         // The listener goes on only on a full rebind; data changes do not reinstall it.
         if ((dirtyFlags & 4) != 0) {
@@ -169,26 +169,26 @@ public class ShareCouponItemBinding extends ViewDataBinding implements a_2.a_3 {
     }
 
     public static ShareCouponItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShareCouponItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, e_2 bindingComponent) {
-        return (ShareCouponItemBinding) f_2.a(inflater, R.layout.share_coupon_item, root, attachToRoot, bindingComponent);
+    public static ShareCouponItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ShareCouponItemBinding) DataBindingUtil.inflate(inflater, R.layout.share_coupon_item, root, attachToRoot, bindingComponent);
     }
 
     public static ShareCouponItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShareCouponItemBinding inflate(LayoutInflater inflater, e_2 bindingComponent) {
+    public static ShareCouponItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.share_coupon_item, null, false), bindingComponent);
     }
 
     public static ShareCouponItemBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShareCouponItemBinding bind(View view, e_2 bindingComponent) {
+    public static ShareCouponItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/share_coupon_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

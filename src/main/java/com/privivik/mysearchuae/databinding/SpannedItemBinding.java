@@ -1,9 +1,9 @@
 package com.privivik.mysearchuae.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.c_2;
-import android.databinding.e_2;
-import android.databinding.f_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -17,13 +17,13 @@ import com.privivik.mysearchuae.R;
  * Shows a single Spanned in a TextView that is also the root view, so styled spans reach the view.
  */
 public class SpannedItemBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final TextView textViewSubTitle;
     private Spanned mData;
     private long mDirtyFlags;
 
-    public SpannedItemBinding(e_2 bindingComponent, View root) {
+    public SpannedItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // One view: index 0 is both the root and textViewSubTitle.
@@ -97,34 +97,34 @@ public class SpannedItemBinding extends ViewDataBinding {
         Spanned data = this.mData;
         // A null Spanned is passed straight through to the TextView setter.
         if ((dirtyFlags & 3) != 0) {
-            c_2.a(this.textViewSubTitle, data);
+            TextViewBindingAdapter.setText(this.textViewSubTitle, data);
         }
     }
 
     public static SpannedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SpannedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, e_2 bindingComponent) {
-        return (SpannedItemBinding) f_2.a(inflater, R.layout.spanned_item, root, attachToRoot, bindingComponent);
+    public static SpannedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (SpannedItemBinding) DataBindingUtil.inflate(inflater, R.layout.spanned_item, root, attachToRoot, bindingComponent);
     }
 
     public static SpannedItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SpannedItemBinding inflate(LayoutInflater inflater, e_2 bindingComponent) {
+    public static SpannedItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.spanned_item, null, false), bindingComponent);
     }
 
     public static SpannedItemBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The tag must match this layout's root, or this throws before any view is cast.
      */
-    public static SpannedItemBinding bind(View view, e_2 bindingComponent) {
+    public static SpannedItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/spanned_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

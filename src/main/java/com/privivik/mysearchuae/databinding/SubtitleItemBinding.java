@@ -1,9 +1,9 @@
 package com.privivik.mysearchuae.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.c_2;
-import android.databinding.e_2;
-import android.databinding.f_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.privivik.mysearchuae.R;
  * Shows one String in a TextView that is also the root view.
  */
 public class SubtitleItemBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final TextView textViewSubTitle;
     private String mData;
     private long mDirtyFlags;
 
-    public SubtitleItemBinding(e_2 bindingComponent, View root) {
+    public SubtitleItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // Index 0 holds the root, which is textViewSubTitle itself.
@@ -95,34 +95,34 @@ public class SubtitleItemBinding extends ViewDataBinding {
         String data = this.mData;
         // Null or empty text is passed unchanged to the setter.
         if ((dirtyFlags & 3) != 0) {
-            c_2.a(this.textViewSubTitle, data);
+            TextViewBindingAdapter.setText(this.textViewSubTitle, data);
         }
     }
 
     public static SubtitleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SubtitleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, e_2 bindingComponent) {
-        return (SubtitleItemBinding) f_2.a(inflater, R.layout.subtitle_item, root, attachToRoot, bindingComponent);
+    public static SubtitleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (SubtitleItemBinding) DataBindingUtil.inflate(inflater, R.layout.subtitle_item, root, attachToRoot, bindingComponent);
     }
 
     public static SubtitleItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SubtitleItemBinding inflate(LayoutInflater inflater, e_2 bindingComponent) {
+    public static SubtitleItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.subtitle_item, null, false), bindingComponent);
     }
 
     public static SubtitleItemBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * A view tagged for another layout throws here instead of being cast.
      */
-    public static SubtitleItemBinding bind(View view, e_2 bindingComponent) {
+    public static SubtitleItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/subtitle_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

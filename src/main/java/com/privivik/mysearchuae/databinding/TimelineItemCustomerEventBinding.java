@@ -18,9 +18,9 @@ import com.privivik.mysearchuae.vo.TimeLineItem;
  * data.eventDetails, 0x2 data.events, 0x4 like, 0x8 data, 0x10 events, 0x20 callback, 0x40 data
  * property 14, 0x80 full rebind.
  */
-public class TimelineItemCustomerEventBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class TimelineItemCustomerEventBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -64,7 +64,7 @@ public class TimelineItemCustomerEventBinding extends ViewDataBinding implements
     private final android.view.View.OnClickListener mCallbackComment;
     private final android.view.View.OnClickListener mCallbackJoin;
 
-    public TimelineItemCustomerEventBinding(android.databinding.e_2 bindingComponent, View root) {
+    public TimelineItemCustomerEventBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is the number of observable slots, local field ids 0 to 4 as listed above
         // onFieldChange.
         super(bindingComponent, root, 5);
@@ -103,19 +103,19 @@ public class TimelineItemCustomerEventBinding extends ViewDataBinding implements
         this.view = (android.view.View) bindings[15];
         setRootTag(root);
         // listeners
-        mCallbackShare = new android.databinding.b.a.a_2(this, 3);
-        mCallbackComment = new android.databinding.b.a.a_2(this, 2);
-        mCallbackJoin = new android.databinding.b.a.a_2(this, 1);
+        mCallbackShare = new android.databinding.generated.callback.OnClickListener(this, 3);
+        mCallbackComment = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallbackJoin = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Replaces the initial all-ones flags with 0x80, so the first pass sets every view and
         // attaches the click listeners.
         invalidateAll();
     }
 
     public static TimelineItemCustomerEventBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TimelineItemCustomerEventBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static TimelineItemCustomerEventBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root inflated from timeline_item_customer_event carries this tag. Any other view,
         // or a view with no tag, throws.
         if (!"layout/timeline_item_customer_event_0".equals(view.getTag())) {
@@ -125,21 +125,21 @@ public class TimelineItemCustomerEventBinding extends ViewDataBinding implements
     }
 
     public static TimelineItemCustomerEventBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TimelineItemCustomerEventBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static TimelineItemCustomerEventBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent, so no layout params come from a container.
         return bind(inflater.inflate(R.layout.timeline_item_customer_event, null, false), bindingComponent);
     }
 
     public static TimelineItemCustomerEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static TimelineItemCustomerEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.databinding.e_2 bindingComponent) {
-        return (TimelineItemCustomerEventBinding) android.databinding.f_2.a(inflater,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (TimelineItemCustomerEventBinding) android.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.timeline_item_customer_event, root, attachToRoot, bindingComponent);
     }
 
@@ -443,25 +443,25 @@ public class TimelineItemCustomerEventBinding extends ViewDataBinding implements
 
             // The image takes the whole eventDetails object, null included.
             com.privivik.mysearchuae.vo.TimeLineItem2.imageUrl(this.mboundView5, dataEventDetails);
-            android.databinding.a.c_2.a(this.textViewEventDesc, textViewEventDescAndroidStringVenueJavaLangStringVenueDataEventDetailsNamedataEventDetailsAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEventDesc, textViewEventDescAndroidStringVenueJavaLangStringVenueDataEventDetailsNamedataEventDetailsAddress);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            android.databinding.a.c_2.a(this.textViewCommentCount, javaLangStringDataCommentCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCommentCount, javaLangStringDataCommentCount);
             // The date view gets the raw enteredOn value, while textViewTime shows timedAgo as
             // read.
             this.textViewEventDate.setTimedAgo(dataEnteredOn);
-            android.databinding.a.c_2.a(this.textViewName, dataCustomer);
-            android.databinding.a.c_2.a(this.textViewTime, dataTimedAgo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataCustomer);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTime, dataTimedAgo);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
 
-            android.databinding.a.c_2.a(this.textViewDesc, javaLangStringDescriptionDataEventsDescription);
-            android.databinding.a.c_2.a(this.textViewEventName, javaLangStringDataEventsTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDesc, javaLangStringDescriptionDataEventsDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEventName, javaLangStringDataEventsTitle);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.a.c_2.a(this.textViewEventJoin, dataJoinCheck);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEventJoin, dataJoinCheck);
         }
     }
     // callback impls

@@ -18,9 +18,9 @@ import com.privivik.mysearchuae.vo.TimeLineItem;
  * events, 0x8 callback, 0x10 full rebind. 0x20 and 0x40 only mark the liked branch within one
  * pass.
  */
-public class TimelineItemEventBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class TimelineItemEventBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -63,7 +63,7 @@ public class TimelineItemEventBinding extends ViewDataBinding implements android
     private final android.view.View.OnClickListener mCallbackShare;
     private final android.view.View.OnClickListener mCallbackLike;
 
-    public TimelineItemEventBinding(android.databinding.e_2 bindingComponent, View root) {
+    public TimelineItemEventBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Three observable slots: local field ids 0 like, 1 data, 2 events.
         super(bindingComponent, root, 3);
         // 16 views in total, indices 0 to 15.
@@ -95,17 +95,17 @@ public class TimelineItemEventBinding extends ViewDataBinding implements android
         this.viewpager = (android.support.v4.view.ViewPager) bindings[10];
         setRootTag(root);
         // listeners
-        mCallbackComment = new android.databinding.b.a.a_2(this, 2);
-        mCallbackShare = new android.databinding.b.a.a_2(this, 3);
-        mCallbackLike = new android.databinding.b.a.a_2(this, 1);
+        mCallbackComment = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallbackShare = new android.databinding.generated.callback.OnClickListener(this, 3);
+        mCallbackLike = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     public static TimelineItemEventBinding bind(View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TimelineItemEventBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static TimelineItemEventBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/timeline_item_event_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -113,20 +113,20 @@ public class TimelineItemEventBinding extends ViewDataBinding implements android
     }
 
     public static TimelineItemEventBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TimelineItemEventBinding inflate(LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static TimelineItemEventBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.timeline_item_event, null, false), bindingComponent);
     }
 
     public static TimelineItemEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static TimelineItemEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-            android.databinding.e_2 bindingComponent) {
-        return (TimelineItemEventBinding) android.databinding.f_2.a(inflater, R.layout.timeline_item_event, root,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (TimelineItemEventBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.timeline_item_event, root,
                 attachToRoot, bindingComponent);
     }
 
@@ -352,12 +352,12 @@ public class TimelineItemEventBinding extends ViewDataBinding implements android
         if ((dirtyFlags & 0x12L) != 0) {
             // Same 0x12 mask as the reads above, so no view is written with values that a skipped
             // read left null.
-            android.databinding.a.b_2.a(this.imageViewLike, imageViewLikeDrawable);
-            android.databinding.a.c_2.a(this.textViewCommentCount, textViewCommentCountAndroidStringNullableDataCommentCount);
-            android.databinding.a.c_2.a(this.textViewDesc, textViewDescAndroidStringNullableDataEventDescription);
-            android.databinding.a.c_2.a(this.textViewEventName, textViewEventNameAndroidStringNullableDataEventTitle);
-            android.databinding.a.c_2.a(this.textViewName, dataName);
-            android.databinding.a.c_2.a(this.textViewTime, dataTimedAgo);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewLike, imageViewLikeDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCommentCount, textViewCommentCountAndroidStringNullableDataCommentCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDesc, textViewDescAndroidStringNullableDataEventDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEventName, textViewEventNameAndroidStringNullableDataEventTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTime, dataTimedAgo);
         }
     }
     // callback impls

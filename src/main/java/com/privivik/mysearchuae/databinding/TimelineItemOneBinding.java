@@ -14,9 +14,9 @@ import com.privivik.mysearchuae.vo.TimeLineItem;
  * Like, comment and share clicks go to mCallback together with mData. Dirty bits: 0x1 like, 0x2
  * data, 0x4 callback, 0x8 full rebind.
  */
-public class TimelineItemOneBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class TimelineItemOneBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -50,7 +50,7 @@ public class TimelineItemOneBinding extends android.databinding.ViewDataBinding 
     private final android.view.View.OnClickListener mCallback52;
     private final android.view.View.OnClickListener mCallback53;
 
-    public TimelineItemOneBinding(android.databinding.e_2 bindingComponent, View root) {
+    public TimelineItemOneBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the number of observable local fields: id 0 for Like and id 1 for TimeLineItem,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2);
@@ -79,9 +79,9 @@ public class TimelineItemOneBinding extends android.databinding.ViewDataBinding 
         this.viewpager = (android.support.v4.view.ViewPager) bindings[8];
         setRootTag(root);
         // listeners
-        mCallback52 = new android.databinding.b.a.a_2(this, 2);
-        mCallback53 = new android.databinding.b.a.a_2(this, 3);
-        mCallback51 = new android.databinding.b.a.a_2(this, 1);
+        mCallback52 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback53 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        mCallback51 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Sets the full-rebind bit, so the first executeBindings both wires the listeners and
         // fills every text view.
         invalidateAll();
@@ -270,10 +270,10 @@ public class TimelineItemOneBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-                android.databinding.a.b_2.a(this.imageViewLike, androidImageViewLikeAndroidDatabindingViewDataBindingSafeUnboxDataLikedImageViewIcLikeIcFavActive);
-                android.databinding.a.c_2.a(this.mboundView4, stringValueOfDataLikesSize);
-                android.databinding.a.c_2.a(this.textViewName, dataCustomer);
-                android.databinding.a.c_2.a(this.textViewTime, dataTimedAgo);
+                android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewLike, androidImageViewLikeAndroidDatabindingViewDataBindingSafeUnboxDataLikedImageViewIcLikeIcFavActive);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfDataLikesSize);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataCustomer);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTime, dataTimedAgo);
         }
     }
     // callback impls
@@ -332,23 +332,23 @@ public class TimelineItemOneBinding extends android.databinding.ViewDataBinding 
         flag 5 (0x20L): data.liked ? @drawable/ic_like : @drawable/ic_fav_active
     flag mapping end*/
     public static TimelineItemOneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TimelineItemOneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (TimelineItemOneBinding)android.databinding.f_2.a(inflater, R.layout.timeline_item_one, root, attachToRoot, bindingComponent);
+    public static TimelineItemOneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (TimelineItemOneBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.timeline_item_one, root, attachToRoot, bindingComponent);
     }
     public static TimelineItemOneBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TimelineItemOneBinding inflate(android.view.LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static TimelineItemOneBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so layout attributes on the root that depend on a parent are
         // not applied.
         return bind(inflater.inflate(R.layout.timeline_item_one, null, false), bindingComponent);
     }
     public static TimelineItemOneBinding bind(android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TimelineItemOneBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+    public static TimelineItemOneBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must still carry this layout's tag. A view from another layout, or a root
         // already bound (its tag was cleared), throws here.
         if (!"layout/timeline_item_one_0".equals(view.getTag())) {

@@ -15,9 +15,9 @@ import com.privivik.mysearchuae.vo.TimeLineItem;
  * icon come from mData. Like, comment and share clicks go to mCallback together with mData. Dirty
  * bits: 0x1 like, 0x2 data, 0x4 events, 0x8 callback, 0x10 full rebind.
  */
-public class TimelineItemPromotionsBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class TimelineItemPromotionsBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -59,7 +59,7 @@ public class TimelineItemPromotionsBinding extends android.databinding.ViewDataB
     private final android.view.View.OnClickListener mCallback37;
     private final android.view.View.OnClickListener mCallback38;
 
-    public TimelineItemPromotionsBinding(android.databinding.e_2 bindingComponent, View root) {
+    public TimelineItemPromotionsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the number of observable local fields: 0 Like, 1 TimeLineItem and 2 Events,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 3);
@@ -93,9 +93,9 @@ public class TimelineItemPromotionsBinding extends android.databinding.ViewDataB
         this.viewpager = (android.support.v4.view.ViewPager) bindings[10];
         setRootTag(root);
         // listeners
-        mCallback37 = new android.databinding.b.a.a_2(this, 2);
-        mCallback38 = new android.databinding.b.a.a_2(this, 3);
-        mCallback36 = new android.databinding.b.a.a_2(this, 1);
+        mCallback37 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback38 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        mCallback36 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Sets the full-rebind bit, so the first executeBindings wires the listeners and fills
         // every text view.
         invalidateAll();
@@ -309,12 +309,12 @@ public class TimelineItemPromotionsBinding extends android.databinding.ViewDataB
 
         if ((dirtyFlags & 0x12L) != 0) {
 
-                android.databinding.a.b_2.a(this.imageViewLike, androidImageViewLikeAndroidDatabindingViewDataBindingSafeUnboxDataLikedImageViewIcLikeIcFavActive);
-                android.databinding.a.c_2.a(this.textViewCommentCount, javaLangStringDataCommentCount);
-                android.databinding.a.c_2.a(this.textViewDesc, javaLangStringDataPromoDescription);
-                android.databinding.a.c_2.a(this.textViewEventName, stringValueOfDataPromoTitle);
-                android.databinding.a.c_2.a(this.textViewName, dataName);
-                android.databinding.a.c_2.a(this.textViewTime, dataTimedAgo);
+                android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewLike, androidImageViewLikeAndroidDatabindingViewDataBindingSafeUnboxDataLikedImageViewIcLikeIcFavActive);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCommentCount, javaLangStringDataCommentCount);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDesc, javaLangStringDataPromoDescription);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEventName, stringValueOfDataPromoTitle);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dataName);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTime, dataTimedAgo);
         }
     }
     // callback impls
@@ -374,23 +374,23 @@ public class TimelineItemPromotionsBinding extends android.databinding.ViewDataB
         flag 6 (0x40L): data.liked ? @drawable/ic_like : @drawable/ic_fav_active
     flag mapping end*/
     public static TimelineItemPromotionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TimelineItemPromotionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.e_2 bindingComponent) {
-        return (TimelineItemPromotionsBinding)android.databinding.f_2.a(inflater, R.layout.timeline_item_promotions, root, attachToRoot, bindingComponent);
+    public static TimelineItemPromotionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (TimelineItemPromotionsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.timeline_item_promotions, root, attachToRoot, bindingComponent);
     }
     public static TimelineItemPromotionsBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TimelineItemPromotionsBinding inflate(android.view.LayoutInflater inflater, android.databinding.e_2 bindingComponent) {
+    public static TimelineItemPromotionsBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so layout attributes on the root that depend on a parent are
         // not applied.
         return bind(inflater.inflate(R.layout.timeline_item_promotions, null, false), bindingComponent);
     }
     public static TimelineItemPromotionsBinding bind(android.view.View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TimelineItemPromotionsBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+    public static TimelineItemPromotionsBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must still carry this layout's tag. A view from another layout, or a root
         // already bound (its tag was cleared), throws here.
         if (!"layout/timeline_item_promotions_0".equals(view.getTag())) {

@@ -29,9 +29,9 @@ import me.relex.circleindicator.CircleIndicator;
  * 2 the item's events, 4 like, 8 data, 16 events, 32 callback, 64 full rebind. executeBindings
  * tests unions of these, e.g. 73 = 64|8|1.
  */
-public class TimelineItemTwoBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class TimelineItemTwoBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -144,7 +144,7 @@ public class TimelineItemTwoBinding extends ViewDataBinding implements android.d
         sViewsWithIds.put(R.id.imageViewComment, 18);
     }
 
-    public TimelineItemTwoBinding(@NonNull android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public TimelineItemTwoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of observable slots, one for each localFieldId handled in onFieldChange
         // (0 to 4).
         super(bindingComponent, root, 5);
@@ -184,9 +184,9 @@ public class TimelineItemTwoBinding extends ViewDataBinding implements android.d
         setRootTag(root);
         // Listeners are built once. Their numbers are the sourceIds that _internalCallbackOnClick
         // switches on.
-        this.mOnShareClickListener = new android.databinding.b.a.a_2(this, 3);
-        this.mOnLikeClickListener = new android.databinding.b.a.a_2(this, 1);
-        this.mOnCommentClickListener = new android.databinding.b.a.a_2(this, 2);
+        this.mOnShareClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.mOnLikeClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.mOnCommentClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         // Sets only bit 64. That bit is in every mask in executeBindings, so the first pass fills
         // every view and attaches the listeners.
         invalidateAll();
@@ -457,49 +457,49 @@ public class TimelineItemTwoBinding extends ViewDataBinding implements android.d
         // Every value is computed before any view is written. Each block writes only the views
         // whose inputs its mask covers.
         if ((dirtyFlags & 72) != 0) {
-            android.databinding.a.b_2.a(this.imageViewLike, drawable);
-            android.databinding.a.c_2.a(this.textViewCommentCount, str2);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewLike, drawable);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCommentCount, str2);
             this.textViewEventDate.setTimedAgo(str3);
-            android.databinding.a.c_2.a(this.textViewName, str4);
-            android.databinding.a.c_2.a(this.textViewTime, str);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, str4);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTime, str);
         }
         if ((dirtyFlags & 74) != 0) {
-            android.databinding.a.c_2.a(this.textViewDesc, concatenation_events_desc);
-            android.databinding.a.c_2.a(this.textViewEventName, concatenation_event_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDesc, concatenation_events_desc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEventName, concatenation_event_name);
         }
         if ((dirtyFlags & 73) != 0) {
-            android.databinding.a.c_2.a(this.textViewEventDesc, concatenation_event_details_desc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEventDesc, concatenation_event_details_desc);
         }
     }
 
     @NonNull
     public static TimelineItemTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TimelineItemTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e_2 bindingComponent) {
-        return (TimelineItemTwoBinding) android.databinding.f_2.a(inflater, R.layout.timeline_item_two, root, attachToRoot, bindingComponent);
+    public static TimelineItemTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (TimelineItemTwoBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.timeline_item_two, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static TimelineItemTwoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TimelineItemTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e_2 bindingComponent) {
+    public static TimelineItemTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, then goes through the tag check in bind.
         return bind(inflater.inflate(R.layout.timeline_item_two, null, false), bindingComponent);
     }
 
     @NonNull
     public static TimelineItemTwoBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TimelineItemTwoBinding bind(@NonNull View view, @Nullable android.databinding.e_2 bindingComponent) {
+    public static TimelineItemTwoBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only the root of a timeline_item_two inflation carries this tag. Any other view throws.
         if ("layout/timeline_item_two_0".equals(view.getTag())) {
             return new TimelineItemTwoBinding(bindingComponent, view);

@@ -20,9 +20,9 @@ import com.privivik.mysearchuae.vo.closed.VoucherData;
  * Binds one voucher_item row to VoucherData. mDirtyFlags bits: 1 callback, 2 data, 4 full rebind.
  * The text block runs for mask 6, meaning data or full.
  */
-public class VoucherItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class VoucherItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -86,7 +86,7 @@ public class VoucherItemBinding extends ViewDataBinding implements android.datab
         sViewsWithIds.put(R.id.textViewAED, 6);
     }
 
-    public VoucherItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public VoucherItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // No observable slots, so changes inside a VoucherData appear only after another setData
         // or invalidateAll.
         super(bindingComponent, root, 0);
@@ -105,8 +105,8 @@ public class VoucherItemBinding extends ViewDataBinding implements android.datab
         this.textViewPoints = (TextView) bindings[4];
         this.textViewPoints.setTag(null);
         setRootTag(root);
-        this.mOnClickListener16 = new android.databinding.b.a.a_2(this, 1);
-        this.mOnTermsClickListener17 = new android.databinding.b.a.a_2(this, 2);
+        this.mOnClickListener16 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.mOnTermsClickListener17 = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -212,39 +212,39 @@ public class VoucherItemBinding extends ViewDataBinding implements android.datab
             this.mboundView1.setOnClickListener(this.mOnClickListener16);
         }
         if ((dirtyFlags & 6) != 0) {
-            android.databinding.a.c_2.a(this.textViewExpiryDate, str);
-            android.databinding.a.c_2.a(this.textViewLabel, str3);
-            android.databinding.a.c_2.a(this.textViewPoints, str2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewExpiryDate, str);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewLabel, str3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPoints, str2);
         }
     }
 
     @NonNull
     public static VoucherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static VoucherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e_2 bindingComponent) {
-        return (VoucherItemBinding) android.databinding.f_2.a(inflater, R.layout.voucher_item, root, attachToRoot, bindingComponent);
+    public static VoucherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (VoucherItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.voucher_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static VoucherItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static VoucherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e_2 bindingComponent) {
+    public static VoucherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.voucher_item, null, false), bindingComponent);
     }
 
     @NonNull
     public static VoucherItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static VoucherItemBinding bind(@NonNull View view, @Nullable android.databinding.e_2 bindingComponent) {
+    public static VoucherItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only the root of a voucher_item inflation carries this tag. Any other view throws.
         if ("layout/voucher_item_0".equals(view.getTag())) {
             return new VoucherItemBinding(bindingComponent, view);

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.support.v4.a.ae;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -27,12 +27,12 @@ import java.net.URL;
 import java.util.Map;
 import java.util.Random;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
 
   private static final String TAG = "MyFirebaseMsgService";
-  transient c_2 mEventBus;
+  transient EventBus mEventBus;
   FeedController mFeedController;
 
   /**
@@ -154,7 +154,7 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
       } else if (messageData.get("type").equalsIgnoreCase("offer")) {
         Log.d(TAG, "remoteMessage: offer " + messageData.get("type"));
         BottomSheetEvent event = new BottomSheetEvent(true, "offer", "offer");
-        mEventBus.c(event);
+        mEventBus.post(event);
       } else {
         Log.d(TAG, "remoteMessage: notification " + messageData.get("type"));
         type = messageData.get("type");
@@ -205,20 +205,20 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
       PendingIntent.FLAG_ONE_SHOT);
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    ae.d_2 notificationBuilder = new ae.d_2(this)
-      .a(R.drawable.searchuae_default)
-      .a("FCM Message")
-      .b(messageBody)
-      .c(messageBody)
-      .a(true)
-      .a(defaultSoundUri)
-      .a(pendingIntent);
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+      .setSmallIcon(R.drawable.searchuae_default)
+      .setContentTitle("FCM Message")
+      .setContentText(messageBody)
+      .setTicker(messageBody)
+      .setAutoCancel(true)
+      .setSound(defaultSoundUri)
+      .setContentIntent(pendingIntent);
 
     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
     // An ID different from earlier ones posts a new entry instead of replacing an existing
     // notification.
-    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.a());
+    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.build());
   }
 
   private void sendNotification(String type, String title, String body) {
@@ -240,19 +240,19 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
       PendingIntent.FLAG_ONE_SHOT);
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    ae.d_2 notificationBuilder = new ae.d_2(this)
-      .a(R.drawable.ic_notification)
-      .a(title)
-      .b(body)
-      .c(body)
-      .a(new ae.c_2().a(body))
-      .a(true)
-      .a(defaultSoundUri)
-      .a(pendingIntent);
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+      .setSmallIcon(R.drawable.ic_notification)
+      .setContentTitle(title)
+      .setContentText(body)
+      .setTicker(body)
+      .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
+      .setAutoCancel(true)
+      .setSound(defaultSoundUri)
+      .setContentIntent(pendingIntent);
 
     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.a());
+    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.build());
   }
 
   /**
@@ -274,20 +274,20 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
       PendingIntent.FLAG_ONE_SHOT);
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    ae.d_2 notificationBuilder = new ae.d_2(this)
-      .a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
-      .a(R.drawable.ic_notification)
-      .a(title)
-      .b(body)
-      .c(body)
-      .a(new ae.b_2().a(mBitmap))
-      .a(true)
-      .a(defaultSoundUri)
-      .a(pendingIntent);
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+      .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
+      .setSmallIcon(R.drawable.ic_notification)
+      .setContentTitle(title)
+      .setContentText(body)
+      .setTicker(body)
+      .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(mBitmap))
+      .setAutoCancel(true)
+      .setSound(defaultSoundUri)
+      .setContentIntent(pendingIntent);
 
     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.a());
+    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.build());
   }
 
   /**
@@ -310,20 +310,20 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
       PendingIntent.FLAG_ONE_SHOT);
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    ae.d_2 notificationBuilder = new ae.d_2(this)
-      .a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
-      .a(R.drawable.ic_notification)
-      .a(title)
-      .b(body)
-      .c(body)
-      .a(new ae.b_2().a(mBitmap))
-      .a(true)
-      .a(defaultSoundUri)
-      .a(pendingIntent);
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+      .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
+      .setSmallIcon(R.drawable.ic_notification)
+      .setContentTitle(title)
+      .setContentText(body)
+      .setTicker(body)
+      .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(mBitmap))
+      .setAutoCancel(true)
+      .setSound(defaultSoundUri)
+      .setContentIntent(pendingIntent);
 
     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.a());
+    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.build());
   }
 
   /**
@@ -346,20 +346,20 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
       PendingIntent.FLAG_ONE_SHOT);
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    ae.d_2 notificationBuilder = new ae.d_2(this)
-      .a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
-      .a(R.drawable.ic_notification)
-      .a(title)
-      .b(body)
-      .c(body)
-      .a(new ae.b_2().a(mBitmap))
-      .a(true)
-      .a(defaultSoundUri)
-      .a(pendingIntent);
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+      .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
+      .setSmallIcon(R.drawable.ic_notification)
+      .setContentTitle(title)
+      .setContentText(body)
+      .setTicker(body)
+      .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(mBitmap))
+      .setAutoCancel(true)
+      .setSound(defaultSoundUri)
+      .setContentIntent(pendingIntent);
 
     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.a());
+    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.build());
   }
 
   /**
@@ -378,18 +378,18 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
       PendingIntent.FLAG_ONE_SHOT);
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    ae.d_2 notificationBuilder = new ae.d_2(this)
-      .a(R.drawable.ic_notification)
-      .a(title)
-      .b(body)
-      .c(body)
-      .a(new ae.c_2().a(body))
-      .a(true)
-      .a(defaultSoundUri)
-      .a(pendingIntent);
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+      .setSmallIcon(R.drawable.ic_notification)
+      .setContentTitle(title)
+      .setContentText(body)
+      .setTicker(body)
+      .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
+      .setAutoCancel(true)
+      .setSound(defaultSoundUri)
+      .setContentIntent(pendingIntent);
 
     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.a());
+    notificationManager.notify(new Random().nextInt(200) + 100 /* ID of notification */, notificationBuilder.build());
   }
 }

@@ -1,32 +1,32 @@
 package com.privivik.mysearchuae.firebase;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the package-private fields mEventBus and mFeedController from their providers, so those
  * fields cannot be made private.
  */
-public final class MyFirebaseMessagingService_MembersInjector implements b_2<MyFirebaseMessagingService> {
-  private final a_2<c_2> mEventBusProvider;
+public final class MyFirebaseMessagingService_MembersInjector implements MembersInjector<MyFirebaseMessagingService> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<FeedController> mFeedControllerProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
   public MyFirebaseMessagingService_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
   }
 
-  public static b_2<MyFirebaseMessagingService> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+  public static MembersInjector<MyFirebaseMessagingService> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     return new MyFirebaseMessagingService_MembersInjector(
         mEventBusProvider, mFeedControllerProvider);
   }
@@ -42,11 +42,11 @@ public final class MyFirebaseMessagingService_MembersInjector implements b_2<MyF
     instance.mFeedController = mFeedControllerProvider.get();
   }
 
-  public static void injectMEventBus(MyFirebaseMessagingService instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(MyFirebaseMessagingService instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
-  public static void injectMFeedController(MyFirebaseMessagingService instance, a_2<FeedController> mFeedControllerProvider) {
+  public static void injectMFeedController(MyFirebaseMessagingService instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 }

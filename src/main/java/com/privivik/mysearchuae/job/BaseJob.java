@@ -1,7 +1,7 @@
 package com.privivik.mysearchuae.job;
 
-import com.d.a.a.c_2;
-import com.d.a.a.g_2;
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.Params;
 import com.privivik.mysearchuae.di.component.AppComponent;
 
 import java.lang.annotation.Retention;
@@ -10,13 +10,13 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Base class that all jobs should extend.
  */
-public abstract class BaseJob extends c_2 {
+public abstract class BaseJob extends Job {
     /**
      * Priority values for jobs: UI_HIGH (10) ranks above BACKGROUND (1).
      */
     public static final int UI_HIGH = 10;
     public static final int BACKGROUND = 1;
-    public BaseJob(g_2 params) {
+    public BaseJob(Params params) {
         super(params);
     }
     /**

@@ -8,21 +8,21 @@ import com.raizlabs.android.dbflow.f.a.m;
 import com.raizlabs.android.dbflow.f.a.o;
 import com.raizlabs.android.dbflow.g.b.a.e_2;
 import com.raizlabs.android.dbflow.g.b.a.f_2;
-import com.raizlabs.android.dbflow.g.b.g;
+import com.raizlabs.android.dbflow.g.b.Database;
 
 import java.util.List;
 
-import org.apache.a.a.a_2;
-import org.greenrobot.eventbus.c_2;
+import org.apache.commons.lang3.StringUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Keeps categories stored locally and removes those that were not refreshed by the latest saveAll.
  */
 public class CategoryModel extends BaseModel {
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
-    public CategoryModel(App app, g database) {
+    public CategoryModel(App app, Database database) {
         super(app, database);
 
         // Injection happens in the constructor, so mEventBus is set by the time the constructor
@@ -61,7 +61,7 @@ public class CategoryModel extends BaseModel {
 
     //loads the item with the specified id
     public synchronized Category loadByClientIdAndUserId(String clientId) {
-        if (a_2.a(clientId)) {
+        if (StringUtils.isEmpty(clientId)) {
             return null;
         }
 
@@ -90,7 +90,7 @@ public class CategoryModel extends BaseModel {
         f_2 transaction = FlowManager.c(DemoDatabase.class).a(new e_2.a_2<Category>(
                 new e_2.c_2<Category>() {
                     @Override
-                    public void processModel(Category category, g wrapper) {
+                    public void processModel(Category category, Database wrapper) {
                         // Every category in one batch gets the same lastUpdated stamp, which
                         // deleteExpired later compares against.
                         category.setLastUpdated(lastUpdated);
@@ -125,7 +125,7 @@ public class CategoryModel extends BaseModel {
 
         FlowManager.c(DemoDatabase.class).a(new e_2.a_2<Category>(new e_2.c_2<Category>() {
             @Override
-            public void processModel(Category category, g wrapper) {
+            public void processModel(Category category, Database wrapper) {
 
                 // The comparison is strict: with cTime 200, a row stamped 150 is deleted and one
                 // stamped 200 is kept.

@@ -1,22 +1,22 @@
 package com.privivik.mysearchuae.model;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets only mEventBus on a CategoryModel, using the single provider.
  */
-public final class CategoryModel_MembersInjector implements b_2<CategoryModel> {
-  private final a_2<c_2> mEventBusProvider;
+public final class CategoryModel_MembersInjector implements MembersInjector<CategoryModel> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  public CategoryModel_MembersInjector(a_2<c_2> mEventBusProvider) {
+  public CategoryModel_MembersInjector(Provider<EventBus> mEventBusProvider) {
     this.mEventBusProvider = mEventBusProvider;
   }
 
-  public static b_2<CategoryModel> create(a_2<c_2> mEventBusProvider) {
+  public static MembersInjector<CategoryModel> create(Provider<EventBus> mEventBusProvider) {
     return new CategoryModel_MembersInjector(mEventBusProvider);
   }
 
@@ -32,7 +32,7 @@ public final class CategoryModel_MembersInjector implements b_2<CategoryModel> {
   /**
    * This static setter does not check the instance for null.
    */
-  public static void injectMEventBus(CategoryModel instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(CategoryModel instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 }

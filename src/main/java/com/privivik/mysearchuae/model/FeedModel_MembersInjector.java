@@ -2,34 +2,34 @@ package com.privivik.mysearchuae.model;
 
 import android.content.Context;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills mUserModel, mPostModel and mAppContext on a FeedModel; those fields are written directly
  * from this class.
  */
-public final class FeedModel_MembersInjector implements b_2<FeedModel> {
-  private final a_2<UserModel> mUserModelProvider;
+public final class FeedModel_MembersInjector implements MembersInjector<FeedModel> {
+  private final Provider<UserModel> mUserModelProvider;
 
-  private final a_2<PostModel> mPostModelProvider;
+  private final Provider<PostModel> mPostModelProvider;
 
-  private final a_2<Context> mAppContextProvider;
+  private final Provider<Context> mAppContextProvider;
 
   public FeedModel_MembersInjector(
-      a_2<UserModel> mUserModelProvider,
-      a_2<PostModel> mPostModelProvider,
-      a_2<Context> mAppContextProvider) {
+      Provider<UserModel> mUserModelProvider,
+      Provider<PostModel> mPostModelProvider,
+      Provider<Context> mAppContextProvider) {
     this.mUserModelProvider = mUserModelProvider;
     this.mPostModelProvider = mPostModelProvider;
     this.mAppContextProvider = mAppContextProvider;
   }
 
-  public static b_2<FeedModel> create(
-      a_2<UserModel> mUserModelProvider,
-      a_2<PostModel> mPostModelProvider,
-      a_2<Context> mAppContextProvider) {
+  public static MembersInjector<FeedModel> create(
+      Provider<UserModel> mUserModelProvider,
+      Provider<PostModel> mPostModelProvider,
+      Provider<Context> mAppContextProvider) {
     return new FeedModel_MembersInjector(
         mUserModelProvider, mPostModelProvider, mAppContextProvider);
   }
@@ -48,15 +48,15 @@ public final class FeedModel_MembersInjector implements b_2<FeedModel> {
   /**
    * These static setters write one field each and do not check the instance for null.
    */
-  public static void injectMUserModel(FeedModel instance, a_2<UserModel> mUserModelProvider) {
+  public static void injectMUserModel(FeedModel instance, Provider<UserModel> mUserModelProvider) {
     instance.mUserModel = mUserModelProvider.get();
   }
 
-  public static void injectMPostModel(FeedModel instance, a_2<PostModel> mPostModelProvider) {
+  public static void injectMPostModel(FeedModel instance, Provider<PostModel> mPostModelProvider) {
     instance.mPostModel = mPostModelProvider.get();
   }
 
-  public static void injectMAppContext(FeedModel instance, a_2<Context> mAppContextProvider) {
+  public static void injectMAppContext(FeedModel instance, Provider<Context> mAppContextProvider) {
     instance.mAppContext = mAppContextProvider.get();
   }
 }

@@ -18,12 +18,12 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.f.a.o;
 import com.raizlabs.android.dbflow.g.b.a.e_2;
 import com.raizlabs.android.dbflow.g.b.a.f_2;
-import com.raizlabs.android.dbflow.g.b.g;
+import com.raizlabs.android.dbflow.g.b.Database;
 
 import java.util.List;
 
-import org.apache.a.a.a_2;
-import org.greenrobot.eventbus.c_2;
+import org.apache.commons.lang3.StringUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Persists and retrieves home detail items and their child rows
@@ -35,9 +35,9 @@ public class HomeDetailsModel extends BaseModel {
      * Filled in by HomeDetailsModel_MembersInjector and null until that has run. The success
      * callback in saveAll reads it. transient keeps it out of Java serialization.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
-    public HomeDetailsModel(App app, g customData) {
+    public HomeDetailsModel(App app, Database customData) {
         super(app, customData);
         app.getAppComponent().inject(this);
     }
@@ -57,7 +57,7 @@ public class HomeDetailsModel extends BaseModel {
         e_2 processModelTransaction = new e_2.a_2<>(
                 new e_2.c_2<HomeDetailsItem>() {
                     @Override
-                    public void processModel(HomeDetailsItem entity, g wrapper) {
+                    public void processModel(HomeDetailsItem entity, Database wrapper) {
                         delete(entity);
                     }
                 })
@@ -87,7 +87,7 @@ public class HomeDetailsModel extends BaseModel {
      * @return the stored item, or null
      */
     public synchronized HomeDetailsItem loadByClientIdAndUserId(final String clientId) {
-        if (a_2.a("" + clientId)) {
+        if (StringUtils.isEmpty("" + clientId)) {
             return null;
         }
         HomeDetailsItem model = new o()
@@ -154,7 +154,7 @@ public class HomeDetailsModel extends BaseModel {
         e_2 processModelTransaction = new e_2.a_2<>(
                 new e_2.c_2<HomeDetailsItem>() {
                     @Override
-                    public void processModel(HomeDetailsItem entity, g wrapper) {
+                    public void processModel(HomeDetailsItem entity, Database wrapper) {
                         saveValid(entity);
                     }
                 })
@@ -171,7 +171,7 @@ public class HomeDetailsModel extends BaseModel {
                     public void onSuccess(f_2 transaction) {
                         // Only the first item of the batch goes into the event. On error nothing
                         // is sent, so listeners hear only of stored batches.
-                        mEventBus.c(new FetchedHomeDetailsEvent(true, homeItems.get(0)));
+                        mEventBus.post(new FetchedHomeDetailsEvent(true, homeItems.get(0)));
                     }
                 }).a();
         transaction.b();

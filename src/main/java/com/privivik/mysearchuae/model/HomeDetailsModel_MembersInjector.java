@@ -1,19 +1,19 @@
 package com.privivik.mysearchuae.model;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-public final class HomeDetailsModel_MembersInjector implements b_2<HomeDetailsModel> {
-    private final a_2<c_2> mEventBusProvider;
+public final class HomeDetailsModel_MembersInjector implements MembersInjector<HomeDetailsModel> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    public HomeDetailsModel_MembersInjector(a_2<c_2> mEventBusProvider) {
+    public HomeDetailsModel_MembersInjector(Provider<EventBus> mEventBusProvider) {
         this.mEventBusProvider = mEventBusProvider;
     }
 
-    public static b_2<HomeDetailsModel> create(a_2<c_2> mEventBusProvider) {
+    public static MembersInjector<HomeDetailsModel> create(Provider<EventBus> mEventBusProvider) {
         return new HomeDetailsModel_MembersInjector(mEventBusProvider);
     }
 
@@ -33,7 +33,7 @@ public final class HomeDetailsModel_MembersInjector implements b_2<HomeDetailsMo
      * Unlike injectMembers, this has no explicit null check, so a null instance fails on the
      * assignment.
      */
-    public static void injectMEventBus(HomeDetailsModel instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(HomeDetailsModel instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 }

@@ -8,12 +8,12 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.f.a.o;
 import com.raizlabs.android.dbflow.g.b.a.e_2;
 import com.raizlabs.android.dbflow.g.b.a.f_2;
-import com.raizlabs.android.dbflow.g.b.g;
+import com.raizlabs.android.dbflow.g.b.Database;
 
 import java.util.List;
 
-import org.apache.a.a.a_2;
-import org.greenrobot.eventbus.c_2;
+import org.apache.commons.lang3.StringUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Persists and retrieves home items to and from the database.
@@ -24,9 +24,9 @@ public class HomeItemModel extends BaseModel {
      * Filled in by HomeItemModel_MembersInjector and null until that has run. The success callback
      * in deleteExpired reads it. transient keeps it out of Java serialization.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
-    public HomeItemModel(App app, g customData) {
+    public HomeItemModel(App app, Database customData) {
         super(app, customData);
         app.getAppComponent().inject(this);
     }
@@ -60,7 +60,7 @@ public class HomeItemModel extends BaseModel {
         e_2 processModelTransaction = new e_2.a_2<>(
                 new e_2.c_2<HomeItem>() {
                     @Override
-                    public void processModel(HomeItem entity, g wrapper) {
+                    public void processModel(HomeItem entity, Database wrapper) {
                         delete(entity);
                     }
                 })
@@ -95,7 +95,7 @@ public class HomeItemModel extends BaseModel {
         e_2 processModelTransaction = new e_2.a_2<>(
                 new e_2.c_2<HomeItem>() {
                     @Override
-                    public void processModel(HomeItem entity, g wrapper) {
+                    public void processModel(HomeItem entity, Database wrapper) {
                         if (cTime > entity.getLastUpdated()) {
                             delete(entity);
                         }
@@ -117,7 +117,7 @@ public class HomeItemModel extends BaseModel {
                         // delete.
                         FetchedHomeItemEvent event = new FetchedHomeItemEvent(true, category);
                         event.setMessage("deleteExpired");
-                        mEventBus.c(event);
+                        mEventBus.post(event);
                     }
                 }).a();
         transaction.b();
@@ -130,7 +130,7 @@ public class HomeItemModel extends BaseModel {
      * @return the stored item, or null
      */
     public synchronized HomeItem loadByClientIdAndUserId(final String clientId) {
-        if (a_2.a("" + clientId)) {
+        if (StringUtils.isEmpty("" + clientId)) {
             return null;
         }
         return new o()
@@ -172,7 +172,7 @@ public class HomeItemModel extends BaseModel {
         e_2 processModelTransaction = new e_2.a_2<>(
                 new e_2.c_2<HomeItem>() {
                     @Override
-                    public void processModel(HomeItem entity, g wrapper) {
+                    public void processModel(HomeItem entity, Database wrapper) {
                         entity.setLastUpdated(lastUpdated);
                         saveValid(entity);
                     }

@@ -1,19 +1,19 @@
 package com.privivik.mysearchuae.model;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-public final class HomeItemModel_MembersInjector implements b_2<HomeItemModel> {
-    private final a_2<c_2> mEventBusProvider;
+public final class HomeItemModel_MembersInjector implements MembersInjector<HomeItemModel> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    public HomeItemModel_MembersInjector(a_2<c_2> mEventBusProvider) {
+    public HomeItemModel_MembersInjector(Provider<EventBus> mEventBusProvider) {
         this.mEventBusProvider = mEventBusProvider;
     }
 
-    public static b_2<HomeItemModel> create(a_2<c_2> mEventBusProvider) {
+    public static MembersInjector<HomeItemModel> create(Provider<EventBus> mEventBusProvider) {
         return new HomeItemModel_MembersInjector(mEventBusProvider);
     }
 
@@ -25,7 +25,7 @@ public final class HomeItemModel_MembersInjector implements b_2<HomeItemModel> {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMEventBus(HomeItemModel instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(HomeItemModel instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 }

@@ -9,11 +9,11 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.f.a.o;
 import com.raizlabs.android.dbflow.g.b.a.e_2;
 import com.raizlabs.android.dbflow.g.b.a.f_2;
-import com.raizlabs.android.dbflow.g.b.g;
+import com.raizlabs.android.dbflow.g.b.Database;
 
 import java.util.List;
 
-import org.apache.a.a.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Persists and retrieves events to and from the database.
@@ -25,7 +25,7 @@ public class MyEventModel extends BaseModel {
      */
     Context mAppContext;
 
-    public MyEventModel(App app, g customData) {
+    public MyEventModel(App app, Database customData) {
         super(app, customData);
         app.getAppComponent().inject(this);
     }
@@ -57,7 +57,7 @@ public class MyEventModel extends BaseModel {
      * @return the stored event, or null
      */
     public synchronized MyEvent loadByClientIdAndUserId(final String clientId) {
-        if (a_2.a("" + clientId)) {
+        if (StringUtils.isEmpty("" + clientId)) {
             return null;
         }
         return new o()
@@ -100,7 +100,7 @@ public class MyEventModel extends BaseModel {
         e_2 processModelTransaction = new e_2.a_2<>(
                 new e_2.c_2<MyEvent>() {
                     @Override
-                    public void processModel(MyEvent entity, g wrapper) {
+                    public void processModel(MyEvent entity, Database wrapper) {
                         saveValid(entity);
                     }
                 })

@@ -2,18 +2,18 @@ package com.privivik.mysearchuae.model;
 
 import android.content.Context;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class MyEventModel_MembersInjector implements b_2<MyEventModel> {
-    private final a_2<Context> mAppContextProvider;
+public final class MyEventModel_MembersInjector implements MembersInjector<MyEventModel> {
+    private final Provider<Context> mAppContextProvider;
 
-    public MyEventModel_MembersInjector(a_2<Context> mAppContextProvider) {
+    public MyEventModel_MembersInjector(Provider<Context> mAppContextProvider) {
         this.mAppContextProvider = mAppContextProvider;
     }
 
-    public static b_2<MyEventModel> create(a_2<Context> mAppContextProvider) {
+    public static MembersInjector<MyEventModel> create(Provider<Context> mAppContextProvider) {
         return new MyEventModel_MembersInjector(mAppContextProvider);
     }
 
@@ -33,7 +33,7 @@ public final class MyEventModel_MembersInjector implements b_2<MyEventModel> {
      * Unlike injectMembers, this has no explicit null check, so a null instance fails on the
      * assignment.
      */
-    public static void injectMAppContext(MyEventModel instance, a_2<Context> mAppContextProvider) {
+    public static void injectMAppContext(MyEventModel instance, Provider<Context> mAppContextProvider) {
         instance.mAppContext = mAppContextProvider.get();
     }
 }

@@ -1,8 +1,8 @@
 package com.privivik.mysearchuae.view;
 
 import android.content.Context;
-import android.support.v4.a.k;
-import android.support.v4.view.p;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import java.util.List;
  * Pager adapter showing one advertisement image per page; a tap on a page reports that page's
  * advertisement to the callback.
  */
-public class AdvertisementPagerAdapter extends p {
+public class AdvertisementPagerAdapter extends PagerAdapter {
 
 
     private static final String TAG = "AdvertisementAdapter";
@@ -34,7 +34,7 @@ public class AdvertisementPagerAdapter extends p {
 
     private ActionCallbackAdvertisement actionCallback;
 
-    public AdvertisementPagerAdapter(k fragment, List<Advertisement> list, ActionCallbackAdvertisement actionCallbackAdapter) {
+    public AdvertisementPagerAdapter(FragmentActivity fragment, List<Advertisement> list, ActionCallbackAdvertisement actionCallbackAdapter) {
         mContext = fragment;
         advertisementList = list;
         actionCallback = actionCallbackAdapter;

@@ -1,8 +1,8 @@
 package com.privivik.mysearchuae.view;
 
 import android.content.Context;
-import android.support.v4.a.k;
-import android.support.v4.view.p;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Pager adapter for a gallery of image URLs, with one full-page image per entry.
  */
-public class CustomPagerAdapter extends p {
+public class CustomPagerAdapter extends PagerAdapter {
 
 
     private static final String TAG = "CustomPagerAdapter";
@@ -31,7 +31,7 @@ public class CustomPagerAdapter extends p {
 
     private ActionCallback actionCallback;
 
-    public CustomPagerAdapter(k fragment, List<String> gallery, ActionCallback actionCallbackAdapter) {
+    public CustomPagerAdapter(FragmentActivity fragment, List<String> gallery, ActionCallback actionCallbackAdapter) {
         mContext = fragment;
         mGallery = gallery;
         actionCallback = actionCallbackAdapter;

@@ -1,8 +1,8 @@
 package com.privivik.mysearchuae.view;
 
 import android.content.Context;
-import android.support.v4.a.k;
-import android.support.v4.view.p;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Pager adapter in which each page is a RecyclerView that lists one inner list of objects.
  */
-public class LoyaltyPagerAdapter extends p {
+public class LoyaltyPagerAdapter extends PagerAdapter {
 
 
     private static final String TAG = "RecyclerPagerAdapter";
@@ -30,7 +30,7 @@ public class LoyaltyPagerAdapter extends p {
 
     private ActionCallback actionCallback;
 
-    public LoyaltyPagerAdapter(k fragment, List<List<Object>> list, ActionCallback actionCallbackAdapter) {
+    public LoyaltyPagerAdapter(FragmentActivity fragment, List<List<Object>> list, ActionCallback actionCallbackAdapter) {
         mContext = fragment;
         mList = list;
         actionCallback = actionCallbackAdapter;

@@ -140,7 +140,7 @@ public final class Banner_Table extends g<Banner> {
     /**
      * Existence is decided by id alone, through the primary condition clause.
      */
-    public final boolean exists(Banner model, com.raizlabs.android.dbflow.g.b.g wrapper) {
+    public final boolean exists(Banner model, com.raizlabs.android.dbflow.g.b.Database wrapper) {
         return n.b().a(Banner.class).a(new m[]{this.getPrimaryConditionClause(model)}).c(wrapper);
     }
 

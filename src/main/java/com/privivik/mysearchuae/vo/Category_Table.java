@@ -176,7 +176,7 @@ public final class Category_Table extends g<Category> {
   }
 
   @Override
-  public final boolean exists(Category model, com.raizlabs.android.dbflow.g.b.g databaseWrapper) {
+  public final boolean exists(Category model, com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
     // Looks for a row whose mId equals model.mId, the only key column in the creation query.
     return n.b().a(Category.class).a(new m[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
   }

@@ -183,7 +183,7 @@ public final class Comment_Table extends g<Comment> {
   }
 
   @Override
-  public final boolean exists(Comment model, com.raizlabs.android.dbflow.g.b.g databaseWrapper) {
+  public final boolean exists(Comment model, com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
     // Looks for a row whose id equals model.getId(), the only key column.
     return n.b().a(Comment.class).a(new m[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
   }

@@ -122,7 +122,7 @@ public final class EventDetails_Table extends g<EventDetails> {
      * The row counts as present when one matches the primary-key clause, which compares detailId
      * only.
      */
-    public final boolean exists(EventDetails model, com.raizlabs.android.dbflow.g.b.g wrapper) {
+    public final boolean exists(EventDetails model, com.raizlabs.android.dbflow.g.b.Database wrapper) {
         return n.b().a(EventDetails.class).a(new m[]{getPrimaryConditionClause(model)}).c(wrapper);
     }
 

@@ -168,7 +168,7 @@ public final class Events_Table extends g<Events> {
     }
 
     @Override
-    public final boolean exists(Events model, com.raizlabs.android.dbflow.g.b.g wrapper) {
+    public final boolean exists(Events model, com.raizlabs.android.dbflow.g.b.Database wrapper) {
         return n.b().a(Events.class).a(new m[]{getPrimaryConditionClause(model)}).c(wrapper);
     }
 

@@ -119,7 +119,7 @@ public final class FavItem_Table extends g<FavItem> {
 
     @Override
      public final boolean exists(FavItem model,
-            com.raizlabs.android.dbflow.g.b.g wrapper) {
+            com.raizlabs.android.dbflow.g.b.Database wrapper) {
         // Existence is decided by outlet_id alone, so two items with the same outlet_id count as
         // the same row whatever their other fields hold.
         return n.b().a(FavItem.class).a(new m[]{getPrimaryConditionClause(model)}).c(wrapper);

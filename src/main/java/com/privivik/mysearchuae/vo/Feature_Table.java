@@ -101,7 +101,7 @@ public final class Feature_Table extends g<Feature> {
 
     @Override
      public final boolean exists(Feature model,
-            com.raizlabs.android.dbflow.g.b.g wrapper) {
+            com.raizlabs.android.dbflow.g.b.Database wrapper) {
         return n.b().a(Feature.class).a(new m[]{getPrimaryConditionClause(model)}).c(wrapper);
     }
 

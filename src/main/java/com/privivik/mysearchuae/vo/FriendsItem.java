@@ -3,7 +3,7 @@ package com.privivik.mysearchuae.vo;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.a.a.g.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -36,7 +36,7 @@ public class FriendsItem extends MyBaseObservable implements Validation {
     // inside the URL.
     public static void loadImage(ImageView imageView, FriendsItem friendsItem) {
         String imageUrl = friendsItem.getCustomerBaseUrl() + friendsItem.getProfilePic();
-        f_2 requestOptions = new f_2();
+        RequestOptions requestOptions = new RequestOptions();
         requestOptions.centerCrop();
         GlideHelper.urlToImageView(requestOptions, imageView, imageUrl);
     }

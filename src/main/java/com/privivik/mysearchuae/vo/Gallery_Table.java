@@ -216,7 +216,7 @@ public final class Gallery_Table extends g<Gallery> {
 	}
 
 	@Override
-	public final boolean exists(Gallery model, com.raizlabs.android.dbflow.g.b.g databaseWrapper) {
+	public final boolean exists(Gallery model, com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
 		// Existence is checked with the same id-only clause used for updates.
 		return n.b().a(Gallery.class).a(new m[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
 	}

@@ -346,7 +346,7 @@ public final class HomeDetailsItem_Table extends g<HomeDetailsItem> {
      * compared.
      */
     @Override
-    public final boolean exists(HomeDetailsItem iTem, com.raizlabs.android.dbflow.g.b.g wrapper) {
+    public final boolean exists(HomeDetailsItem iTem, com.raizlabs.android.dbflow.g.b.Database wrapper) {
         return n.b().a(HomeDetailsItem.class).a(new m[]{getPrimaryConditionClause(iTem)}).c(wrapper);
     }
 

@@ -561,7 +561,7 @@ public final class HomeItem_Table extends g<HomeItem> {
   }
 
   @Override
-  public final boolean exists(HomeItem model, com.raizlabs.android.dbflow.g.b.g wrapper) {
+  public final boolean exists(HomeItem model, com.raizlabs.android.dbflow.g.b.Database wrapper) {
     // The result depends only on the row matched by outletId through getPrimaryConditionClause. It
     // does not check that any other column matches.
     return n.b().a(HomeItem.class).a(getPrimaryConditionClause(model)).c(wrapper);

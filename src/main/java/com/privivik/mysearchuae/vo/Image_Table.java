@@ -109,7 +109,7 @@ public final class Image_Table extends g<Image> {
      */
     @Override
     public final boolean exists(Image model,
-        com.raizlabs.android.dbflow.g.b.g databaseWrapper) {
+        com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
         return n.b().a(Image.class)
             .a(new m[]{getPrimaryConditionClause(model)})
             .c(databaseWrapper);

@@ -109,7 +109,7 @@ public final class Like_Table extends g<Like> {
      */
     @Override
     public final boolean exists(Like model,
-        com.raizlabs.android.dbflow.g.b.g databaseWrapper) {
+        com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
         return n.b().a(Like.class)
             .a(new m[]{getPrimaryConditionClause(model)})
             .c(databaseWrapper);

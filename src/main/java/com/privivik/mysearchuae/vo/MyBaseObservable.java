@@ -1,6 +1,6 @@
 package com.privivik.mysearchuae.vo;
 
-import android.databinding.h;
+import android.databinding.Observable;
 import android.databinding.l;
 
 import com.raizlabs.android.dbflow.g.b_2;
@@ -8,7 +8,7 @@ import com.raizlabs.android.dbflow.g.b_2;
 /**
  * Image and Like extend this class, so each instance keeps its own listener list.
  */
-public class MyBaseObservable extends b_2 implements h {
+public class MyBaseObservable extends b_2 implements Observable {
 
     /**
      * transient keeps the listeners out of Java serialization. The list is created only when the
@@ -17,7 +17,7 @@ public class MyBaseObservable extends b_2 implements h {
     private transient l mCallbacks;
 
     @Override
-    public synchronized void removeOnPropertyChangedCallback(h.a_2 callback) {
+    public synchronized void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         // Removing a listener before any has been added does nothing.
         if (mCallbacks != null) {
             mCallbacks.b(callback);
@@ -25,7 +25,7 @@ public class MyBaseObservable extends b_2 implements h {
     }
 
     @Override
-    public synchronized void addOnPropertyChangedCallback(h.a_2 callback) {
+    public synchronized void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         if (mCallbacks == null) {
             mCallbacks = new l();
         }

@@ -310,7 +310,7 @@ public final class MyEvent_Table extends g<MyEvent> {
     * Existence is decided only by the primary-key clause, so only id is compared and the other
     * fields play no part.
     */
-   public final boolean exists(MyEvent event, com.raizlabs.android.dbflow.g.b.g wrapper) {
+   public final boolean exists(MyEvent event, com.raizlabs.android.dbflow.g.b.Database wrapper) {
       return n.b().a(MyEvent.class).a(new m[]{this.getPrimaryConditionClause(event)}).c(wrapper);
    }
 

@@ -83,7 +83,7 @@ public final class Post_Table extends g<Post> {
     }
 
     @Override
-    public final boolean exists(com.privivik.mysearchuae.vo.Post model, com.raizlabs.android.dbflow.g.b.g databaseWrapper) {
+    public final boolean exists(com.privivik.mysearchuae.vo.Post model, com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
         // Existence is checked on mId alone, through getPrimaryConditionClause.
         return n.b().a(com.privivik.mysearchuae.vo.Post.class).a(new m[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
     }

@@ -156,7 +156,7 @@ public final class Review_Table extends g<Review> {
     bindToInsertStatement(statement, model, 0);
   }
 
-  public final boolean exists(Review model, com.raizlabs.android.dbflow.g.b.g databaseWrapper) {
+  public final boolean exists(Review model, com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
     // The existence check matches on id only, through getPrimaryConditionClause.
     return n.b().a(Review.class).a(getPrimaryConditionClause(model)).c(databaseWrapper);
   }

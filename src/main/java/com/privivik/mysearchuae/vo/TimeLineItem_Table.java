@@ -239,7 +239,7 @@ public final class TimeLineItem_Table extends g<TimeLineItem> {
    * take no part.
    */
   @Override
-  public final boolean exists(TimeLineItem model, com.raizlabs.android.dbflow.g.b.g wrapper) {
+  public final boolean exists(TimeLineItem model, com.raizlabs.android.dbflow.g.b.Database wrapper) {
     return n.b().a(TimeLineItem.class).a(getPrimaryConditionClause(model)).c(wrapper);
   }
 

@@ -59,7 +59,7 @@ public final class User_Table extends g<User> {
    * 0.
    */
   @Override
-  public final boolean exists(User model, com.raizlabs.android.dbflow.g.b.g wrapper) {
+  public final boolean exists(User model, com.raizlabs.android.dbflow.g.b.Database wrapper) {
     return n.b().a(User.class).a(getPrimaryConditionClause(model)).c(wrapper);
   }
 

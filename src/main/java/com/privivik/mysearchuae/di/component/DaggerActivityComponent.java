@@ -3,11 +3,11 @@ package com.privivik.mysearchuae.di.component;
 import android.content.Context;
 import android.support.v4.app.NotificationManagerCompat;
 
-import b.MembersInjector;
-import b.a.MembersInjectors;
-import b.a.Preconditions;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
 
-import com.d.a.a.JobManager;
+import com.birbit.android.jobqueue.JobManager;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;

@@ -1,13 +1,13 @@
 package com.privivik.mysearchuae.di.component;
 
 import android.content.Context;
-import android.support.v4.a.NotificationManagerCompat;
+import android.support.v4.app.NotificationManagerCompat;
 
-import b.a.DoubleCheck;
-import b.a.Preconditions;
-import b.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.MembersInjector;
 
-import com.d.a.a.JobManager;
+import com.birbit.android.jobqueue.JobManager;
 import com.privivik.mysearchuae.api.ApiModule;
 import com.privivik.mysearchuae.api.ApiModule_ApiServiceFactory;
 import com.privivik.mysearchuae.api.ApiService;
@@ -204,7 +204,7 @@ import com.privivik.mysearchuae.model.TimeLineModel_MembersInjector;
 import com.privivik.mysearchuae.model.UserModel;
 import com.raizlabs.android.dbflow.g.b.Database;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -2,10 +2,10 @@ package com.privivik.mysearchuae.di.module;
 
 import android.content.Context;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ActivityModule_ActivityContextFactory implements b_2<Context> {
+public final class ActivityModule_ActivityContextFactory implements Factory<Context> {
   private final ActivityModule module;
 
   public ActivityModule_ActivityContextFactory(ActivityModule module) {
@@ -16,10 +16,10 @@ public final class ActivityModule_ActivityContextFactory implements b_2<Context>
   public Context get() {
     // Calls activityContext() on every get(); nothing is cached here, and the message states the
     // non-null rule.
-    return d_2.a(module.activityContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.activityContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<Context> create(ActivityModule module) {
+  public static Factory<Context> create(ActivityModule module) {
     return new ActivityModule_ActivityContextFactory(module);
   }
 }

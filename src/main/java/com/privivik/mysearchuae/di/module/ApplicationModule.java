@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae.di.module;
 
 import android.content.Context;
-import android.support.v4.a.am;
+import android.support.v4.app.NotificationManagerCompat;
 
-import com.d.a.a.b.a_2;
-import com.d.a.a.e_2;
+import com.birbit.android.jobqueue.config.Configuration;
+import com.birbit.android.jobqueue.JobManager;
 import com.privivik.mysearchuae.App;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
@@ -23,9 +23,9 @@ import com.privivik.mysearchuae.model.TimeLineModel;
 import com.privivik.mysearchuae.model.UserModel;
 import com.privivik.mysearchuae.util.L;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.g.b.g;
+import com.raizlabs.android.dbflow.g.b.Database;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds app-wide objects from the App; model methods take the database as a parameter, while
@@ -46,7 +46,7 @@ public class ApplicationModule {
      * Every model here receives this result through its factory's provider, so all models are
      * built against the database looked up by this name.
      */
-    public g database() {
+    public Database database() {
         return FlowManager.a("searchuae_db").f();
     }
 
@@ -58,20 +58,20 @@ public class ApplicationModule {
      * Constructs a new instance per call; callers that need one shared instance must not call this
      * twice.
      */
-    public c_2 eventBus() {
-        return new c_2();
+    public EventBus eventBus() {
+        return new EventBus();
     }
 
-    public e_2 jobManager() {
+    public JobManager jobManager() {
         // Job queue configuration; BaseJob instances get the app component injected
-        a_2 config = new a_2.a_3(mApp)
-                .a(45)
-                .b(3)
-                .c(1)
-                .a(L.getJobLogger())
-                .a(new com.d.a.a.c.a_2() {
+        Configuration config = new Configuration.Builder(mApp)
+                .consumerKeepAlive(45)
+                .maxConsumerCount(3)
+                .minConsumerCount(1)
+                .customLogger(L.getJobLogger())
+                .injector(new com.birbit.android.jobqueue.di.DependencyInjector() {
                     @Override
-                    public void inject(com.d.a.a.c_2 job) {
+                    public void inject(com.birbit.android.jobqueue.Job job) {
                         // Only BaseJob instances receive the component; any other job type passes
                         // through untouched. The component is read when each job is injected, not
                         // when the manager is built.
@@ -80,36 +80,36 @@ public class ApplicationModule {
                         }
                     }
                 })
-                .a();
-        e_2 jobManager = new e_2(mApp, config);
+                .build();
+        JobManager jobManager = new JobManager(config);
         return jobManager;
     }
 
-    public am notificationCompat() {
-        return am.a(mApp);
+    public NotificationManagerCompat notificationCompat() {
+        return NotificationManagerCompat.from(mApp);
     }
 
-    public UserModel userModel (g database) {
+    public UserModel userModel (Database database) {
         return new UserModel(mApp, database);
     }
 
-    public TimeLineModel timeLineModel (g database) {
+    public TimeLineModel timeLineModel (Database database) {
         return new TimeLineModel(mApp, database);
     }
 
-    public FeedModel feedModel(g database) {
+    public FeedModel feedModel(Database database) {
         return new FeedModel(mApp, database);
     }
 
-    public PostModel postModel(g database) {
+    public PostModel postModel(Database database) {
         return new PostModel(mApp, database);
     }
 
-    public HomeDetailsModel homeDetailsModel(g database) {
+    public HomeDetailsModel homeDetailsModel(Database database) {
         return new HomeDetailsModel(mApp, database);
     }
 
-    public HomeItemModel homeItemModel(g database) {
+    public HomeItemModel homeItemModel(Database database) {
         return new HomeItemModel(mApp, database);
     }
 
@@ -137,11 +137,11 @@ public class ApplicationModule {
         return new ProfileController(mApp.getAppComponent());
     }
 
-    public MyEventModel myEventModel(g database) {
+    public MyEventModel myEventModel(Database database) {
         return new MyEventModel(mApp, database);
     }
 
-    public CategoryModel categoryModel(g database) {
+    public CategoryModel categoryModel(Database database) {
         return new CategoryModel(mApp, database);
     }
 }

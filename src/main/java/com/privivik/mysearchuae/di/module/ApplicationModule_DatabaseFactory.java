@@ -1,11 +1,11 @@
 package com.privivik.mysearchuae.di.module;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.raizlabs.android.dbflow.g.b.g;
+import com.raizlabs.android.dbflow.g.b.Database;
 
-public final class ApplicationModule_DatabaseFactory implements b_2<g> {
+public final class ApplicationModule_DatabaseFactory implements Factory<Database> {
   private final ApplicationModule module;
 
   public ApplicationModule_DatabaseFactory(ApplicationModule module) {
@@ -13,13 +13,13 @@ public final class ApplicationModule_DatabaseFactory implements b_2<g> {
   }
 
   @Override
-  public g get() {
+  public Database get() {
     // Each get() repeats the lookup by name in database(); this factory keeps no result between
     // calls.
-    return d_2.a(module.database(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.database(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<g> create(ApplicationModule module) {
+  public static Factory<Database> create(ApplicationModule module) {
     return new ApplicationModule_DatabaseFactory(module);
   }
 }

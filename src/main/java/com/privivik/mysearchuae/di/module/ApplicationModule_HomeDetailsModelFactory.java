@@ -1,19 +1,19 @@
 package com.privivik.mysearchuae.di.module;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.privivik.mysearchuae.model.HomeDetailsModel;
-import com.raizlabs.android.dbflow.g.b.g;
+import com.raizlabs.android.dbflow.g.b.Database;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ApplicationModule_HomeDetailsModelFactory implements b_2<HomeDetailsModel> {
+public final class ApplicationModule_HomeDetailsModelFactory implements Factory<HomeDetailsModel> {
   private final ApplicationModule module;
 
-  private final a_2<g> databaseProvider;
+  private final Provider<Database> databaseProvider;
 
-  public ApplicationModule_HomeDetailsModelFactory(ApplicationModule module, a_2<g> databaseProvider) {
+  public ApplicationModule_HomeDetailsModelFactory(ApplicationModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -22,10 +22,10 @@ public final class ApplicationModule_HomeDetailsModelFactory implements b_2<Home
   public HomeDetailsModel get() {
     // The provider is queried first, then homeDetailsModel() wraps its result; both run on every
     // get(), so nothing is reused across calls here.
-    return d_2.a(module.homeDetailsModel(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.homeDetailsModel(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<HomeDetailsModel> create(ApplicationModule module, a_2<g> databaseProvider) {
+  public static Factory<HomeDetailsModel> create(ApplicationModule module, Provider<Database> databaseProvider) {
     return new ApplicationModule_HomeDetailsModelFactory(module, databaseProvider);
   }
 }

@@ -1,19 +1,19 @@
 package com.privivik.mysearchuae.di.module;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.privivik.mysearchuae.model.HomeItemModel;
-import com.raizlabs.android.dbflow.g.b.g;
+import com.raizlabs.android.dbflow.g.b.Database;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ApplicationModule_HomeItemModelFactory implements b_2<HomeItemModel> {
+public final class ApplicationModule_HomeItemModelFactory implements Factory<HomeItemModel> {
   private final ApplicationModule module;
 
-  private final a_2<g> databaseProvider;
+  private final Provider<Database> databaseProvider;
 
-  public ApplicationModule_HomeItemModelFactory(ApplicationModule module, a_2<g> databaseProvider) {
+  public ApplicationModule_HomeItemModelFactory(ApplicationModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -22,10 +22,10 @@ public final class ApplicationModule_HomeItemModelFactory implements b_2<HomeIte
   public HomeItemModel get() {
     // Every get() fetches the database from the provider and constructs a new HomeItemModel; the
     // provider decides whether that database is shared.
-    return d_2.a(module.homeItemModel(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.homeItemModel(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<HomeItemModel> create(ApplicationModule module, a_2<g> databaseProvider) {
+  public static Factory<HomeItemModel> create(ApplicationModule module, Provider<Database> databaseProvider) {
     return new ApplicationModule_HomeItemModelFactory(module, databaseProvider);
   }
 }

@@ -1,11 +1,11 @@
 package com.privivik.mysearchuae.di.module;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.d.a.a.e_2;
+import com.birbit.android.jobqueue.JobManager;
 
-public final class ApplicationModule_JobManagerFactory implements b_2<e_2> {
+public final class ApplicationModule_JobManagerFactory implements Factory<JobManager> {
   private final ApplicationModule module;
 
   public ApplicationModule_JobManagerFactory(ApplicationModule module) {
@@ -13,13 +13,13 @@ public final class ApplicationModule_JobManagerFactory implements b_2<e_2> {
   }
 
   @Override
-  public e_2 get() {
+  public JobManager get() {
     // Each get() builds a new configuration and job manager through jobManager(); nothing is
     // cached here.
-    return d_2.a(module.jobManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.jobManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<e_2> create(ApplicationModule module) {
+  public static Factory<JobManager> create(ApplicationModule module) {
     return new ApplicationModule_JobManagerFactory(module);
   }
 }

@@ -1,11 +1,11 @@
 package com.privivik.mysearchuae.di.module;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-public final class ApplicationModule_LoyaltyControllerFactory implements b_2<LoyaltyController> {
+public final class ApplicationModule_LoyaltyControllerFactory implements Factory<LoyaltyController> {
   private final ApplicationModule module;
 
   public ApplicationModule_LoyaltyControllerFactory(ApplicationModule module) {
@@ -16,10 +16,10 @@ public final class ApplicationModule_LoyaltyControllerFactory implements b_2<Loy
   public LoyaltyController get() {
     // loyaltyController() reads the App's component at call time and returns a new controller, so
     // repeated get() calls differ.
-    return d_2.a(module.loyaltyController(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.loyaltyController(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<LoyaltyController> create(ApplicationModule module) {
+  public static Factory<LoyaltyController> create(ApplicationModule module) {
     return new ApplicationModule_LoyaltyControllerFactory(module);
   }
 }

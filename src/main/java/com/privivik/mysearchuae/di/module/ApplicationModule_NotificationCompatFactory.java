@@ -1,11 +1,11 @@
 package com.privivik.mysearchuae.di.module;
 
-import android.support.v4.a.am;
+import android.support.v4.app.NotificationManagerCompat;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ApplicationModule_NotificationCompatFactory implements b_2<am> {
+public final class ApplicationModule_NotificationCompatFactory implements Factory<NotificationManagerCompat> {
   private final ApplicationModule module;
 
   public ApplicationModule_NotificationCompatFactory(ApplicationModule module) {
@@ -13,13 +13,13 @@ public final class ApplicationModule_NotificationCompatFactory implements b_2<am
   }
 
   @Override
-  public am get() {
+  public NotificationManagerCompat get() {
     // Built from the App context, not an activity; notificationCompat() is called again on each
     // get().
-    return d_2.a(module.notificationCompat(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.notificationCompat(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<am> create(ApplicationModule module) {
+  public static Factory<NotificationManagerCompat> create(ApplicationModule module) {
     return new ApplicationModule_NotificationCompatFactory(module);
   }
 }

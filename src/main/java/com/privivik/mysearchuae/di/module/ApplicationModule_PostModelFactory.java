@@ -1,19 +1,19 @@
 package com.privivik.mysearchuae.di.module;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.privivik.mysearchuae.model.PostModel;
-import com.raizlabs.android.dbflow.g.b.g;
+import com.raizlabs.android.dbflow.g.b.Database;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ApplicationModule_PostModelFactory implements b_2<PostModel> {
+public final class ApplicationModule_PostModelFactory implements Factory<PostModel> {
   private final ApplicationModule module;
 
-  private final a_2<g> databaseProvider;
+  private final Provider<Database> databaseProvider;
 
-  public ApplicationModule_PostModelFactory(ApplicationModule module, a_2<g> databaseProvider) {
+  public ApplicationModule_PostModelFactory(ApplicationModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -22,10 +22,10 @@ public final class ApplicationModule_PostModelFactory implements b_2<PostModel> 
   public PostModel get() {
     // Holds a database provider rather than a database, so the database is resolved per get() and
     // passed to a newly built PostModel.
-    return d_2.a(module.postModel(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.postModel(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<PostModel> create(ApplicationModule module, a_2<g> databaseProvider) {
+  public static Factory<PostModel> create(ApplicationModule module, Provider<Database> databaseProvider) {
     return new ApplicationModule_PostModelFactory(module, databaseProvider);
   }
 }

@@ -1,19 +1,19 @@
 package com.privivik.mysearchuae.di.module;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.privivik.mysearchuae.model.TimeLineModel;
-import com.raizlabs.android.dbflow.g.b.g;
+import com.raizlabs.android.dbflow.g.b.Database;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ApplicationModule_TimeLineModelFactory implements b_2<TimeLineModel> {
+public final class ApplicationModule_TimeLineModelFactory implements Factory<TimeLineModel> {
   private final ApplicationModule module;
 
-  private final a_2<g> databaseProvider;
+  private final Provider<Database> databaseProvider;
 
-  public ApplicationModule_TimeLineModelFactory(ApplicationModule module, a_2<g> databaseProvider) {
+  public ApplicationModule_TimeLineModelFactory(ApplicationModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -22,10 +22,10 @@ public final class ApplicationModule_TimeLineModelFactory implements b_2<TimeLin
   public TimeLineModel get() {
     // Not to be confused with the TimelineController factory; this one needs the database
     // provider, queried on each get() before a new TimeLineModel is built.
-    return d_2.a(module.timeLineModel(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.timeLineModel(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<TimeLineModel> create(ApplicationModule module, a_2<g> databaseProvider) {
+  public static Factory<TimeLineModel> create(ApplicationModule module, Provider<Database> databaseProvider) {
     return new ApplicationModule_TimeLineModelFactory(module, databaseProvider);
   }
 }

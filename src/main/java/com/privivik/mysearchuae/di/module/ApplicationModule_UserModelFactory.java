@@ -1,19 +1,19 @@
 package com.privivik.mysearchuae.di.module;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.privivik.mysearchuae.model.UserModel;
-import com.raizlabs.android.dbflow.g.b.g;
+import com.raizlabs.android.dbflow.g.b.Database;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ApplicationModule_UserModelFactory implements b_2<UserModel> {
+public final class ApplicationModule_UserModelFactory implements Factory<UserModel> {
   private final ApplicationModule module;
 
-  private final a_2<g> databaseProvider;
+  private final Provider<Database> databaseProvider;
 
-  public ApplicationModule_UserModelFactory(ApplicationModule module, a_2<g> databaseProvider) {
+  public ApplicationModule_UserModelFactory(ApplicationModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -22,10 +22,10 @@ public final class ApplicationModule_UserModelFactory implements b_2<UserModel> 
   public UserModel get() {
     // Each get() resolves the database from the provider and builds a new UserModel with the App
     // and that database; nothing is kept.
-    return d_2.a(module.userModel(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.userModel(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<UserModel> create(ApplicationModule module, a_2<g> databaseProvider) {
+  public static Factory<UserModel> create(ApplicationModule module, Provider<Database> databaseProvider) {
     return new ApplicationModule_UserModelFactory(module, databaseProvider);
   }
 }

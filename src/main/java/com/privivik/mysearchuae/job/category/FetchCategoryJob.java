@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.category;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.GuestCategoryResponse;
@@ -15,11 +15,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.CategoryModel;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads categories from the API and posts a FetchedCategoryEvent tagged with mFrom, so listeners
@@ -34,14 +34,14 @@ public class FetchCategoryJob extends BaseJob {
      */
     transient CategoryModel mCategoryModel;
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     DemoConfig mDemoConfig;
 
     private String mFrom;
 
     public FetchCategoryJob(int priority,String from) {
         // Unlike the other jobs, this one passes from, not GROUP, into the builder chain.
-        super(new g_2(priority).a(from).a());
+        super(new Params(priority).groupBy(from).requireNetwork());
         mFrom = from;
     }
 
@@ -53,28 +53,28 @@ public class FetchCategoryJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        l<GuestCategoryResponse> response = mApiService.getCategory(mDemoConfig.getApiKey()).a();
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
+        Response<GuestCategoryResponse> response = mApiService.getCategory(mDemoConfig.getApiKey()).execute();
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
         // Only a 403 posts a logout without throwing. Any other failure code throws
         // NetworkException, which goes to shouldReRunOnThrowable.
-        if (response.c()) {
-            handleResponse(response.d());
-        } else if (response.a() == 403) {
+        if (response.isSuccessful()) {
+            handleResponse(response.body());
+        } else if (response.code() == 403) {
             // Forbidden: ask the user to log in again
-            mEventBus.c(new LogoutEvent(true, getApplicationContext().getString(R.string.please_login)));
+            mEventBus.post(new LogoutEvent(true, getApplicationContext().getString(R.string.please_login)));
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if(shouldRetry(throwable)){
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
@@ -83,15 +83,15 @@ public class FetchCategoryJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new FetchedCategoryEvent(false,null,getApplicationContext().getString(R.string.no_category_found), mFrom));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new FetchedCategoryEvent(false,null,getApplicationContext().getString(R.string.no_category_found), mFrom));
     }
 
     private void handleResponse(GuestCategoryResponse response) {
         Log.d(GROUP,"handleResponse Status "+response.getStatus());
         // A null result posts no event and saves nothing.
         if (response.getResult() != null) {
-            mEventBus.c(new FetchedCategoryEvent(true, response.getResult(),response.getMessage(), mFrom));
+            mEventBus.post(new FetchedCategoryEvent(true, response.getResult(),response.getMessage(), mFrom));
             // The event goes out before the save, and the save is stamped with the current time.
             mCategoryModel.saveAll(response.getResult(), System.currentTimeMillis());
         }

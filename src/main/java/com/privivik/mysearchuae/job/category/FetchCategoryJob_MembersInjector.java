@@ -1,37 +1,37 @@
 package com.privivik.mysearchuae.job.category;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.model.CategoryModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Copies the four dependencies of FetchCategoryJob from their providers into its package-private
  * fields.
  */
-public final class FetchCategoryJob_MembersInjector implements b_2<FetchCategoryJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class FetchCategoryJob_MembersInjector implements MembersInjector<FetchCategoryJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<CategoryModel> mCategoryModelProvider;
+  private final Provider<CategoryModel> mCategoryModelProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   /**
    * Provider order is event bus, category model, API service, demo config, and create() passes
    * them on in the same order.
    */
   public FetchCategoryJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<CategoryModel> mCategoryModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<CategoryModel> mCategoryModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mCategoryModelProvider = mCategoryModelProvider;
     this.mApiServiceProvider = mApiServiceProvider;
@@ -51,11 +51,11 @@ public final class FetchCategoryJob_MembersInjector implements b_2<FetchCategory
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 
-  public static b_2<FetchCategoryJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<CategoryModel> mCategoryModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<FetchCategoryJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<CategoryModel> mCategoryModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new FetchCategoryJob_MembersInjector(
         mEventBusProvider,
         mCategoryModelProvider,
@@ -66,22 +66,22 @@ public final class FetchCategoryJob_MembersInjector implements b_2<FetchCategory
   /**
    * Each static helper sets just one field and skips the null check.
    */
-  public static void injectMEventBus(FetchCategoryJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(FetchCategoryJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMCategoryModel(
-      FetchCategoryJob instance, a_2<CategoryModel> mCategoryModelProvider) {
+      FetchCategoryJob instance, Provider<CategoryModel> mCategoryModelProvider) {
     instance.mCategoryModel = mCategoryModelProvider.get();
   }
 
   public static void injectMApiService(
-      FetchCategoryJob instance, a_2<ApiService> mApiServiceProvider) {
+      FetchCategoryJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      FetchCategoryJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      FetchCategoryJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.closedloyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.DeviceStatusResponse;
@@ -14,11 +14,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.util.AppLoginManager;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adds the user to a closed loyalty program and, on success, stores the returned program details
@@ -28,7 +28,7 @@ public class AddClosedLoyaltyProgramJob extends BaseJob {
 
     private static final String GROUP = "AddClosedLoyaltyPrgmJob";
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     DemoConfig mDemoConfig;
 
     final String loyaltyProgram;
@@ -41,7 +41,7 @@ public class AddClosedLoyaltyProgramJob extends BaseJob {
      */
     public AddClosedLoyaltyProgramJob(int priority, String loyaltyProgram, String customerId,
                                       String mobileNo, String loginned_user) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d(GROUP, "AddClosedLoyaltyPrgmJob " + loyaltyProgram + ", "
                 + customerId + ", " + mobileNo + ", " + loginned_user);
         this.loyaltyProgram = loyaltyProgram;
@@ -58,27 +58,27 @@ public class AddClosedLoyaltyProgramJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        l<DeviceStatusResponse> response = mApiService.addLoyaltyProgramData(mDemoConfig.getApiKey(),
-                loyaltyProgram, customerId, mobileNo, loginned_user).a();
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
-        Log.d(GROUP, "onRun body " + response.d());
+        Response<DeviceStatusResponse> response = mApiService.addLoyaltyProgramData(mDemoConfig.getApiKey(),
+                loyaltyProgram, customerId, mobileNo, loginned_user).execute();
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
+        Log.d(GROUP, "onRun body " + response.body());
         // Any non-success code throws NetworkException, which is then handled by
         // shouldReRunOnThrowable.
-        if (response.c()) {
-            handleResponse(response.d());
+        if (response.isSuccessful()) {
+            handleResponse(response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
@@ -88,17 +88,17 @@ public class AddClosedLoyaltyProgramJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation posts a failure with a localized message, so the listener still gets an
         // AddClosedLoyaltyEvent.
-        mEventBus.c(new AddClosedLoyaltyEvent(false, getApplicationContext().getString(R.string.failed)));
+        mEventBus.post(new AddClosedLoyaltyEvent(false, getApplicationContext().getString(R.string.failed)));
     }
 
     private void handleResponse(DeviceStatusResponse response) {
         // Success means a status equal to 1. The event is posted before AppLoginManager is
         // updated, so a listener that reads the manager on this event must not rely on the new
         // values.
-        mEventBus.c(new AddClosedLoyaltyEvent(response.getStatus().equals(1), response.getMessage()));
+        mEventBus.post(new AddClosedLoyaltyEvent(response.getStatus().equals(1), response.getMessage()));
         if (response.getStatus().equals(1)) {
             // The result is read only on success, and all four setters take their values from the
             // same result.

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.closedloyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse3;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,12 +12,12 @@ import com.privivik.mysearchuae.event.closedloyalty.CheckDuplicateBillEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.b_2;
-import f.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends bill details to checkBillNoDuplicate and posts the returned status as a
@@ -27,7 +27,7 @@ public class CheckDuplicateBillJob extends BaseJob {
 
     private static final String GROUP = "CheckDuplicateBillJob";
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     DemoConfig mDemoConfig;
 
     /**
@@ -43,7 +43,7 @@ public class CheckDuplicateBillJob extends BaseJob {
 
     public CheckDuplicateBillJob(int priority, String customer_id, String program_id,
                                  String bill_no, String voucher_code, String spend_amount, String type) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d(GROUP, "CheckDuplicateBillJob " + customer_id + ", " + program_id + ", " + bill_no);
         this.customer_id = customer_id;
         this.program_id = program_id;
@@ -62,29 +62,29 @@ public class CheckDuplicateBillJob extends BaseJob {
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
         // The call is kept in a local so it can also be logged after it has run.
-        b_2<CommonResponse3> call = mApiService.checkBillNoDuplicate(
+        Call<CommonResponse3> call = mApiService.checkBillNoDuplicate(
                 mDemoConfig.getApiKey(), customer_id, program_id, bill_no, voucher_code,
                 spend_amount, type);
-        l<CommonResponse3> response = call.a();
-        Log.d(GROUP, "onRun " + call.d());
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
-        Log.d(GROUP, "onRun size " + response.d());
+        Response<CommonResponse3> response = call.execute();
+        Log.d(GROUP, "onRun " + call.request());
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
+        Log.d(GROUP, "onRun size " + response.body());
         // An HTTP failure throws NetworkException, and a success body is passed on as is.
-        if (response.c()) {
-            handleResponse(response.d());
+        if (response.isSuccessful()) {
+            handleResponse(response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
@@ -94,16 +94,16 @@ public class CheckDuplicateBillJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // The cancel message is a fixed English string, not a resource.
-        mEventBus.c(new CheckDuplicateBillEvent(false,"cannot check bill"));
+        mEventBus.post(new CheckDuplicateBillEvent(false,"cannot check bill"));
     }
 
     private void handleResponse(CommonResponse3 response) {
         Log.d(GROUP, "handleResponse " + response.getStatus()+", "+ response.getMessage());
         // Status 1 is reported as success, and any other status as failure carrying the server's
         // message.
-        mEventBus.c(new CheckDuplicateBillEvent(response.getStatus().equals(1),response.getMessage()));
+        mEventBus.post(new CheckDuplicateBillEvent(response.getStatus().equals(1),response.getMessage()));
     }
 
     @Override

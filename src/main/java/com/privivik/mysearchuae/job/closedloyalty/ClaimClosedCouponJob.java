@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.closedloyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse3;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.loyalty.ClaimCouponEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Claims a voucher for a customer through closedLoyaltyClaim and posts a ClaimCouponEvent with the
@@ -26,14 +26,14 @@ public class ClaimClosedCouponJob extends BaseJob {
 
     private static final String GROUP = "ClaimClosedCouponJob";
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     DemoConfig mDemoConfig;
 
     private final String customer_id;
     private final String voucher_id;
 
     public ClaimClosedCouponJob(int priority, String customer_id, String voucher_id) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d(GROUP, "ClaimClosedCouponJob " + customer_id+", "+ voucher_id);
         this.customer_id = customer_id;
         this.voucher_id = voucher_id;
@@ -47,26 +47,26 @@ public class ClaimClosedCouponJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        l<CommonResponse3> response = mApiService.closedLoyaltyClaim(
-                mDemoConfig.getApiKey(), customer_id, voucher_id).a();
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
-        Log.d(GROUP, "onRun size " + response.d());
+        Response<CommonResponse3> response = mApiService.closedLoyaltyClaim(
+                mDemoConfig.getApiKey(), customer_id, voucher_id).execute();
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
+        Log.d(GROUP, "onRun size " + response.body());
         // A non-success code throws NetworkException, and the body is read only on success.
-        if (response.c()) {
-            handleResponse(response.d());
+        if (response.isSuccessful()) {
+            handleResponse(response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
@@ -76,15 +76,15 @@ public class ClaimClosedCouponJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation reports failure with a fixed English message, so the listener still gets a
         // ClaimCouponEvent.
-        mEventBus.c(new ClaimCouponEvent(false, "Error occured, cannot buy the coupon"));
+        mEventBus.post(new ClaimCouponEvent(false, "Error occured, cannot buy the coupon"));
     }
 
     private void handleResponse(CommonResponse3 response) {
         // Only status 1 counts as success, and the server message is passed through either way.
-        mEventBus.c(new ClaimCouponEvent(response.getStatus().equals(1),response.getMessage()));
+        mEventBus.post(new ClaimCouponEvent(response.getStatus().equals(1),response.getMessage()));
     }
 
     @Override

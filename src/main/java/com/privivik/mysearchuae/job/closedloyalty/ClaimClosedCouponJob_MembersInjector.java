@@ -1,33 +1,33 @@
 package com.privivik.mysearchuae.job.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the event bus, API service and demo config fields of ClaimClosedCouponJob from their
  * providers.
  */
 public final class ClaimClosedCouponJob_MembersInjector
-    implements b_2<ClaimClosedCouponJob> {
-  private final a_2<c_2> mEventBusProvider;
+    implements MembersInjector<ClaimClosedCouponJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   /**
    * Argument order is event bus, API service, demo config, and create() keeps that order.
    */
   public ClaimClosedCouponJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
@@ -45,10 +45,10 @@ public final class ClaimClosedCouponJob_MembersInjector
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 
-  public static b_2<ClaimClosedCouponJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<ClaimClosedCouponJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new ClaimClosedCouponJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -57,17 +57,17 @@ public final class ClaimClosedCouponJob_MembersInjector
    * The static helpers set a single field each and skip the null check.
    */
   public static void injectMEventBus(
-      ClaimClosedCouponJob instance, a_2<c_2> mEventBusProvider) {
+      ClaimClosedCouponJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMApiService(
-      ClaimClosedCouponJob instance, a_2<ApiService> mApiServiceProvider) {
+      ClaimClosedCouponJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      ClaimClosedCouponJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      ClaimClosedCouponJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

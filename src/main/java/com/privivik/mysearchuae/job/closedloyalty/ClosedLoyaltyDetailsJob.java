@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.closedloyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.ClosedLoyaltyDetailsResponse;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.event.closedloyalty.ClosedLoyaltyDetailsEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ClosedLoyaltyDetailsJob extends BaseJob {
 
@@ -30,7 +30,7 @@ public class ClosedLoyaltyDetailsJob extends BaseJob {
      * Transient, so Java serialization skips it; on a restored job it stays null until inject runs
      * again.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
@@ -38,9 +38,9 @@ public class ClosedLoyaltyDetailsJob extends BaseJob {
 
 
     public ClosedLoyaltyDetailsJob(int priority, String customer_id, String program_id) {
-        super(new g_2(priority)
-                .a(new String[]{GROUP})
-                .a());
+        super(new Params(priority)
+                .addTags(new String[]{GROUP})
+                .requireNetwork());
         Log.d(GROUP, GROUP+" "+customer_id+", "+program_id);
         this.customer_id = customer_id;
         this.program_id = program_id;
@@ -52,41 +52,41 @@ public class ClosedLoyaltyDetailsJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Listeners get false, the no_details_found text and a null result, so they must accept a
         // null result.
-        mEventBus.c(new ClosedLoyaltyDetailsEvent(false, getApplicationContext().getString(R.string.no_details_found), null));
+        mEventBus.post(new ClosedLoyaltyDetailsEvent(false, getApplicationContext().getString(R.string.no_details_found), null));
     }
 
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        l response = mApiService.getClosedLoyaltyDetails(mDemoConfig.getApiKey(),customer_id,program_id).a();
+        Response response = mApiService.getClosedLoyaltyDetails(mDemoConfig.getApiKey(),customer_id,program_id).execute();
 
-        Log.d(GROUP, "onRun "+response.c());
-        Log.d(GROUP, "onRun "+response.b());
-        Log.d(GROUP, "onRun "+response.a());
-        Log.d(GROUP, "onRun body "+response.d());
+        Log.d(GROUP, "onRun "+response.isSuccessful());
+        Log.d(GROUP, "onRun "+response.message());
+        Log.d(GROUP, "onRun "+response.code());
+        Log.d(GROUP, "onRun body "+response.body());
 
         // A non-success response becomes a NetworkException carrying a(), so it leaves onRun the
         // same way an IOException from the call does.
-        if (response.c()) {
-            handleResponse((ClosedLoyaltyDetailsResponse) response.d());
+        if (response.isSuccessful()) {
+            handleResponse((ClosedLoyaltyDetailsResponse) response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     private void handleResponse(ClosedLoyaltyDetailsResponse response){
-        mEventBus.c(new ClosedLoyaltyDetailsEvent(response.getStatus().equals(1), response.getMessage(),response.getResult()));
+        mEventBus.post(new ClosedLoyaltyDetailsEvent(response.getStatus().equals(1), response.getMessage(),response.getResult()));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -1,38 +1,38 @@
 package com.privivik.mysearchuae.job.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three injectable fields of ClosedLoyaltyDetailsJob from the providers given at
  * construction.
  */
-public final class ClosedLoyaltyDetailsJob_MembersInjector implements b_2<ClosedLoyaltyDetailsJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class ClosedLoyaltyDetailsJob_MembersInjector implements MembersInjector<ClosedLoyaltyDetailsJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public ClosedLoyaltyDetailsJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<ClosedLoyaltyDetailsJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<ClosedLoyaltyDetailsJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new ClosedLoyaltyDetailsJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -55,17 +55,17 @@ public final class ClosedLoyaltyDetailsJob_MembersInjector implements b_2<Closed
    * the field write.
    */
   public static void injectMEventBus(
-      ClosedLoyaltyDetailsJob instance, a_2<c_2> mEventBusProvider) {
+      ClosedLoyaltyDetailsJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMApiService(
-      ClosedLoyaltyDetailsJob instance, a_2<ApiService> mApiServiceProvider) {
+      ClosedLoyaltyDetailsJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      ClosedLoyaltyDetailsJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      ClosedLoyaltyDetailsJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

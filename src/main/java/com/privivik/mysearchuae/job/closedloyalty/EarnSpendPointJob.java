@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.closedloyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse3;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.closedloyalty.EarnSpendPointsEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends one earn or spend request; listeners get an EarnSpendPointsEvent with a success flag and a
@@ -39,7 +39,7 @@ public class EarnSpendPointJob extends BaseJob {
     private final String outlet_id;
     private final String bill_no;
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
@@ -48,9 +48,9 @@ public class EarnSpendPointJob extends BaseJob {
 
     public EarnSpendPointJob(int priority, String customer_id, String program_id, String merchant_code,
                              String spend_amount, String spend_points, String outlet_id, String bill_no) {
-        super(new g_2(priority)
-                .a(new String[]{GROUP})
-                .a());
+        super(new Params(priority)
+                .addTags(new String[]{GROUP})
+                .requireNetwork());
         Log.d(GROUP, GROUP+" "+customer_id+", "+program_id);
         Log.d(GROUP, GROUP+" "+merchant_code+", "+spend_amount+", "+spend_points+", "+outlet_id+", "+bill_no);
 
@@ -67,7 +67,7 @@ public class EarnSpendPointJob extends BaseJob {
         Log.d(GROUP, "handleResponse "+response.getStatus()+", "+response.getMessage());
         // equals(1) is true only for an Integer equal to 1; any other value or boxed type is
         // reported as failure.
-        mEventBus.c(new EarnSpendPointsEvent(response.getStatus().equals(1), response.getMessage()));
+        mEventBus.post(new EarnSpendPointsEvent(response.getStatus().equals(1), response.getMessage()));
     }
 
     @Override
@@ -76,37 +76,37 @@ public class EarnSpendPointJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation sends false with a fixed English text rather than a string resource.
-        mEventBus.c(new EarnSpendPointsEvent(false, "Error occured, cannot earn points"));
+        mEventBus.post(new EarnSpendPointsEvent(false, "Error occured, cannot earn points"));
 
     }
 
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        l response = mApiService.earnSpendPoints(mDemoConfig.getApiKey(),
-                customer_id,program_id,merchant_code,spend_amount,spend_points,outlet_id,bill_no).a();
-        Log.d(GROUP, "onRun "+response.c());
-        Log.d(GROUP, "onRun "+response.b());
-        Log.d(GROUP, "onRun "+response.a());
-        Log.d(GROUP, "onRun size "+response.d());
+        Response response = mApiService.earnSpendPoints(mDemoConfig.getApiKey(),
+                customer_id,program_id,merchant_code,spend_amount,spend_points,outlet_id,bill_no).execute();
+        Log.d(GROUP, "onRun "+response.isSuccessful());
+        Log.d(GROUP, "onRun "+response.message());
+        Log.d(GROUP, "onRun "+response.code());
+        Log.d(GROUP, "onRun size "+response.body());
 
         // Only when c() is true is d() cast to CommonResponse3; a body of another type would throw
         // ClassCastException.
-        if (response.c()) {
-            handleResponse((CommonResponse3) response.d());
+        if (response.isSuccessful()) {
+            handleResponse((CommonResponse3) response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

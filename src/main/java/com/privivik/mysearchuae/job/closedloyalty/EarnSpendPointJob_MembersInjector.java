@@ -1,29 +1,29 @@
 package com.privivik.mysearchuae.job.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets mEventBus, mApiService and mDemoConfig on an EarnSpendPointJob, in that order, from the
  * providers held here.
  */
-public final class EarnSpendPointJob_MembersInjector implements b_2<EarnSpendPointJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class EarnSpendPointJob_MembersInjector implements MembersInjector<EarnSpendPointJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public EarnSpendPointJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
@@ -32,10 +32,10 @@ public final class EarnSpendPointJob_MembersInjector implements b_2<EarnSpendPoi
   /**
    * Same as calling the constructor; it only returns the result typed as b_2<EarnSpendPointJob>.
    */
-  public static b_2<EarnSpendPointJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<EarnSpendPointJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new EarnSpendPointJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -52,7 +52,7 @@ public final class EarnSpendPointJob_MembersInjector implements b_2<EarnSpendPoi
   }
 
   public static void injectMEventBus(
-      EarnSpendPointJob instance, a_2<c_2> mEventBusProvider) {
+      EarnSpendPointJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
@@ -60,12 +60,12 @@ public final class EarnSpendPointJob_MembersInjector implements b_2<EarnSpendPoi
    * Writes one field only; a null instance gives a NullPointerException from the field access.
    */
   public static void injectMApiService(
-      EarnSpendPointJob instance, a_2<ApiService> mApiServiceProvider) {
+      EarnSpendPointJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      EarnSpendPointJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      EarnSpendPointJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.closedloyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.ClosedLoyaltyAccountsResponse;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.event.closedloyalty.ClosedLoyaltyAccountsEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GetClosedLoyaltyAccountsJob extends BaseJob {
 
@@ -29,7 +29,7 @@ public class GetClosedLoyaltyAccountsJob extends BaseJob {
 
     final String customer_id;
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
@@ -37,9 +37,9 @@ public class GetClosedLoyaltyAccountsJob extends BaseJob {
 
 
     public GetClosedLoyaltyAccountsJob(int priority, String customer_id) {
-        super(new g_2(priority)
-                .a(new String[]{GROUP})
-                .a());
+        super(new Params(priority)
+                .addTags(new String[]{GROUP})
+                .requireNetwork());
         Log.d(GROUP, GROUP+" "+customer_id);
         this.customer_id = customer_id;
     }
@@ -50,42 +50,42 @@ public class GetClosedLoyaltyAccountsJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation reports false with the no_items_found text and a null result.
-        mEventBus.c(new ClosedLoyaltyAccountsEvent(false, getApplicationContext().getString(R.string.no_items_found), null));
+        mEventBus.post(new ClosedLoyaltyAccountsEvent(false, getApplicationContext().getString(R.string.no_items_found), null));
     }
 
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        l response = mApiService.getClosedLoyaltyAccounts(mDemoConfig.getApiKey(),customer_id).a();
-        Log.d(GROUP, "onRun "+response.c());
-        Log.d(GROUP, "onRun "+response.b());
-        Log.d(GROUP, "onRun "+response.a());
-        Log.d(GROUP, "onRun body "+response.d());
+        Response response = mApiService.getClosedLoyaltyAccounts(mDemoConfig.getApiKey(),customer_id).execute();
+        Log.d(GROUP, "onRun "+response.isSuccessful());
+        Log.d(GROUP, "onRun "+response.message());
+        Log.d(GROUP, "onRun "+response.code());
+        Log.d(GROUP, "onRun body "+response.body());
 
         // Only a true c() leads to the cast of d() to ClosedLoyaltyAccountsResponse; otherwise a()
         // is wrapped in a NetworkException.
-        if (response.c()) {
-            handleResponse((ClosedLoyaltyAccountsResponse) response.d());
+        if (response.isSuccessful()) {
+            handleResponse((ClosedLoyaltyAccountsResponse) response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
 
     private void handleResponse(ClosedLoyaltyAccountsResponse response){
-        mEventBus.c(new ClosedLoyaltyAccountsEvent(response.getStatus().equals(1), response.getMessage(),response.getResult()));
+        mEventBus.post(new ClosedLoyaltyAccountsEvent(response.getStatus().equals(1), response.getMessage(),response.getResult()));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Only throwables accepted by shouldRetry get a rerun result built from runCount and a
         // 1000 ms value; all others get i.b.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

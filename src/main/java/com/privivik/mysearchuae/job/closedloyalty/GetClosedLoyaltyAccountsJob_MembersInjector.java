@@ -1,38 +1,38 @@
 package com.privivik.mysearchuae.job.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Copies three provider values into a GetClosedLoyaltyAccountsJob; the providers are fixed at
  * construction and never replaced.
  */
-public final class GetClosedLoyaltyAccountsJob_MembersInjector implements b_2<GetClosedLoyaltyAccountsJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class GetClosedLoyaltyAccountsJob_MembersInjector implements MembersInjector<GetClosedLoyaltyAccountsJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public GetClosedLoyaltyAccountsJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<GetClosedLoyaltyAccountsJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<GetClosedLoyaltyAccountsJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new GetClosedLoyaltyAccountsJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -51,17 +51,17 @@ public final class GetClosedLoyaltyAccountsJob_MembersInjector implements b_2<Ge
   }
 
   public static void injectMEventBus(
-      GetClosedLoyaltyAccountsJob instance, a_2<c_2> mEventBusProvider) {
+      GetClosedLoyaltyAccountsJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMApiService(
-      GetClosedLoyaltyAccountsJob instance, a_2<ApiService> mApiServiceProvider) {
+      GetClosedLoyaltyAccountsJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      GetClosedLoyaltyAccountsJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      GetClosedLoyaltyAccountsJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.closedloyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.ClosedLoyaltyResponse;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.event.closedloyalty.ClosedLoyaltyEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads closed loyalty data for one customer; results and failures both arrive as a
@@ -29,7 +29,7 @@ public class GetClosedLoyaltyJob extends BaseJob {
 
     final String customer_id;
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
@@ -41,9 +41,9 @@ public class GetClosedLoyaltyJob extends BaseJob {
 
 
     public GetClosedLoyaltyJob(int priority, String customer_id) {
-        super(new g_2(priority)
-                .a(new String[]{GROUP})
-                .a());
+        super(new Params(priority)
+                .addTags(new String[]{GROUP})
+                .requireNetwork());
         Log.d(GROUP, GROUP +" "+customer_id);
         this.customer_id = customer_id;
     }
@@ -54,38 +54,38 @@ public class GetClosedLoyaltyJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new ClosedLoyaltyEvent(false, getApplicationContext().getString(R.string.no_items_found), null));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new ClosedLoyaltyEvent(false, getApplicationContext().getString(R.string.no_items_found), null));
 
     }
 
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        l response = mApiService.getClosedLoyalty(mDemoConfig.getApiKey(),customer_id).a();
+        Response response = mApiService.getClosedLoyalty(mDemoConfig.getApiKey(),customer_id).execute();
 
-        Log.d(GROUP, "onRun "+response.c());
-        Log.d(GROUP, "onRun "+response.b());
-        Log.d(GROUP, "onRun "+response.a());
-        Log.d(GROUP, "onRun body "+response.d());
-        if (response.c()) {
-            handleResponse((ClosedLoyaltyResponse) response.d());
+        Log.d(GROUP, "onRun "+response.isSuccessful());
+        Log.d(GROUP, "onRun "+response.message());
+        Log.d(GROUP, "onRun "+response.code());
+        Log.d(GROUP, "onRun body "+response.body());
+        if (response.isSuccessful()) {
+            handleResponse((ClosedLoyaltyResponse) response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     private void handleResponse(ClosedLoyaltyResponse response){
         // Success means getStatus() equals Integer 1; message and result are passed on unchanged.
-        mEventBus.c(new ClosedLoyaltyEvent(response.getStatus().equals(1), response.getMessage(),response.getResult()));
+        mEventBus.post(new ClosedLoyaltyEvent(response.getStatus().equals(1), response.getMessage(),response.getResult()));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

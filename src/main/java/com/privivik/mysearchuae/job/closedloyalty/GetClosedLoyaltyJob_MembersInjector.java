@@ -1,38 +1,38 @@
 package com.privivik.mysearchuae.job.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds one provider per injectable field of GetClosedLoyaltyJob and writes their values into a
  * given job.
  */
-public final class GetClosedLoyaltyJob_MembersInjector implements b_2<GetClosedLoyaltyJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class GetClosedLoyaltyJob_MembersInjector implements MembersInjector<GetClosedLoyaltyJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public GetClosedLoyaltyJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<GetClosedLoyaltyJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<GetClosedLoyaltyJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new GetClosedLoyaltyJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -54,17 +54,17 @@ public final class GetClosedLoyaltyJob_MembersInjector implements b_2<GetClosedL
    * injectMembers does.
    */
   public static void injectMEventBus(
-      GetClosedLoyaltyJob instance, a_2<c_2> mEventBusProvider) {
+      GetClosedLoyaltyJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMApiService(
-      GetClosedLoyaltyJob instance, a_2<ApiService> mApiServiceProvider) {
+      GetClosedLoyaltyJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      GetClosedLoyaltyJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      GetClosedLoyaltyJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

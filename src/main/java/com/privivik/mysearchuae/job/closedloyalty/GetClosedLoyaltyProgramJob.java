@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.closedloyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.LoyaltyProgramDataResponse;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.event.closedloyalty.ClosedLoyaltyProgramEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GetClosedLoyaltyProgramJob extends BaseJob {
 
@@ -34,7 +34,7 @@ public class GetClosedLoyaltyProgramJob extends BaseJob {
      */
     final String partner_loyalty;
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
@@ -42,9 +42,9 @@ public class GetClosedLoyaltyProgramJob extends BaseJob {
 
 
     public GetClosedLoyaltyProgramJob(int priority, String customer_id, String partner_loyalty) {
-        super(new g_2(priority)
-                .a(new String[]{GROUP})
-                .a());
+        super(new Params(priority)
+                .addTags(new String[]{GROUP})
+                .requireNetwork());
         Log.d(GROUP, "GetClosedLoyaltyProgramJob "+customer_id+", "+partner_loyalty);
         this.customer_id = customer_id;
         this.partner_loyalty = partner_loyalty;
@@ -56,43 +56,43 @@ public class GetClosedLoyaltyProgramJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation reports false, the no_items_found text and a null result.
-        mEventBus.c(new ClosedLoyaltyProgramEvent(false, getApplicationContext().getString(R.string.no_items_found), null));
+        mEventBus.post(new ClosedLoyaltyProgramEvent(false, getApplicationContext().getString(R.string.no_items_found), null));
 
     }
 
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        l response =
-                mApiService.getLoyaltyProgramDataResponse(mDemoConfig.getApiKey(),customer_id,partner_loyalty).a();
+        Response response =
+                mApiService.getLoyaltyProgramDataResponse(mDemoConfig.getApiKey(),customer_id,partner_loyalty).execute();
 
-        Log.d(GROUP, "onRun "+response.c());
-        Log.d(GROUP, "onRun "+response.b());
-        Log.d(GROUP, "onRun "+response.a());
-        Log.d(GROUP, "onRun body "+response.d());
+        Log.d(GROUP, "onRun "+response.isSuccessful());
+        Log.d(GROUP, "onRun "+response.message());
+        Log.d(GROUP, "onRun "+response.code());
+        Log.d(GROUP, "onRun body "+response.body());
 
         // A non-success response turns into a NetworkException built from a(); a success body is
         // cast to LoyaltyProgramDataResponse, so another type would throw ClassCastException.
-        if (response.c()) {
-            handleResponse((LoyaltyProgramDataResponse) response.d());
+        if (response.isSuccessful()) {
+            handleResponse((LoyaltyProgramDataResponse) response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     private void handleResponse(LoyaltyProgramDataResponse response){
         // equals(1) only matches an Integer 1; a different value or boxed type sends false.
-        mEventBus.c(new ClosedLoyaltyProgramEvent(response.getStatus().equals(1), response.getMessage(),response.getResult()));
+        mEventBus.post(new ClosedLoyaltyProgramEvent(response.getStatus().equals(1), response.getMessage(),response.getResult()));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -1,35 +1,35 @@
 package com.privivik.mysearchuae.job.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three dependency fields of GetClosedLoyaltyProgramJob from the providers given to the
  * constructor. It keeps no other state, so one instance can serve any number of jobs.
  */
-public final class GetClosedLoyaltyProgramJob_MembersInjector implements b_2<GetClosedLoyaltyProgramJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class GetClosedLoyaltyProgramJob_MembersInjector implements MembersInjector<GetClosedLoyaltyProgramJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
-  public GetClosedLoyaltyProgramJob_MembersInjector(a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider, a_2<DemoConfig> mDemoConfigProvider) {
+  public GetClosedLoyaltyProgramJob_MembersInjector(Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider, Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<GetClosedLoyaltyProgramJob> create(
-      a_2<c_2> mEventBusProvider, a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<GetClosedLoyaltyProgramJob> create(
+      Provider<EventBus> mEventBusProvider, Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new GetClosedLoyaltyProgramJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -38,17 +38,17 @@ public final class GetClosedLoyaltyProgramJob_MembersInjector implements b_2<Get
    * Sets only this one field, with one get() call; the other two fields keep whatever they held.
    */
   public static void injectMApiService(GetClosedLoyaltyProgramJob instance,
-      a_2<ApiService> mApiServiceProvider) {
+      Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(GetClosedLoyaltyProgramJob instance,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 
   public static void injectMEventBus(GetClosedLoyaltyProgramJob instance,
-      a_2<c_2> mEventBusProvider) {
+      Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 

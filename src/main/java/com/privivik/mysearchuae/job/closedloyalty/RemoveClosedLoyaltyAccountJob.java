@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.closedloyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.DeviceStatusResponse;
@@ -14,11 +14,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.util.AppLoginManager;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Asks the API to remove a closed loyalty account for a user and posts a RemoveClosedLoyaltyEvent
@@ -34,18 +34,18 @@ public class RemoveClosedLoyaltyAccountJob extends BaseJob {
      * runs again. account_id and loginned_user are final and not transient, so they are kept.
      */
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     final String account_id;
     final String loginned_user;
 
 
     public RemoveClosedLoyaltyAccountJob(int priority, String account_id, String loginned_user) {
-        super(new g_2(priority)
-                .a(GROUP)
+        super(new Params(priority)
+                .groupBy(GROUP)
 
                 // mind that Job can be serialized if you plan to persist them. The class has to be
                 // public or protected (NOT private), and your dependencies will be wiped/lost.
-                .a());
+                .requireNetwork());
 
         Log.d("RemoveClosedLoyaltyJob", "RemoveClosedLoyaltyJob "+account_id + ", "+loginned_user);
 
@@ -64,21 +64,21 @@ public class RemoveClosedLoyaltyAccountJob extends BaseJob {
     public void onRun() throws IOException {
         Log.d("RemoveClosedLoyaltyJob", "onRun ");
 
-        l<DeviceStatusResponse> response = mApiService.removeClosedLoyaltyAccount(mDemoConfig.getApiKey(), account_id, loginned_user).a();
+        Response<DeviceStatusResponse> response = mApiService.removeClosedLoyaltyAccount(mDemoConfig.getApiKey(), account_id, loginned_user).execute();
 
-        Log.d("RemoveClosedLoyaltyJob", "onRun " + response.c());
-        Log.d("RemoveClosedLoyaltyJob", "onRun " + response.b());
-        Log.d("RemoveClosedLoyaltyJob", "onRun " + response.a());
-        Log.d("RemoveClosedLoyaltyJob", "onRun body " + response.d());
+        Log.d("RemoveClosedLoyaltyJob", "onRun " + response.isSuccessful());
+        Log.d("RemoveClosedLoyaltyJob", "onRun " + response.message());
+        Log.d("RemoveClosedLoyaltyJob", "onRun " + response.code());
+        Log.d("RemoveClosedLoyaltyJob", "onRun body " + response.body());
 
         // Any response whose c() is false becomes a NetworkException carrying a(). That exception
         // is what shouldReRunOnThrowable below receives.
-        if (!response.c()) {
+        if (!response.isSuccessful()) {
             // we want to retry this job either for network error or for server side error
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
 
-        handleResponse(response.d());
+        handleResponse(response.body());
     }
 
     private void handleResponse(DeviceStatusResponse response) {
@@ -87,7 +87,7 @@ public class RemoveClosedLoyaltyAccountJob extends BaseJob {
         Log.d("RemoveClosedLoyaltyJob", "handleResponse Message "+ response.getResult().getLoyaltyType());
         // The event is sent before the AppLoginManager values are written, so anything it triggers
         // straight away still reads the previous loyalty type and program.
-        mEventBus.c(new RemoveClosedLoyaltyEvent(
+        mEventBus.post(new RemoveClosedLoyaltyEvent(
                 response.getStatus().equals(1),
                 response.getMessage()));
 
@@ -107,9 +107,9 @@ public class RemoveClosedLoyaltyAccountJob extends BaseJob {
      * tell it from a server refusal only by the message.
      */
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Job has exceeded retry attempts or shouldReRunOnThrowable() has decided to cancel.
-        mEventBus.c(new RemoveClosedLoyaltyEvent(false, getApplicationContext().getString(R.string.failed)));
+        mEventBus.post(new RemoveClosedLoyaltyEvent(false, getApplicationContext().getString(R.string.failed)));
 
     }
 
@@ -120,13 +120,13 @@ public class RemoveClosedLoyaltyAccountJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // An error occurred in onRun.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
         // Cancel and notify
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     /**

@@ -1,35 +1,35 @@
 package com.privivik.mysearchuae.job.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three dependency fields of RemoveClosedLoyaltyAccountJob from the providers passed in.
  * It keeps no per-job state and can be reused across jobs.
  */
-public final class RemoveClosedLoyaltyAccountJob_MembersInjector implements b_2<RemoveClosedLoyaltyAccountJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class RemoveClosedLoyaltyAccountJob_MembersInjector implements MembersInjector<RemoveClosedLoyaltyAccountJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
-  public RemoveClosedLoyaltyAccountJob_MembersInjector(a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider, a_2<DemoConfig> mDemoConfigProvider) {
+  public RemoveClosedLoyaltyAccountJob_MembersInjector(Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider, Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<RemoveClosedLoyaltyAccountJob> create(
-      a_2<c_2> mEventBusProvider, a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<RemoveClosedLoyaltyAccountJob> create(
+      Provider<EventBus> mEventBusProvider, Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new RemoveClosedLoyaltyAccountJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -38,17 +38,17 @@ public final class RemoveClosedLoyaltyAccountJob_MembersInjector implements b_2<
    * Sets only this one field, with one get() call; the other two are not touched.
    */
   public static void injectMApiService(RemoveClosedLoyaltyAccountJob instance,
-      a_2<ApiService> mApiServiceProvider) {
+      Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(RemoveClosedLoyaltyAccountJob instance,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 
   public static void injectMEventBus(RemoveClosedLoyaltyAccountJob instance,
-      a_2<c_2> mEventBusProvider) {
+      Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 

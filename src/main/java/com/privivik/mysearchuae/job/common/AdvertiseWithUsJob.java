@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.common;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.common.AdvertiseWithUsEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,17 +29,17 @@ public class AdvertiseWithUsJob extends BaseJob {
 
     DemoConfig mDemoConfig;
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     private String name, email, person, mobile;
 
     public AdvertiseWithUsJob(int priority, String name, String email, String person, String mobile) {
-        super(new g_2(priority)
-                .a(GROUP)
+        super(new Params(priority)
+                .groupBy(GROUP)
 
                 // mind that Job can be serialized if you plan to persist them. The class has to be
                 // public or protected (NOT private), and your dependencies will be wiped/lost.
-                .a(false));
+                .setRequiresNetwork(false));
 
 
         this.name= name;
@@ -62,21 +62,21 @@ public class AdvertiseWithUsJob extends BaseJob {
         Log.d("AdvertiseWithUsJob", "onRun person " + person);
         Log.d("AdvertiseWithUsJob", "onRun mobile " + mobile);
 
-        l<String> response = mApiService.advertiseWithUs(mDemoConfig.getApiKey(),
-                name, email, person, mobile).a();
+        Response<String> response = mApiService.advertiseWithUs(mDemoConfig.getApiKey(),
+                name, email, person, mobile).execute();
 
-        Log.d("AdvertiseWithUsJob", "onRun isSuccessful " + response.c());
-        Log.d("AdvertiseWithUsJob", "onRun message " + response.b());
-        Log.d("AdvertiseWithUsJob", "onRun code " + response.a());
-        Log.d("AdvertiseWithUsJob", "onRun code " + response.d());
+        Log.d("AdvertiseWithUsJob", "onRun isSuccessful " + response.isSuccessful());
+        Log.d("AdvertiseWithUsJob", "onRun message " + response.message());
+        Log.d("AdvertiseWithUsJob", "onRun code " + response.code());
+        Log.d("AdvertiseWithUsJob", "onRun code " + response.body());
 
         // A null d() is treated like a failed response, so handleResponse never receives null.
-        if (!response.c() || response.d() == null) {
+        if (!response.isSuccessful() || response.body() == null) {
             // we want to retry this job either for network error or for server side error
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
 
-        handleResponse(response.d());
+        handleResponse(response.body());
     }
 
     private void handleResponse(String response) {
@@ -99,16 +99,16 @@ public class AdvertiseWithUsJob extends BaseJob {
 
 
         // Only a status of exactly 1 counts as success.
-        mEventBus.c(new AdvertiseWithUsEvent(
+        mEventBus.post(new AdvertiseWithUsEvent(
                     status==1,
                     message));
 
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Job has exceeded retry attempts or shouldReRunOnThrowable() has decided to cancel.
-        mEventBus.c(new AdvertiseWithUsEvent(false, getApplicationContext().getString(R.string.error_advertise_with_us)));
+        mEventBus.post(new AdvertiseWithUsEvent(false, getApplicationContext().getString(R.string.error_advertise_with_us)));
 
     }
 
@@ -119,13 +119,13 @@ public class AdvertiseWithUsJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // An error occurred in onRun.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
         // Cancel and notify
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

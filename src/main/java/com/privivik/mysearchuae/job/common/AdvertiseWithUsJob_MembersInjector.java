@@ -1,35 +1,35 @@
 package com.privivik.mysearchuae.job.common;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three dependency fields of AdvertiseWithUsJob from the providers passed in. It holds
  * no per-job state.
  */
-public final class AdvertiseWithUsJob_MembersInjector implements b_2<AdvertiseWithUsJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class AdvertiseWithUsJob_MembersInjector implements MembersInjector<AdvertiseWithUsJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
-  public AdvertiseWithUsJob_MembersInjector(a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider, a_2<DemoConfig> mDemoConfigProvider) {
+  public AdvertiseWithUsJob_MembersInjector(Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider, Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<AdvertiseWithUsJob> create(
-      a_2<c_2> mEventBusProvider, a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<AdvertiseWithUsJob> create(
+      Provider<EventBus> mEventBusProvider, Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new AdvertiseWithUsJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -38,17 +38,17 @@ public final class AdvertiseWithUsJob_MembersInjector implements b_2<AdvertiseWi
    * Sets only this field with a single get() call and leaves the others alone.
    */
   public static void injectMApiService(AdvertiseWithUsJob instance,
-      a_2<ApiService> mApiServiceProvider) {
+      Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(AdvertiseWithUsJob instance,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 
   public static void injectMEventBus(AdvertiseWithUsJob instance,
-      a_2<c_2> mEventBusProvider) {
+      Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 

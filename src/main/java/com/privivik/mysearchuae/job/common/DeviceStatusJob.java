@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.common;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.DeviceStatusResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.util.AppLoginManager;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reports the device's status, location, type and id, then stores the loyalty details from the
@@ -28,7 +28,7 @@ public class DeviceStatusJob extends BaseJob {
 
     DemoConfig mDemoConfig;
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     /**
      * All six values are sent on exactly as given; latitude and longitude are not formatted here.
@@ -36,12 +36,12 @@ public class DeviceStatusJob extends BaseJob {
     private String customer_id, status, latitude, longitude, device_type, device_id;
 
     public DeviceStatusJob(int priority, String customer_id, String status, String latitude, String longitude, String device_type, String device_id) {
-        super(new g_2(priority)
-                .a(GROUP)
+        super(new Params(priority)
+                .groupBy(GROUP)
 
                 // mind that Job can be serialized if you plan to persist them. The class has to be
                 // public or protected (NOT private), and your dependencies will be wiped/lost.
-                .a(false));
+                .setRequiresNetwork(false));
 
 
         this.customer_id = customer_id;
@@ -67,22 +67,22 @@ public class DeviceStatusJob extends BaseJob {
         Log.d("DeviceStatusJob", "onRun mobile " + device_type);
         Log.d("DeviceStatusJob", "onRun device_id " + device_id);
 
-        l<DeviceStatusResponse> response = mApiService.deviceStatus(mDemoConfig.getApiKey(),
-                customer_id, status, latitude, longitude, device_type, device_id).a();
+        Response<DeviceStatusResponse> response = mApiService.deviceStatus(mDemoConfig.getApiKey(),
+                customer_id, status, latitude, longitude, device_type, device_id).execute();
 
-        Log.d("DeviceStatusJob", "onRun isSuccessful " + response.c());
-        Log.d("DeviceStatusJob", "onRun message " + response.b());
-        Log.d("DeviceStatusJob", "onRun code " + response.a());
-        Log.d("DeviceStatusJob", "onRun code " + response.d());
+        Log.d("DeviceStatusJob", "onRun isSuccessful " + response.isSuccessful());
+        Log.d("DeviceStatusJob", "onRun message " + response.message());
+        Log.d("DeviceStatusJob", "onRun code " + response.code());
+        Log.d("DeviceStatusJob", "onRun code " + response.body());
 
         // A null d() counts as a failure and goes through shouldReRunOnThrowable instead of
         // reaching handleResponse.
-        if (!response.c() || response.d() == null) {
+        if (!response.isSuccessful() || response.body() == null) {
             // we want to retry this job either for network error or for server side error
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
 
-        handleResponse(response.d());
+        handleResponse(response.body());
     }
 
     private void handleResponse(DeviceStatusResponse response) {
@@ -106,7 +106,7 @@ public class DeviceStatusJob extends BaseJob {
      * Cancellation only logs, so stored loyalty values stay as they were before the job.
      */
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Job has exceeded retry attempts or shouldReRunOnThrowable() has decided to cancel.
         Log.d("DeviceStatusJob", "onCancel ");
 
@@ -119,13 +119,13 @@ public class DeviceStatusJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // An error occurred in onRun.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
         // Cancel and notify
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

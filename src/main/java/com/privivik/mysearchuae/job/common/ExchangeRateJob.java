@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.common;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.ExchangeRateResponse;
@@ -13,12 +13,12 @@ import com.privivik.mysearchuae.event.common.ExchangeRateEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.b_2;
-import f.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches exchange rates and posts an ExchangeRateEvent. Apart from priority it takes no input, so
@@ -29,15 +29,15 @@ public class ExchangeRateJob extends BaseJob {
 
     DemoConfig mDemoConfig;
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     public ExchangeRateJob(int priority) {
-        super(new g_2(priority)
-                .a(GROUP)
+        super(new Params(priority)
+                .groupBy(GROUP)
 
                 // mind that Job can be serialized if you plan to persist them. The class has to be
                 // public or protected (NOT private), and your dependencies will be wiped/lost.
-                .a());
+                .requireNetwork());
 
         Log.d("ExchangeRateJob", "ExchangeRateJob ");
 
@@ -53,21 +53,21 @@ public class ExchangeRateJob extends BaseJob {
     public void onRun() throws IOException {
 
 
-        b_2<ExchangeRateResponse> call = mApiService.getExchangeRate(mDemoConfig.getApiKey());
-        l<ExchangeRateResponse> response = call.a();
+        Call<ExchangeRateResponse> call = mApiService.getExchangeRate(mDemoConfig.getApiKey());
+        Response<ExchangeRateResponse> response = call.execute();
 
-        Log.d("ExchangeRateJob", "onRun isSuccessful " + response.c());
-        Log.d("ExchangeRateJob", "onRun message " + response.b());
-        Log.d("ExchangeRateJob", "onRun code " + response.a());
-        Log.d("ExchangeRateJob", "onRun request " + call.d());
+        Log.d("ExchangeRateJob", "onRun isSuccessful " + response.isSuccessful());
+        Log.d("ExchangeRateJob", "onRun message " + response.message());
+        Log.d("ExchangeRateJob", "onRun code " + response.code());
+        Log.d("ExchangeRateJob", "onRun request " + call.request());
 
         // A null d() is treated as a failure, so handleResponse never receives null.
-        if (!response.c() || response.d() == null) {
+        if (!response.isSuccessful() || response.body() == null) {
             // we want to retry this job either for network error or for server side error
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
 
-        handleResponse(response.d());
+        handleResponse(response.body());
     }
 
     private void handleResponse(ExchangeRateResponse response) {
@@ -76,7 +76,7 @@ public class ExchangeRateJob extends BaseJob {
         if (response.getResult() != null) {
             // Only status 1 sets the flag. Any other status still delivers the result, but with
             // the flag false.
-            mEventBus.c(new ExchangeRateEvent(
+            mEventBus.post(new ExchangeRateEvent(
                     response.getStatus().intValue() == 1,
                     response.getResult(),
                     response.getMessage()));
@@ -88,9 +88,9 @@ public class ExchangeRateJob extends BaseJob {
      * it.
      */
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Job has exceeded retry attempts or shouldReRunOnThrowable() has decided to cancel.
-        mEventBus.c(new ExchangeRateEvent(false, null, getApplicationContext().getString(R.string.error_fetch_exchange_rate)));
+        mEventBus.post(new ExchangeRateEvent(false, null, getApplicationContext().getString(R.string.error_fetch_exchange_rate)));
     }
 
     @Override
@@ -100,13 +100,13 @@ public class ExchangeRateJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // An error occurred in onRun.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
         // Cancel and notify
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

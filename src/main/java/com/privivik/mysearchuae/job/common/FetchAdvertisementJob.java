@@ -2,10 +2,10 @@ package com.privivik.mysearchuae.job.common;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
-import com.fasterxml.jackson.a.k;
-import com.fasterxml.jackson.b.s;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.AdvertisementResponse;
 import com.privivik.mysearchuae.api.ApiService;
@@ -15,11 +15,11 @@ import com.privivik.mysearchuae.event.common.AdvertisementEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the advertisement with the configured API key and reports the outcome as an
@@ -32,14 +32,14 @@ public class FetchAdvertisementJob extends BaseJob {
      * Transient fields are skipped by Java serialization, so after a job is restored these stay
      * null until inject runs again.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
     DemoConfig mDemoConfig;
 
     public FetchAdvertisementJob(int priority) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d(GROUP,"FetchAdvertisementJob ");
     }
 
@@ -51,17 +51,17 @@ public class FetchAdvertisementJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         // mApiService and mDemoConfig must already be set by inject, or this line throws.
-        l<AdvertisementResponse> response =mApiService.getAdvertisement(mDemoConfig.getApiKey()).a();
-        Log.d(GROUP,"onRun "+ response.c());
-        Log.d(GROUP,"onRun "+ response.b());
-        Log.d(GROUP,"onRun "+ response.a());
+        Response<AdvertisementResponse> response =mApiService.getAdvertisement(mDemoConfig.getApiKey()).execute();
+        Log.d(GROUP,"onRun "+ response.isSuccessful());
+        Log.d(GROUP,"onRun "+ response.message());
+        Log.d(GROUP,"onRun "+ response.code());
         // Only a response that passes c() and has a non-null d() reaches handleResponse; anything
         // else becomes a NetworkException for shouldReRunOnThrowable.
-        if (response.c() && response.d() != null) {
-            AdvertisementResponse loginResponse = response.d();
+        if (response.isSuccessful() && response.body() != null) {
+            AdvertisementResponse loginResponse = response.body();
             handleResponse(loginResponse);
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -71,32 +71,32 @@ public class FetchAdvertisementJob extends BaseJob {
             Log.d(GROUP,"handleResponse Message "+ response.getMessage());
 
             Log.d(GROUP,"handleResponse Result is null "+(response.getResult()==null));
-            s objectMapper = new s();
+            ObjectMapper objectMapper = new ObjectMapper();
 
             // If writing the response for the log fails, the error is printed and swallowed, so
             // the event below is still posted.
             try {
-                Log.d(GROUP,"handleResponse Result String "+objectMapper.a(response));
-            } catch (k e) {
+                Log.d(GROUP,"handleResponse Result String "+objectMapper.writeValueAsString(response));
+            } catch (JsonProcessingException e) {
                 e.printStackTrace();
             }
 
             // Status 1 is the only value mapped to success; result and message pass through either
             // way.
-            mEventBus.c(new AdvertisementEvent(response.getStatus()==1?true :false,response.getResult(),response.getMessage()));
+            mEventBus.post(new AdvertisementEvent(response.getStatus()==1?true :false,response.getResult(),response.getMessage()));
         }else {
             // A null result posts a failed event with the localized error string instead of the
             // server message.
-            mEventBus.c(new AdvertisementEvent(false,null,getApplicationContext().getString(R.string.error_fetch_advertisement)));
+            mEventBus.post(new AdvertisementEvent(false,null,getApplicationContext().getString(R.string.error_fetch_advertisement)));
         }
 
     }
 
     private void handleResponseString(String body) {
         Log.d(GROUP,"handleResponseString body "+ body);
-        s objectMapper = new s();
+        ObjectMapper objectMapper = new ObjectMapper();
         try {
-            final AdvertisementResponse response = objectMapper.a(body, AdvertisementResponse.class);
+            final AdvertisementResponse response = objectMapper.readValue(body, AdvertisementResponse.class);
             handleResponse(response);
         } catch (IOException e) {
             e.printStackTrace();
@@ -104,16 +104,16 @@ public class FetchAdvertisementJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new AdvertisementEvent(false,null,getApplicationContext().getString(R.string.error_fetch_advertisement)));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new AdvertisementEvent(false,null,getApplicationContext().getString(R.string.error_fetch_advertisement)));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

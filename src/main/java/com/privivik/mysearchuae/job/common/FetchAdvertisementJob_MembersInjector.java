@@ -1,38 +1,38 @@
 package com.privivik.mysearchuae.job.common;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three injectable fields of FetchAdvertisementJob from the providers given at
  * construction.
  */
-public final class FetchAdvertisementJob_MembersInjector implements b_2<FetchAdvertisementJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class FetchAdvertisementJob_MembersInjector implements MembersInjector<FetchAdvertisementJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public FetchAdvertisementJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<FetchAdvertisementJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<FetchAdvertisementJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new FetchAdvertisementJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -56,17 +56,17 @@ public final class FetchAdvertisementJob_MembersInjector implements b_2<FetchAdv
    * instance.
    */
   public static void injectMEventBus(FetchAdvertisementJob instance,
-      a_2<c_2> mEventBusProvider) {
+      Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMApiService(FetchAdvertisementJob instance,
-      a_2<ApiService> mApiServiceProvider) {
+      Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(FetchAdvertisementJob instance,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

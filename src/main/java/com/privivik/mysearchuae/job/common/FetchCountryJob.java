@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.common;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CountryResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.HomeItemModel;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the entry for location_master_country_id and posts it as a CountryEvent.
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.c_2;
 public class FetchCountryJob extends BaseJob {
     private static final String GROUP = "FetchCountryJob";
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient HomeItemModel mHomeItemModel;
 
@@ -40,7 +40,7 @@ public class FetchCountryJob extends BaseJob {
     private final String location_master_country_id;
 
     public FetchCountryJob(int priority, String location_master_country_id) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         this.location_master_country_id=location_master_country_id;
         Log.d(GROUP,"FetchStatesJob "+ location_master_country_id);
     }
@@ -52,21 +52,21 @@ public class FetchCountryJob extends BaseJob {
 
     @Override
     public void onRun() throws IOException {
-        l<CountryResponse> response =mApiService.getCountry(mDemoConfig.getApiKey(),location_master_country_id).a();
-        Log.d(GROUP,"onRun "+ response.c());
-        Log.d(GROUP,"onRun "+ response.b());
-        Log.d(GROUP,"onRun "+ response.a());
+        Response<CountryResponse> response =mApiService.getCountry(mDemoConfig.getApiKey(),location_master_country_id).execute();
+        Log.d(GROUP,"onRun "+ response.isSuccessful());
+        Log.d(GROUP,"onRun "+ response.message());
+        Log.d(GROUP,"onRun "+ response.code());
         // Size is logged only when both body and result exist, avoiding a null dereference on
         // failed responses.
-        if (response.d() != null && response.d().getResult() != null) {
-            Log.d(GROUP,"onRun size "+ response.d().getResult().size());
+        if (response.body() != null && response.body().getResult() != null) {
+            Log.d(GROUP,"onRun size "+ response.body().getResult().size());
         }
         // A response that fails c() or has no d() is thrown as a NetworkException built from a().
-        if (response.c() && response.d() != null) {
-            CountryResponse loginResponse = response.d();
+        if (response.isSuccessful() && response.body() != null) {
+            CountryResponse loginResponse = response.body();
             handleResponse(loginResponse);
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -74,22 +74,22 @@ public class FetchCountryJob extends BaseJob {
         // When the result is null nothing is posted; otherwise the success flag passed is always
         // true.
         if(response.getResult()!=null) {
-            mEventBus.c(new CountryEvent(response.getResult()!=null?true :false,response.getResult()));
+            mEventBus.post(new CountryEvent(response.getResult()!=null?true :false,response.getResult()));
         }
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation posts a failed event with no result.
-        mEventBus.c(new CountryEvent(false,null));
+        mEventBus.post(new CountryEvent(false,null));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -1,48 +1,48 @@
 package com.privivik.mysearchuae.job.common;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.model.HomeItemModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the four injectable fields of FetchCountryJob, including mHomeItemModel, from the
  * providers given at construction.
  */
-public final class FetchCountryJob_MembersInjector implements b_2<FetchCountryJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class FetchCountryJob_MembersInjector implements MembersInjector<FetchCountryJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<HomeItemModel> mHomeItemModelProvider;
+  private final Provider<HomeItemModel> mHomeItemModelProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   /**
    * Providers are stored as given; none is called until injectMembers or a static inject method
    * runs.
    */
   public FetchCountryJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<HomeItemModel> mHomeItemModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<HomeItemModel> mHomeItemModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mHomeItemModelProvider = mHomeItemModelProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<FetchCountryJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<HomeItemModel> mHomeItemModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<FetchCountryJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<HomeItemModel> mHomeItemModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new FetchCountryJob_MembersInjector(
         mEventBusProvider, mHomeItemModelProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -64,22 +64,22 @@ public final class FetchCountryJob_MembersInjector implements b_2<FetchCountryJo
    * Each static method sets a single field from the provider passed in, without needing an
    * injector instance.
    */
-  public static void injectMEventBus(FetchCountryJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(FetchCountryJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMHomeItemModel(FetchCountryJob instance,
-      a_2<HomeItemModel> mHomeItemModelProvider) {
+      Provider<HomeItemModel> mHomeItemModelProvider) {
     instance.mHomeItemModel = mHomeItemModelProvider.get();
   }
 
   public static void injectMApiService(FetchCountryJob instance,
-      a_2<ApiService> mApiServiceProvider) {
+      Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(FetchCountryJob instance,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

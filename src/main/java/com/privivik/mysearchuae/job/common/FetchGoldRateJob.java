@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.common;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.GoldRateResponse;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.event.common.GoldRateEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the gold rate and posts a GoldRateEvent, using the same retry pattern as the other fetch
@@ -26,14 +26,14 @@ import org.greenrobot.eventbus.c_2;
 public class FetchGoldRateJob extends BaseJob {
     private static final String GROUP = "FetchGoldRateJob";
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
     DemoConfig mDemoConfig;
 
     public FetchGoldRateJob(int priority) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d(GROUP,"FetchGoldRateJob ");
     }
 
@@ -44,17 +44,17 @@ public class FetchGoldRateJob extends BaseJob {
 
     @Override
     public void onRun() throws IOException {
-        l<GoldRateResponse> response =mApiService.getGoldRate(mDemoConfig.getApiKey()).a();
-        Log.d(GROUP,"onRun "+ response.c());
-        Log.d(GROUP,"onRun "+ response.b());
-        Log.d(GROUP,"onRun "+ response.a());
+        Response<GoldRateResponse> response =mApiService.getGoldRate(mDemoConfig.getApiKey()).execute();
+        Log.d(GROUP,"onRun "+ response.isSuccessful());
+        Log.d(GROUP,"onRun "+ response.message());
+        Log.d(GROUP,"onRun "+ response.code());
         // A response that fails c() or has no d() becomes a NetworkException built from a(),
         // handed to shouldReRunOnThrowable.
-        if (response.c() && response.d() != null) {
-            GoldRateResponse loginResponse = response.d();
+        if (response.isSuccessful() && response.body() != null) {
+            GoldRateResponse loginResponse = response.body();
             handleResponse(loginResponse);
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -62,23 +62,23 @@ public class FetchGoldRateJob extends BaseJob {
         // A null result posts nothing; otherwise status 1 means success and the server message is
         // passed on.
         if(response.getResult()!=null){
-            mEventBus.c(new GoldRateEvent(response.getStatus()==1?true :false,response.getResult(),response.getMessage()));
+            mEventBus.post(new GoldRateEvent(response.getStatus()==1?true :false,response.getResult(),response.getMessage()));
         }
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Needs the application context to read the localized gold rate error for the failed
         // event.
-        mEventBus.c(new GoldRateEvent(false,null,getApplicationContext().getString(R.string.error_fetch_gold_rate)));
+        mEventBus.post(new GoldRateEvent(false,null,getApplicationContext().getString(R.string.error_fetch_gold_rate)));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

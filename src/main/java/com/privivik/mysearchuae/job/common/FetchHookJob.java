@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.common;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.HookResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.common.HookEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the hook data and posts a HookEvent whose result carries a version.
@@ -24,14 +24,14 @@ import org.greenrobot.eventbus.c_2;
 public class FetchHookJob extends BaseJob {
     private static final String GROUP = "FetchHookJob";
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
     DemoConfig mDemoConfig;
 
     public FetchHookJob(int priority) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d(GROUP,"FetchHookJob");
     }
 
@@ -42,17 +42,17 @@ public class FetchHookJob extends BaseJob {
 
     @Override
     public void onRun() throws IOException {
-        l<HookResponse> response =mApiService.getHook(mDemoConfig.getApiKey()).a();
-        Log.d(GROUP,"onRun "+ response.c());
-        Log.d(GROUP,"onRun "+ response.b());
-        Log.d(GROUP,"onRun "+ response.a());
+        Response<HookResponse> response =mApiService.getHook(mDemoConfig.getApiKey()).execute();
+        Log.d(GROUP,"onRun "+ response.isSuccessful());
+        Log.d(GROUP,"onRun "+ response.message());
+        Log.d(GROUP,"onRun "+ response.code());
         // Anything other than a passing c() with a non-null d() is thrown as a NetworkException
         // built from a().
-        if (response.c() && response.d() != null) {
-            HookResponse loginResponse = response.d();
+        if (response.isSuccessful() && response.body() != null) {
+            HookResponse loginResponse = response.body();
             handleResponse(loginResponse);
         }else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -60,21 +60,21 @@ public class FetchHookJob extends BaseJob {
         // Expects a non-null result, since this log line reads its version before the event is
         // posted.
         Log.d(GROUP,"handleResponse "+response.getStatus()+", "+response.getResult().getVersion()+", "+ response.getMessage());
-            mEventBus.c(new HookEvent(response.getStatus()==1?true :false,response.getResult(),response.getMessage()));
+            mEventBus.post(new HookEvent(response.getStatus()==1?true :false,response.getResult(),response.getMessage()));
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation posts a failed event with a fixed message rather than a string resource.
-        mEventBus.c(new HookEvent(false,null, "hook failed"));
+        mEventBus.post(new HookEvent(false,null, "hook failed"));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

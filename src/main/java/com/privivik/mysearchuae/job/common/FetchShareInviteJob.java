@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.common;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.ShareInviteResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.common.ShareInviteEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the share invite for customer_id and posts a ShareInviteEvent.
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.c_2;
 public class FetchShareInviteJob extends BaseJob {
     private static final String GROUP = "FetchShareInviteJob";
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
@@ -37,7 +37,7 @@ public class FetchShareInviteJob extends BaseJob {
     final String customer_id;
 
     public FetchShareInviteJob(int priority, String customer_id) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d(GROUP,"FetchShareInviteJob");
         this.customer_id = customer_id;
     }
@@ -50,17 +50,17 @@ public class FetchShareInviteJob extends BaseJob {
 
     @Override
     public void onRun() throws IOException {
-        l<ShareInviteResponse> response =mApiService.fetchShareInvite(mDemoConfig.getApiKey(),customer_id).a();
-        Log.d(GROUP,"onRun "+ response.c());
-        Log.d(GROUP,"onRun "+ response.b());
-        Log.d(GROUP,"onRun "+ response.a());
+        Response<ShareInviteResponse> response =mApiService.fetchShareInvite(mDemoConfig.getApiKey(),customer_id).execute();
+        Log.d(GROUP,"onRun "+ response.isSuccessful());
+        Log.d(GROUP,"onRun "+ response.message());
+        Log.d(GROUP,"onRun "+ response.code());
         // Anything other than a passing c() with a non-null d() ends as a NetworkException for
         // shouldReRunOnThrowable.
-        if (response.c() && response.d() != null) {
-            ShareInviteResponse loginResponse = response.d();
+        if (response.isSuccessful() && response.body() != null) {
+            ShareInviteResponse loginResponse = response.body();
             handleResponse(loginResponse);
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -68,21 +68,21 @@ public class FetchShareInviteJob extends BaseJob {
         Log.d(GROUP,"handleResponse "+response.getStatus()+", "+ response.getMessage());
         // Expects a non-null result, since this log line reads data, subject and image from it.
         Log.d(GROUP,"handleResponse "+response.getResult().getData()+", "+ response.getResult().getSubject()+", "+response.getResult().getImage());
-            mEventBus.c(new ShareInviteEvent(response.getStatus()==1?true :false,response.getResult(), response.getMessage()));
+            mEventBus.post(new ShareInviteEvent(response.getStatus()==1?true :false,response.getResult(), response.getMessage()));
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation posts a failed event with a fixed message and no result.
-        mEventBus.c(new ShareInviteEvent(false,null, "invite failed!!"));
+        mEventBus.post(new ShareInviteEvent(false,null, "invite failed!!"));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

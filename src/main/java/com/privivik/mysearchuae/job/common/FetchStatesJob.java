@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.common;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.StateResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.HomeItemModel;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches states for one state id and country id and posts them as a StatesEvent on mEventBus.
@@ -36,7 +36,7 @@ public class FetchStatesJob extends BaseJob {
      * The fields have no access modifier so that FetchStatesJob_MembersInjector, in the same
      * package, can assign them.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     DemoConfig mDemoConfig;
 
@@ -45,7 +45,7 @@ public class FetchStatesJob extends BaseJob {
     transient ApiService mApiService;
 
     public FetchStatesJob(int priority, String location_master_state_id, String location_master_country_id) {
-        super(new g_2(priority).a(new String[]{GROUP}).a());
+        super(new Params(priority).addTags(new String[]{GROUP}).requireNetwork());
         this.location_master_state_id = location_master_state_id;
         this.location_master_country_id = location_master_country_id;
         Log.d(GROUP, "FetchStatesJob "+location_master_state_id);
@@ -59,34 +59,34 @@ public class FetchStatesJob extends BaseJob {
 
     @Override
     public void onRun() throws IOException {
-        l response = mApiService.getStates(mDemoConfig.getApiKey(), location_master_state_id, location_master_country_id).a();
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun "+response.b());
-        Log.d(GROUP, "onRun "+response.a());
+        Response response = mApiService.getStates(mDemoConfig.getApiKey(), location_master_state_id, location_master_country_id).execute();
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun "+response.message());
+        Log.d(GROUP, "onRun "+response.code());
         // The size is logged as 0 when either the body or its result list is null.
-        Log.d(GROUP, "onRun size "+ (response.d() != null && ((StateResponse) response.d()).getResult() != null
-                ? ((StateResponse) response.d()).getResult().size() : 0));
+        Log.d(GROUP, "onRun size "+ (response.body() != null && ((StateResponse) response.body()).getResult() != null
+                ? ((StateResponse) response.body()).getResult().size() : 0));
         // Any unsuccessful response throws NetworkException with response.a(), and
         // shouldReRunOnThrowable then decides whether to run again.
-        if (response.c()) {
-            StateResponse statesItemResponse = (StateResponse) response.d();
+        if (response.isSuccessful()) {
+            StateResponse statesItemResponse = (StateResponse) response.body();
             handleResponse(statesItemResponse);
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     private void handleResponse(StateResponse statesItemResponse) {
         // When the result list is null, no event is posted at all.
         if (statesItemResponse.getResult() != null) {
-            mEventBus.c(new StatesEvent(statesItemResponse.getResult() != null, statesItemResponse.getResult()));
+            mEventBus.post(new StatesEvent(statesItemResponse.getResult() != null, statesItemResponse.getResult()));
         }
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Posts a failed event with no list, so StatesEvent subscribers still get an answer.
-        mEventBus.c(new StatesEvent(false, null));
+        mEventBus.post(new StatesEvent(false, null));
     }
 
     @Override
@@ -95,13 +95,13 @@ public class FetchStatesJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Only throwables accepted by shouldRetry lead to i.a(runCount, 1000L); all others return
         // i.b.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -1,44 +1,44 @@
 package com.privivik.mysearchuae.job.common;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.model.HomeItemModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the injected fields of FetchStatesJob. This works because those fields are
  * package-private and this class shares their package.
  */
-public final class FetchStatesJob_MembersInjector implements b_2<FetchStatesJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class FetchStatesJob_MembersInjector implements MembersInjector<FetchStatesJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<HomeItemModel> mHomeItemModelProvider;
+  private final Provider<HomeItemModel> mHomeItemModelProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public FetchStatesJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<HomeItemModel> mHomeItemModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<HomeItemModel> mHomeItemModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mHomeItemModelProvider = mHomeItemModelProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<FetchStatesJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<HomeItemModel> mHomeItemModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<FetchStatesJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<HomeItemModel> mHomeItemModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new FetchStatesJob_MembersInjector(
         mEventBusProvider, mHomeItemModelProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -61,22 +61,22 @@ public final class FetchStatesJob_MembersInjector implements b_2<FetchStatesJob>
   /**
    * The static helpers each set a single field, for callers that need only that one.
    */
-  public static void injectMEventBus(FetchStatesJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(FetchStatesJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMHomeItemModel(
-      FetchStatesJob instance, a_2<HomeItemModel> mHomeItemModelProvider) {
+      FetchStatesJob instance, Provider<HomeItemModel> mHomeItemModelProvider) {
     instance.mHomeItemModel = mHomeItemModelProvider.get();
   }
 
   public static void injectMApiService(
-      FetchStatesJob instance, a_2<ApiService> mApiServiceProvider) {
+      FetchStatesJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      FetchStatesJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      FetchStatesJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

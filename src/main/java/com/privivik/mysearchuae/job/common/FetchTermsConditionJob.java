@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.common;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.common.TermsConditionEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the terms and conditions and posts them as a TermsConditionEvent on mEventBus.
@@ -29,14 +29,14 @@ public class FetchTermsConditionJob extends BaseJob {
      * Package-private so that FetchTermsConditionJob_MembersInjector can set them; the transient
      * ones are left out by Java serialization.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     DemoConfig mDemoConfig;
 
     transient ApiService mApiService;
 
     public FetchTermsConditionJob(int priority) {
-        super(new g_2(priority).a(new String[]{GROUP}).a());
+        super(new Params(priority).addTags(new String[]{GROUP}).requireNetwork());
         Log.d(GROUP, "FetchTermsConditionJob");
     }
 
@@ -47,18 +47,18 @@ public class FetchTermsConditionJob extends BaseJob {
 
     @Override
     public void onRun() throws IOException {
-        l response = mApiService.getTermsCondition(mDemoConfig.getApiKey()).a();
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
+        Response response = mApiService.getTermsCondition(mDemoConfig.getApiKey()).execute();
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
 
         // A successful response with a null body counts as a failure and throws NetworkException
         // with response.a().
-        if (response.c() && response.d() != null) {
-            CommonResponse commonResponse = (CommonResponse) response.d();
+        if (response.isSuccessful() && response.body() != null) {
+            CommonResponse commonResponse = (CommonResponse) response.body();
             handleResponse(commonResponse);
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -66,13 +66,13 @@ public class FetchTermsConditionJob extends BaseJob {
         Log.d(GROUP, "handleResponse " + commonResponse.getStatus() + ", " + commonResponse.getResult() + ", " + commonResponse.getMessage());
         // Only status 1 sets the success flag, while the result and message are passed on for
         // every status.
-        mEventBus.c(new TermsConditionEvent(commonResponse.getStatus() == 1, commonResponse.getResult(), commonResponse.getMessage()));
+        mEventBus.post(new TermsConditionEvent(commonResponse.getStatus() == 1, commonResponse.getResult(), commonResponse.getMessage()));
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation posts a failed event with no result and the message "failed".
-        mEventBus.c(new TermsConditionEvent(false, null, "failed"));
+        mEventBus.post(new TermsConditionEvent(false, null, "failed"));
     }
 
     @Override
@@ -81,11 +81,11 @@ public class FetchTermsConditionJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.common;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse4;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.event.common.CommonEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends a report abuse request with the user's entries and posts the outcome as a CommonEvent on
@@ -38,14 +38,14 @@ public class ReportAbuseJob extends BaseJob {
     private String relevant;
     private String notfound;
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     DemoConfig mDemoConfig;
 
     transient ApiService mApiService;
 
     public ReportAbuseJob(int priority, String name, String email, String address, String others, String relevant, String notfound) {
-        super(new g_2(priority).a(new String[]{GROUP}).a(false));
+        super(new Params(priority).addTags(new String[]{GROUP}).setRequiresNetwork(false));
         this.name = name;
         this.email = email;
         this.address = address;
@@ -66,18 +66,18 @@ public class ReportAbuseJob extends BaseJob {
         Log.d(GROUP, "onRun others " + others);
         Log.d(GROUP, "onRun relevant " + relevant);
         Log.d(GROUP, "onRun notfound " + notfound);
-        l response = mApiService.reportAbuse(mDemoConfig.getApiKey(), name, email, address, others, relevant, notfound).a();
-        Log.d(GROUP, "onRun isSuccessful " + response.c());
-        Log.d(GROUP, "onRun message " + response.b());
-        Log.d(GROUP, "onRun code " + response.a());
-        Log.d(GROUP, "onRun code " + response.d());
+        Response response = mApiService.reportAbuse(mDemoConfig.getApiKey(), name, email, address, others, relevant, notfound).execute();
+        Log.d(GROUP, "onRun isSuccessful " + response.isSuccessful());
+        Log.d(GROUP, "onRun message " + response.message());
+        Log.d(GROUP, "onRun code " + response.code());
+        Log.d(GROUP, "onRun code " + response.body());
         // The job needs both a successful response and a non-null body; anything else throws
         // NetworkException with response.a().
-        if (response.c() && response.d() != null) {
-            CommonResponse4 stateResponse = (CommonResponse4) response.d();
+        if (response.isSuccessful() && response.body() != null) {
+            CommonResponse4 stateResponse = (CommonResponse4) response.body();
             handleResponse(stateResponse);
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -85,14 +85,14 @@ public class ReportAbuseJob extends BaseJob {
         Log.d(GROUP, "handleResponse " + postResponse.getStatus() + ", " + postResponse.getMessage());
         String msg = postResponse.getMessage();
         // Success means getStatus() equals 1, and the server's message is forwarded either way.
-        mEventBus.c(new CommonEvent(postResponse.getStatus().equals(1), msg));
+        mEventBus.post(new CommonEvent(postResponse.getStatus().equals(1), msg));
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation reports failure with the error_report_abuse string, which is read through
         // the application context.
-        mEventBus.c(new CommonEvent(false, getApplicationContext().getString(R.string.error_report_abuse)));
+        mEventBus.post(new CommonEvent(false, getApplicationContext().getString(R.string.error_report_abuse)));
     }
 
     @Override
@@ -101,12 +101,12 @@ public class ReportAbuseJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Only throwables accepted by shouldRetry get i.a(runCount, 1000L); the others return i.b.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.details;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse3;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.favourite.FavouriteEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.vo.AddRemoveFav;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adds or removes one outlet in a customer's favourites, then hands a FavouriteEvent carrying that
@@ -31,14 +31,14 @@ public class AddRemoveFavouriteJob extends BaseJob {
     private String outlet_id,customer_id;
     private boolean add;
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
     DemoConfig mDemoConfig;
 
     public AddRemoveFavouriteJob(int priority, String outlet_id,String customer_id, String Yes_Or_No) {
-        super(new g_2(priority).a(GROUP).a(false));
+        super(new Params(priority).groupBy(GROUP).setRequiresNetwork(false));
         Log.d(GROUP,GROUP + " " + outlet_id);
         Log.d(GROUP,GROUP + " " + customer_id);
         this.outlet_id =outlet_id;
@@ -57,28 +57,28 @@ public class AddRemoveFavouriteJob extends BaseJob {
         Log.d(GROUP,"onRun " + GROUP + " add "+add);
 
         AddRemoveFav favouriteRequest = new AddRemoveFav(outlet_id,customer_id);
-        l<CommonResponse3> response =
+        Response<CommonResponse3> response =
         add ?
-                mApiService.addFav(mDemoConfig.getApiKey(),favouriteRequest).a()
+                mApiService.addFav(mDemoConfig.getApiKey(),favouriteRequest).execute()
                 :
-                mApiService.removeFav(mDemoConfig.getApiKey(),favouriteRequest).a();
-        Log.d(GROUP,"onRun isSuccessful " + response.c());
-        Log.d(GROUP,"onRun message " + response.b());
-        Log.d(GROUP,"onRun code " + response.a());
+                mApiService.removeFav(mDemoConfig.getApiKey(),favouriteRequest).execute();
+        Log.d(GROUP,"onRun isSuccessful " + response.isSuccessful());
+        Log.d(GROUP,"onRun message " + response.message());
+        Log.d(GROUP,"onRun code " + response.code());
 
-        handleResponse(response.d());
+        handleResponse(response.body());
     }
 
     private void handleResponse(CommonResponse3 data) {
         Log.d(GROUP,"handleResponse " + data.getStatus() + ", "+data.getMessage());
         // Success is reported only when the status equals 1; a null status or a null body throws
         // here.
-        mEventBus.c(new FavouriteEvent(data.getStatus().equals(1),data.getMessage(),this.outlet_id));
+        mEventBus.post(new FavouriteEvent(data.getStatus().equals(1),data.getMessage(),this.outlet_id));
     }
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancelling still reports a failure tied to this outlet_id.
-        mEventBus.c(new FavouriteEvent(false,"failed",this.outlet_id));
+        mEventBus.post(new FavouriteEvent(false,"failed",this.outlet_id));
     }
 
     @Override
@@ -87,11 +87,11 @@ public class AddRemoveFavouriteJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maximumRetryCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maximumRetryCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

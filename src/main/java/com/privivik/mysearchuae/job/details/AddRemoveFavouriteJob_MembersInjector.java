@@ -1,41 +1,41 @@
 package com.privivik.mysearchuae.job.details;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three injectable fields of an AddRemoveFavouriteJob from its providers.
  */
 public final class AddRemoveFavouriteJob_MembersInjector
-    implements b_2<AddRemoveFavouriteJob> {
-  private final a_2<c_2> mEventBusProvider;
+    implements MembersInjector<AddRemoveFavouriteJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   /**
    * Providers are only stored here; no value is read from them until injection.
    */
   public AddRemoveFavouriteJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<AddRemoveFavouriteJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<AddRemoveFavouriteJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new AddRemoveFavouriteJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -58,17 +58,17 @@ public final class AddRemoveFavouriteJob_MembersInjector
    * write.
    */
   public static void injectMEventBus(
-      AddRemoveFavouriteJob instance, a_2<c_2> mEventBusProvider) {
+      AddRemoveFavouriteJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMApiService(
-      AddRemoveFavouriteJob instance, a_2<ApiService> mApiServiceProvider) {
+      AddRemoveFavouriteJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      AddRemoveFavouriteJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      AddRemoveFavouriteJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

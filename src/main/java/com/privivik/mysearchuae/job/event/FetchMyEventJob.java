@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.event;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.MyEventResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.MyEventModel;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads a customer's events, saves them into mMyEventModel and hands a FetchMyEventEvent to
@@ -27,7 +27,7 @@ public class FetchMyEventJob extends BaseJob {
     private static final String GROUP = "FetchMyEventJob";
 
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient MyEventModel mMyEventModel;
 
@@ -35,7 +35,7 @@ public class FetchMyEventJob extends BaseJob {
     private final String customer_id;
 
     public FetchMyEventJob(int priority,String customer_id) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d(GROUP,GROUP + " " + customer_id);
         this.customer_id = customer_id;
     }
@@ -44,17 +44,17 @@ public class FetchMyEventJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP,"onRun " + this.customer_id);
-        l<MyEventResponse> response = mApiService.getMyEvents(mDemoConfig.getApiKey(),customer_id).a();
-        Log.d(GROUP,"onRun " + response.c());
-        Log.d(GROUP,"onRun " + response.b());
-        Log.d(GROUP,"onRun " + response.a());
+        Response<MyEventResponse> response = mApiService.getMyEvents(mDemoConfig.getApiKey(),customer_id).execute();
+        Log.d(GROUP,"onRun " + response.isSuccessful());
+        Log.d(GROUP,"onRun " + response.message());
+        Log.d(GROUP,"onRun " + response.code());
 
         // When response.c() is false, the body is never read. A NetworkException carrying
         // response.a() is thrown instead.
-        if (response.c()) {
-            handleResponse(response.d());
+        if (response.isSuccessful()) {
+            handleResponse(response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
 
     }
@@ -66,16 +66,16 @@ public class FetchMyEventJob extends BaseJob {
         if(data.getResult() != null) {
             // The list is saved before the success event is handed on.
             mMyEventModel.saveAll(data.getResult());
-            mEventBus.c(new FetchMyEventEvent(true,"success",data.getResult()));
+            mEventBus.post(new FetchMyEventEvent(true,"success",data.getResult()));
         }
         else {
-            mEventBus.c(new FetchMyEventEvent(false,"failed",data.getResult()));
+            mEventBus.post(new FetchMyEventEvent(false,"failed",data.getResult()));
         }
     }
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancelling reports failure with no result list.
-        mEventBus.c(new FetchMyEventEvent(false,"failed",null));
+        mEventBus.post(new FetchMyEventEvent(false,"failed",null));
     }
 
     @Override
@@ -84,11 +84,11 @@ public class FetchMyEventJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maximumRetryCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maximumRetryCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

@@ -1,49 +1,49 @@
 package com.privivik.mysearchuae.job.event;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.model.MyEventModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the four injectable fields of a FetchMyEventJob, including the MyEventModel its results
  * are saved into.
  */
 public final class FetchMyEventJob_MembersInjector
-    implements b_2<FetchMyEventJob> {
-  private final a_2<c_2> mEventBusProvider;
+    implements MembersInjector<FetchMyEventJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<MyEventModel> mMyEventModelProvider;
+  private final Provider<MyEventModel> mMyEventModelProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   /**
    * Providers are only stored here; no value is fetched until injectMembers or a static inject
    * method runs.
    */
   public FetchMyEventJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<MyEventModel> mMyEventModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<MyEventModel> mMyEventModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mMyEventModelProvider = mMyEventModelProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<FetchMyEventJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<MyEventModel> mMyEventModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<FetchMyEventJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<MyEventModel> mMyEventModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new FetchMyEventJob_MembersInjector(
         mEventBusProvider,
         mMyEventModelProvider,
@@ -70,22 +70,22 @@ public final class FetchMyEventJob_MembersInjector
    * written.
    */
   public static void injectMEventBus(
-      FetchMyEventJob instance, a_2<c_2> mEventBusProvider) {
+      FetchMyEventJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMMyEventModel(
-      FetchMyEventJob instance, a_2<MyEventModel> mMyEventModelProvider) {
+      FetchMyEventJob instance, Provider<MyEventModel> mMyEventModelProvider) {
     instance.mMyEventModel = mMyEventModelProvider.get();
   }
 
   public static void injectMApiService(
-      FetchMyEventJob instance, a_2<ApiService> mApiServiceProvider) {
+      FetchMyEventJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      FetchMyEventJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      FetchMyEventJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

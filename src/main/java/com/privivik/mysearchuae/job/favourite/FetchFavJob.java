@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.favourite;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.FavItemResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.HomeItemModel;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads the favourites for one category and hands them to mEventBus in a FavouriteListEvent.
@@ -26,7 +26,7 @@ public class FetchFavJob extends BaseJob {
     private static final String GROUP = "FetchFavJob";
 
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient HomeItemModel mHomeItemModel;
 
@@ -37,7 +37,7 @@ public class FetchFavJob extends BaseJob {
     private String mCategory;
 
     public FetchFavJob(int priority,String category) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         this.mCategory  = category;
     }
     @Override
@@ -46,17 +46,17 @@ public class FetchFavJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP,"onRun " + mCategory);
-        l<FavItemResponse> response = mApiService.getFavourites(mDemoConfig.getApiKey(),this.mCategory).a();
-        Log.d(GROUP,"onRun " + response.c());
-        Log.d(GROUP,"onRun " + response.b());
-        Log.d(GROUP,"onRun " + response.a());
+        Response<FavItemResponse> response = mApiService.getFavourites(mDemoConfig.getApiKey(),this.mCategory).execute();
+        Log.d(GROUP,"onRun " + response.isSuccessful());
+        Log.d(GROUP,"onRun " + response.message());
+        Log.d(GROUP,"onRun " + response.code());
 
         // When response.c() is false, the body is skipped and a NetworkException with the code
         // from response.a() is thrown.
-        if (response.c()) {
-            handleResponse(response.d());
+        if (response.isSuccessful()) {
+            handleResponse(response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
 
     }
@@ -65,13 +65,13 @@ public class FetchFavJob extends BaseJob {
 
         // Success means the status equals 1. The result list is passed on as returned even on
         // failure, and a null status throws.
-        mEventBus.c(new FavouriteListEvent(data.getStatus().equals(1),data.getResult(),data.getMessage()));
+        mEventBus.post(new FavouriteListEvent(data.getStatus().equals(1),data.getResult(),data.getMessage()));
     }
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancelling reports failure with no list and an empty message, not the "failed" text the
         // other jobs use.
-        mEventBus.c(new FavouriteListEvent(false,null,""));
+        mEventBus.post(new FavouriteListEvent(false,null,""));
     }
 
     @Override
@@ -80,11 +80,11 @@ public class FetchFavJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maximumRetryCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maximumRetryCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

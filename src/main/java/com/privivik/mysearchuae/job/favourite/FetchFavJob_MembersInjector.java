@@ -1,47 +1,47 @@
 package com.privivik.mysearchuae.job.favourite;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.model.HomeItemModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the four injectable fields of a FetchFavJob from its providers.
  */
 public final class FetchFavJob_MembersInjector
-    implements b_2<FetchFavJob> {
-  private final a_2<c_2> mEventBusProvider;
+    implements MembersInjector<FetchFavJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<HomeItemModel> mHomeItemModelProvider;
+  private final Provider<HomeItemModel> mHomeItemModelProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   /**
    * Stores the providers only; they are read on each injection, never here.
    */
   public FetchFavJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<HomeItemModel> mHomeItemModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<HomeItemModel> mHomeItemModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mHomeItemModelProvider = mHomeItemModelProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<FetchFavJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<HomeItemModel> mHomeItemModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<FetchFavJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<HomeItemModel> mHomeItemModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new FetchFavJob_MembersInjector(
         mEventBusProvider,
         mHomeItemModelProvider,
@@ -68,22 +68,22 @@ public final class FetchFavJob_MembersInjector
    * the field write.
    */
   public static void injectMEventBus(
-      FetchFavJob instance, a_2<c_2> mEventBusProvider) {
+      FetchFavJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMHomeItemModel(
-      FetchFavJob instance, a_2<HomeItemModel> mHomeItemModelProvider) {
+      FetchFavJob instance, Provider<HomeItemModel> mHomeItemModelProvider) {
     instance.mHomeItemModel = mHomeItemModelProvider.get();
   }
 
   public static void injectMApiService(
-      FetchFavJob instance, a_2<ApiService> mApiServiceProvider) {
+      FetchFavJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      FetchFavJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      FetchFavJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

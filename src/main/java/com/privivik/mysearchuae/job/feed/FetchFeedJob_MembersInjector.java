@@ -1,37 +1,37 @@
 package com.privivik.mysearchuae.job.feed;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.model.FeedModel;
 import com.privivik.mysearchuae.model.PostModel;
 import com.privivik.mysearchuae.model.UserModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the five injected fields of a FetchFeedJob from their providers. Those fields are assigned
  * directly here, so they must stay visible to this package.
  */
-public final class FetchFeedJob_MembersInjector implements b_2<FetchFeedJob> {
-  private final a_2<FeedModel> mFeedModelProvider;
+public final class FetchFeedJob_MembersInjector implements MembersInjector<FetchFeedJob> {
+  private final Provider<FeedModel> mFeedModelProvider;
 
-  private final a_2<c_2> mEventBusProvider;
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<UserModel> mUserModelProvider;
+  private final Provider<UserModel> mUserModelProvider;
 
-  private final a_2<PostModel> mPostModelProvider;
+  private final Provider<PostModel> mPostModelProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
   public FetchFeedJob_MembersInjector(
-      a_2<FeedModel> mFeedModelProvider,
-      a_2<c_2> mEventBusProvider,
-      a_2<UserModel> mUserModelProvider,
-      a_2<PostModel> mPostModelProvider,
-      a_2<ApiService> mApiServiceProvider) {
+      Provider<FeedModel> mFeedModelProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<UserModel> mUserModelProvider,
+      Provider<PostModel> mPostModelProvider,
+      Provider<ApiService> mApiServiceProvider) {
     this.mFeedModelProvider = mFeedModelProvider;
     this.mEventBusProvider = mEventBusProvider;
     this.mUserModelProvider = mUserModelProvider;
@@ -42,12 +42,12 @@ public final class FetchFeedJob_MembersInjector implements b_2<FetchFeedJob> {
   /**
    * Takes the same five providers, in the same order as the constructor.
    */
-  public static b_2<FetchFeedJob> create(
-      a_2<FeedModel> mFeedModelProvider,
-      a_2<c_2> mEventBusProvider,
-      a_2<UserModel> mUserModelProvider,
-      a_2<PostModel> mPostModelProvider,
-      a_2<ApiService> mApiServiceProvider) {
+  public static MembersInjector<FetchFeedJob> create(
+      Provider<FeedModel> mFeedModelProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<UserModel> mUserModelProvider,
+      Provider<PostModel> mPostModelProvider,
+      Provider<ApiService> mApiServiceProvider) {
     return new FetchFeedJob_MembersInjector(
         mFeedModelProvider,
         mEventBusProvider,
@@ -59,23 +59,23 @@ public final class FetchFeedJob_MembersInjector implements b_2<FetchFeedJob> {
   /**
    * Each static setter fills a single field and leaves the other four as they were.
    */
-  public static void injectMFeedModel(FetchFeedJob instance, a_2<FeedModel> mFeedModelProvider) {
+  public static void injectMFeedModel(FetchFeedJob instance, Provider<FeedModel> mFeedModelProvider) {
     instance.mFeedModel = mFeedModelProvider.get();
   }
 
-  public static void injectMEventBus(FetchFeedJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(FetchFeedJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
-  public static void injectMUserModel(FetchFeedJob instance, a_2<UserModel> mUserModelProvider) {
+  public static void injectMUserModel(FetchFeedJob instance, Provider<UserModel> mUserModelProvider) {
     instance.mUserModel = mUserModelProvider.get();
   }
 
-  public static void injectMPostModel(FetchFeedJob instance, a_2<PostModel> mPostModelProvider) {
+  public static void injectMPostModel(FetchFeedJob instance, Provider<PostModel> mPostModelProvider) {
     instance.mPostModel = mPostModelProvider.get();
   }
 
-  public static void injectMApiService(FetchFeedJob instance, a_2<ApiService> mApiServiceProvider) {
+  public static void injectMApiService(FetchFeedJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.filter;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.vo.Filter;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads the filter list for one category and reports it through mEventBus.
@@ -30,12 +30,12 @@ public class FetchFilterDataJob extends BaseJob {
      */
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     public FetchFilterDataJob(int priority, String category) {
-        super(new g_2(priority)
-                .a(GROUP)
-                .a(false));
+        super(new Params(priority)
+                .groupBy(GROUP)
+                .setRequiresNetwork(false));
         mCategory = category;
     }
 
@@ -43,7 +43,7 @@ public class FetchFilterDataJob extends BaseJob {
         // Only a body with status 1 produces an event. A null body or any other status ends the
         // run with no event at all.
         if (response != null && response.getStatus() == 1) {
-            mEventBus.c(new FetchedFilterEvent(true, response.getFilterItem()));
+            mEventBus.post(new FetchedFilterEvent(true, response.getFilterItem()));
         }
     }
 
@@ -54,23 +54,23 @@ public class FetchFilterDataJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun Category "+mCategory);
-        l response = mApiService.getFilterList(mDemoConfig.getApiKey(), mCategory).a();
-        Log.d(GROUP, "onRun "+response.c());
-        Log.d(GROUP, "onRun "+response.b());
-        Log.d(GROUP, "onRun "+response.a());
+        Response response = mApiService.getFilterList(mDemoConfig.getApiKey(), mCategory).execute();
+        Log.d(GROUP, "onRun "+response.isSuccessful());
+        Log.d(GROUP, "onRun "+response.message());
+        Log.d(GROUP, "onRun "+response.code());
         // A failed response throws before handleResponse, so shouldReRunOnThrowable decides what
         // happens next.
-        if (!response.c()) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
         }
 
-        handleResponse((Filter) response.d());
+        handleResponse((Filter) response.body());
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation reports false with a null item list.
-        mEventBus.c(new FetchedFilterEvent(false, null));
+        mEventBus.post(new FetchedFilterEvent(false, null));
     }
 
     @Override
@@ -79,11 +79,11 @@ public class FetchFilterDataJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

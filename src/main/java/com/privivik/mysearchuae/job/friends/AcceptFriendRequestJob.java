@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.friends;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.friends.AcceptFriendRequestEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Accepts friend request id for customer_id and reports the outcome through mEventBus.
@@ -27,12 +27,12 @@ public class AcceptFriendRequestJob extends BaseJob {
     private final String customer_id;
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     public AcceptFriendRequestJob(int priority, String id, String customer_id) {
-        super(new g_2(priority)
-                .a(GROUP)
-                .a());
+        super(new Params(priority)
+                .groupBy(GROUP)
+                .requireNetwork());
 
         Log.d(GROUP, "AcceptFriendRequestJob " + id);
 
@@ -46,9 +46,9 @@ public class AcceptFriendRequestJob extends BaseJob {
         if (response!=null){
             // Success is true only when getStatus() equals the Integer 1. Any other status passes
             // false along with the server message.
-            mEventBus.c(new AcceptFriendRequestEvent(response.getStatus().equals(1),response.getMessage()));
+            mEventBus.post(new AcceptFriendRequestEvent(response.getStatus().equals(1),response.getMessage()));
         }else {
-            mEventBus.c(new AcceptFriendRequestEvent(false,"failed"));
+            mEventBus.post(new AcceptFriendRequestEvent(false,"failed"));
         }
 
     }
@@ -61,23 +61,23 @@ public class AcceptFriendRequestJob extends BaseJob {
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun " + id);
 
-        l response = mApiService.acceptFriendRequests(mDemoConfig.getApiKey(), id, customer_id).a();
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
-        Log.d(GROUP, "onRun  " + response.d());
+        Response response = mApiService.acceptFriendRequests(mDemoConfig.getApiKey(), id, customer_id).execute();
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
+        Log.d(GROUP, "onRun  " + response.body());
         // A failed response throws before any event is sent. If the job is then cancelled,
         // onCancel reports false with "failed".
-        if (!response.c()) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
         }
 
-        handleResponse((CommonResponse) response.d());
+        handleResponse((CommonResponse) response.body());
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new AcceptFriendRequestEvent(false, "failed"));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new AcceptFriendRequestEvent(false, "failed"));
     }
 
     @Override
@@ -86,12 +86,12 @@ public class AcceptFriendRequestJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Which throwables qualify is decided by BaseJob.shouldRetry, not here.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

@@ -1,38 +1,38 @@
 package com.privivik.mysearchuae.job.friends;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills mEventBus, mApiService and mDemoConfig on an AcceptFriendRequestJob. Those fields are
  * assigned directly, so they must stay visible to this package.
  */
-public final class AcceptFriendRequestJob_MembersInjector implements b_2<AcceptFriendRequestJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class AcceptFriendRequestJob_MembersInjector implements MembersInjector<AcceptFriendRequestJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public AcceptFriendRequestJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<AcceptFriendRequestJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<AcceptFriendRequestJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new AcceptFriendRequestJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -41,17 +41,17 @@ public final class AcceptFriendRequestJob_MembersInjector implements b_2<AcceptF
    * Each static setter fills a single field and leaves the other two as they were.
    */
   public static void injectMEventBus(
-      AcceptFriendRequestJob instance, a_2<c_2> mEventBusProvider) {
+      AcceptFriendRequestJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMApiService(
-      AcceptFriendRequestJob instance, a_2<ApiService> mApiServiceProvider) {
+      AcceptFriendRequestJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      AcceptFriendRequestJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      AcceptFriendRequestJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 

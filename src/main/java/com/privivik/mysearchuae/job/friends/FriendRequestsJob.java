@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.friends;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.SearchFriendResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.friends.FriendRequestsEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads pending friend requests for customer_id and reports them through mEventBus.
@@ -26,12 +26,12 @@ public class FriendRequestsJob extends BaseJob {
     private final String customer_id;
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     public FriendRequestsJob(int priority, String customer_id) {
-        super(new g_2(priority)
-                .a(GROUP)
-                .a());
+        super(new Params(priority)
+                .groupBy(GROUP)
+                .requireNetwork());
 
         Log.d(GROUP, "FriendRequestsJob " + customer_id);
 
@@ -41,11 +41,11 @@ public class FriendRequestsJob extends BaseJob {
     private void handleResponse(SearchFriendResponse response) {
         // An empty result list counts as failure, the same as a null list or a null body.
         if (response != null && response.getResult() != null && response.getResult().size() > 0) {
-            mEventBus.c(new FriendRequestsEvent(true, response.getResult(), "success"));
+            mEventBus.post(new FriendRequestsEvent(true, response.getResult(), "success"));
         } else {
             // On failure the server message is passed whenever a body exists. "failed" is used
             // only when the body itself is null.
-            mEventBus.c(new FriendRequestsEvent(false, null, response != null ? response.getMessage() : "failed"));
+            mEventBus.post(new FriendRequestsEvent(false, null, response != null ? response.getMessage() : "failed"));
         }
     }
 
@@ -57,25 +57,25 @@ public class FriendRequestsJob extends BaseJob {
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun " + customer_id);
 
-        l response = mApiService.friendRequests(mDemoConfig.getApiKey(), customer_id).a();
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
-        Log.d(GROUP, "onRun " + response.d());
+        Response response = mApiService.friendRequests(mDemoConfig.getApiKey(), customer_id).execute();
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
+        Log.d(GROUP, "onRun " + response.body());
         // A failed response throws before any event is sent, so listeners hear back only from a
         // later run or from onCancel.
-        if (!response.c()) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
         }
 
-        handleResponse((SearchFriendResponse) response.d());
+        handleResponse((SearchFriendResponse) response.body());
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation sends false, a null list and "failed", the same shape as a failure with no
         // body.
-        mEventBus.c(new FriendRequestsEvent(false, null, "failed"));
+        mEventBus.post(new FriendRequestsEvent(false, null, "failed"));
     }
 
     @Override
@@ -84,11 +84,11 @@ public class FriendRequestsJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

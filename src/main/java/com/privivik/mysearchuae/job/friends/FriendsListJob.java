@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.friends;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.SearchFriendResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.search.SearchFriendsEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads the friend list for customer_id. Results go out as SearchFriendsEvent, so every subscriber
@@ -29,12 +29,12 @@ public class FriendsListJob extends BaseJob {
     private final String customer_id;
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     public FriendsListJob(int priority, String customer_id) {
-        super(new g_2(priority)
-                .a(GROUP)
-                .a());
+        super(new Params(priority)
+                .groupBy(GROUP)
+                .requireNetwork());
 
         Log.d(GROUP, "FriendsListJob " + customer_id);
 
@@ -47,11 +47,11 @@ public class FriendsListJob extends BaseJob {
         if (response != null &&
                 response.getResult() != null &&
                 response.getResult().size() > 0) {
-            mEventBus.c(new SearchFriendsEvent(true, response.getResult(), "success"));
+            mEventBus.post(new SearchFriendsEvent(true, response.getResult(), "success"));
         } else {
             // The server message is passed whenever a body exists. "failed" is used only for a
             // null body.
-            mEventBus.c(new SearchFriendsEvent(false, null, response != null ? response.getMessage() : "failed"));
+            mEventBus.post(new SearchFriendsEvent(false, null, response != null ? response.getMessage() : "failed"));
         }
     }
 
@@ -63,24 +63,24 @@ public class FriendsListJob extends BaseJob {
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun " + customer_id);
 
-        l response = mApiService.friendList(mDemoConfig.getApiKey(), customer_id).a();
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
-        Log.d(GROUP, "onRun size " + response.d());
+        Response response = mApiService.friendList(mDemoConfig.getApiKey(), customer_id).execute();
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
+        Log.d(GROUP, "onRun size " + response.body());
         // A failed response throws before any event is sent, so retries or onCancel decide what
         // listeners see.
-        if (!response.c()) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
         }
 
-        handleResponse((SearchFriendResponse) response.d());
+        handleResponse((SearchFriendResponse) response.body());
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation sends false, a null list and "failed".
-        mEventBus.c(new SearchFriendsEvent(false, null, "failed"));
+        mEventBus.post(new SearchFriendsEvent(false, null, "failed"));
     }
 
     @Override
@@ -89,12 +89,12 @@ public class FriendsListJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Which throwables qualify is decided by BaseJob.shouldRetry, not here.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

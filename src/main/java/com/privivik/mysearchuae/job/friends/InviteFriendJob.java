@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.friends;
 
 import android.util.Log;
 
-import com.d.a.a.Params;
-import com.d.a.a.RetryConstraint;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse6;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,7 +12,7 @@ import com.privivik.mysearchuae.event.common.CommonEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -36,7 +36,7 @@ public class InviteFriendJob extends BaseJob {
 
    public InviteFriendJob(int priority, String customer_id, String email_id) {
       // Every instance carries the same GROUP tag.
-      super(new Params(priority).addTags(GROUP).build());
+      super(new Params(priority).addTags(GROUP));
       Log.d("InviteFriendJob", "InviteFriendJob " + customer_id);
       this.customer_id = customer_id;
       this.email_id = email_id;
@@ -48,7 +48,7 @@ public class InviteFriendJob extends BaseJob {
    }
 
    @Override
-   protected void onCancel() {
+   protected void onCancel(int cancelReason, Throwable throwable) {
       // The event carries false and "failed", never a server message.
       mEventBus.post(new CommonEvent(false, "failed"));
    }
@@ -67,7 +67,7 @@ public class InviteFriendJob extends BaseJob {
       if (response.isSuccessful() && response.body() != null) {
          handleResponse(response.body());
       } else {
-         throw new NetworkException(response.message());
+         throw new NetworkException(response.code());
       }
    }
 

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.friends;
 
 import android.util.Log;
 
-import com.d.a.a.Params;
-import com.d.a.a.RetryConstraint;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,7 +12,7 @@ import com.privivik.mysearchuae.event.friends.RejectFriendRequestEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -34,7 +34,7 @@ public class RejectFriendRequestJob extends BaseJob {
    transient EventBus mEventBus;
 
    public RejectFriendRequestJob(int priority, String id) {
-      super(new Params(priority).addTags(GROUP).build());
+      super(new Params(priority).addTags(GROUP));
       Log.d("RejectFriendRequestJob", "RejectFriendRequestJob " + id);
       this.id = id;
    }
@@ -45,7 +45,7 @@ public class RejectFriendRequestJob extends BaseJob {
    }
 
    @Override
-   protected void onCancel() {
+   protected void onCancel(int cancelReason, Throwable throwable) {
       // A cancelled run posts the same false/"failed" event as a null response body, so
       // subscribers cannot tell the two apart.
       mEventBus.post(new RejectFriendRequestEvent(false, "failed"));
@@ -65,7 +65,7 @@ public class RejectFriendRequestJob extends BaseJob {
       if (response.isSuccessful()) {
          handleResponse(response.body());
       } else {
-         throw new NetworkException(response.message());
+         throw new NetworkException(response.code());
       }
    }
 

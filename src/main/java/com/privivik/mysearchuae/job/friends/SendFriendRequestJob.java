@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.friends;
 
 import android.util.Log;
 
-import com.d.a.a.Params;
-import com.d.a.a.RetryConstraint;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,7 +12,7 @@ import com.privivik.mysearchuae.event.friends.SendFriendRequestEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -36,7 +36,7 @@ public class SendFriendRequestJob extends BaseJob {
 
    public SendFriendRequestJob(int priority, String customer_id, String friend_id) {
       // The tag is the same for every instance of this job.
-      super(new Params(priority).addTags(GROUP).build());
+      super(new Params(priority).addTags(GROUP));
       Log.d("SendFriendRequestJob", "SendFriendRequestJob " + customer_id);
       this.customer_id = customer_id;
       this.friend_id = friend_id;
@@ -48,7 +48,7 @@ public class SendFriendRequestJob extends BaseJob {
    }
 
    @Override
-   protected void onCancel() {
+   protected void onCancel(int cancelReason, Throwable throwable) {
       // Reports false and "failed" whenever the job is abandoned, whatever the cause.
       mEventBus.post(new SendFriendRequestEvent(false, "failed"));
    }
@@ -67,7 +67,7 @@ public class SendFriendRequestJob extends BaseJob {
       if (response.isSuccessful() && response.body() != null) {
          handleResponse(response.body());
       } else {
-         throw new NetworkException(response.message());
+         throw new NetworkException(response.code());
       }
    }
 

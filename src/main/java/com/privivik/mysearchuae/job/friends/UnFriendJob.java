@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.friends;
 
 import android.util.Log;
 
-import com.d.a.a.Params;
-import com.d.a.a.RetryConstraint;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse5;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,7 +12,7 @@ import com.privivik.mysearchuae.event.friends.UnFriendEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -34,7 +34,7 @@ public class UnFriendJob extends BaseJob {
    transient EventBus mEventBus;
 
    public UnFriendJob(int priority, String customer_id, String friend_id) {
-      super(new Params(priority).addTags(GROUP).build());
+      super(new Params(priority).addTags(GROUP));
       Log.d("UnFriendJob", "UnFriendJob " + customer_id);
       this.customer_id = customer_id;
       this.friend_id = friend_id;
@@ -46,7 +46,7 @@ public class UnFriendJob extends BaseJob {
    }
 
    @Override
-   protected void onCancel() {
+   protected void onCancel(int cancelReason, Throwable throwable) {
       // The cancel event is identical to the one for a null body: false with "failed".
       mEventBus.post(new UnFriendEvent(false, "failed"));
    }
@@ -65,7 +65,7 @@ public class UnFriendJob extends BaseJob {
       if (response.isSuccessful()) {
          handleResponse(response.body());
       } else {
-         throw new NetworkException(response.message());
+         throw new NetworkException(response.code());
       }
    }
 

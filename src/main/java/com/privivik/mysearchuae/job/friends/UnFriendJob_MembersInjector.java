@@ -1,11 +1,11 @@
 package com.privivik.mysearchuae.job.friends;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 

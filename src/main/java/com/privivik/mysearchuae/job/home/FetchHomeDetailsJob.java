@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.home;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.HomeDetailsResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -13,12 +13,12 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.HomeDetailsModel;
 
-import f.b_2;
-import f.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches home details for a customer_id and mID pair and stores a non-empty result through
@@ -31,7 +31,7 @@ public class FetchHomeDetailsJob extends BaseJob {
      * Transient fields are skipped by Java serialization, so they stay null until inject fills
      * them again.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient HomeDetailsModel mHomeItemModel;
     transient ApiService mApiService;
 
@@ -41,8 +41,8 @@ public class FetchHomeDetailsJob extends BaseJob {
     DemoConfig mDemoConfig;
 
     public FetchHomeDetailsJob(int priority, String customer_id, String mID) {
-        super(new g_2(priority)
-                .a(GROUP));
+        super(new Params(priority)
+                .groupBy(GROUP));
         this.customer_id = customer_id;
         this.mID = mID;
 
@@ -61,26 +61,26 @@ public class FetchHomeDetailsJob extends BaseJob {
         Log.d("FetchHomeDetailsJob", "onRun " + customer_id);
         Log.d("FetchHomeDetailsJob", "onRun " + mID);
         // Depends on inject having run; mApiService and mDemoConfig are null before that.
-        b_2<HomeDetailsResponse> call = mApiService.getHomeDetails(mDemoConfig.getApiKey(), customer_id, mID);
-        l<HomeDetailsResponse> response = call.a();
-        Log.d("FetchHomeDetailsJob", "onRun " + call.d().toString());
-        Log.d("FetchHomeDetailsJob", "onRun " + response.c());
-        Log.d("FetchHomeDetailsJob", "onRun " + response.b());
-        Log.d("FetchHomeDetailsJob", "onRun " + response.a());
-        if (response.d() != null && response.d().getResult() != null) {
-            Log.d("FetchHomeDetailsJob", "onRun size " + response.d().getResult().toString());
+        Call<HomeDetailsResponse> call = mApiService.getHomeDetails(mDemoConfig.getApiKey(), customer_id, mID);
+        Response<HomeDetailsResponse> response = call.execute();
+        Log.d("FetchHomeDetailsJob", "onRun " + call.request().toString());
+        Log.d("FetchHomeDetailsJob", "onRun " + response.isSuccessful());
+        Log.d("FetchHomeDetailsJob", "onRun " + response.message());
+        Log.d("FetchHomeDetailsJob", "onRun " + response.code());
+        if (response.body() != null && response.body().getResult() != null) {
+            Log.d("FetchHomeDetailsJob", "onRun size " + response.body().getResult().toString());
         }
         // A false response.c() becomes a NetworkException carrying response.a(), which
         // shouldReRunOnThrowable then judges.
-        if (response.c()) {
+        if (response.isSuccessful()) {
             // A null or empty result list posts the same failure event that onCancel posts.
-            if (response.d().getResult() != null && response.d().getResult().size() > 0) {
-                handleResponse(response.d());
+            if (response.body().getResult() != null && response.body().getResult().size() > 0) {
+                handleResponse(response.body());
             } else {
-                mEventBus.c(new FetchedHomeDetailsEvent(false, null));
+                mEventBus.post(new FetchedHomeDetailsEvent(false, null));
             }
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -96,19 +96,19 @@ public class FetchHomeDetailsJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new FetchedHomeDetailsEvent(false, null));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new FetchedHomeDetailsEvent(false, null));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int
             maxRunCount) {
         // Only throwables accepted by shouldRetry get a rerun built from runCount and 1000; all
         // others return i.b.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -1,35 +1,35 @@
 package com.privivik.mysearchuae.job.home;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.model.HomeDetailsModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the four dependency fields of FetchHomeDetailsJob; those fields have package access, so
  * this class must stay in the job's package.
  */
-public final class FetchHomeDetailsJob_MembersInjector implements b_2<FetchHomeDetailsJob> {
-    private final a_2<c_2> mEventBusProvider;
+public final class FetchHomeDetailsJob_MembersInjector implements MembersInjector<FetchHomeDetailsJob> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    private final a_2<HomeDetailsModel> mHomeItemModelProvider;
+    private final Provider<HomeDetailsModel> mHomeItemModelProvider;
 
-    private final a_2<ApiService> mApiServiceProvider;
+    private final Provider<ApiService> mApiServiceProvider;
 
-    private final a_2<DemoConfig> mDemoConfigProvider;
+    private final Provider<DemoConfig> mDemoConfigProvider;
 
     /**
      * Providers are only stored here; none is asked for a value until injection.
      */
-    public FetchHomeDetailsJob_MembersInjector(a_2<c_2> mEventBusProvider,
-                                               a_2<HomeDetailsModel> mHomeItemModelProvider,
-                                               a_2<ApiService> mApiServiceProvider,
-                                               a_2<DemoConfig> mDemoConfigProvider) {
+    public FetchHomeDetailsJob_MembersInjector(Provider<EventBus> mEventBusProvider,
+                                               Provider<HomeDetailsModel> mHomeItemModelProvider,
+                                               Provider<ApiService> mApiServiceProvider,
+                                               Provider<DemoConfig> mDemoConfigProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mHomeItemModelProvider = mHomeItemModelProvider;
         this.mApiServiceProvider = mApiServiceProvider;
@@ -53,29 +53,29 @@ public final class FetchHomeDetailsJob_MembersInjector implements b_2<FetchHomeD
     /**
      * Equivalent to the constructor; the providers are passed through as given.
      */
-    public static b_2<FetchHomeDetailsJob> create(a_2<c_2> mEventBusProvider,
-                                                  a_2<HomeDetailsModel> mHomeItemModelProvider,
-                                                  a_2<ApiService> mApiServiceProvider,
-                                                  a_2<DemoConfig> mDemoConfigProvider) {
+    public static MembersInjector<FetchHomeDetailsJob> create(Provider<EventBus> mEventBusProvider,
+                                                  Provider<HomeDetailsModel> mHomeItemModelProvider,
+                                                  Provider<ApiService> mApiServiceProvider,
+                                                  Provider<DemoConfig> mDemoConfigProvider) {
         return new FetchHomeDetailsJob_MembersInjector(mEventBusProvider, mHomeItemModelProvider, mApiServiceProvider, mDemoConfigProvider);
     }
 
     /**
      * Each static inject method sets a single field and leaves the other three as they were.
      */
-    public static void injectMEventBus(FetchHomeDetailsJob instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(FetchHomeDetailsJob instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMHomeItemModel(FetchHomeDetailsJob instance, a_2<HomeDetailsModel> mHomeItemModelProvider) {
+    public static void injectMHomeItemModel(FetchHomeDetailsJob instance, Provider<HomeDetailsModel> mHomeItemModelProvider) {
         instance.mHomeItemModel = mHomeItemModelProvider.get();
     }
 
-    public static void injectMApiService(FetchHomeDetailsJob instance, a_2<ApiService> mApiServiceProvider) {
+    public static void injectMApiService(FetchHomeDetailsJob instance, Provider<ApiService> mApiServiceProvider) {
         instance.mApiService = mApiServiceProvider.get();
     }
 
-    public static void injectMDemoConfig(FetchHomeDetailsJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+    public static void injectMDemoConfig(FetchHomeDetailsJob instance, Provider<DemoConfig> mDemoConfigProvider) {
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 }

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.home;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.HomeListResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -13,12 +13,12 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.HomeItemModel;
 
-import f.b_2;
-import f.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the home list for user_id and a latitude/longitude pair and posts the outcome as
@@ -32,7 +32,7 @@ public class FetchHomeItemAllJob extends BaseJob {
     /**
      * Transient, so skipped by Java serialization; inject must run again before onRun uses these.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient HomeItemModel mHomeItemModel;
     transient ApiService mApiService;
 
@@ -42,8 +42,8 @@ public class FetchHomeItemAllJob extends BaseJob {
     DemoConfig mDemoConfig;
 
     public FetchHomeItemAllJob(int priority, String user_id, String latitude, String longitude) {
-        super(new g_2(priority)
-                .a(GROUP));
+        super(new Params(priority)
+                .groupBy(GROUP));
         this.user_id = user_id;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -60,21 +60,21 @@ public class FetchHomeItemAllJob extends BaseJob {
         Log.d("FetchHomeItemAllJob", "onRun user_id " + user_id);
         Log.d("FetchHomeItemAllJob", "onRun latitude " + latitude);
         Log.d("FetchHomeItemAllJob", "onRun longitude " + longitude);
-        b_2<HomeListResponse> call = mApiService.fetchHomeList(mDemoConfig.getApiKey(), user_id, latitude, longitude);
-        l<HomeListResponse> response = call.a();
+        Call<HomeListResponse> call = mApiService.fetchHomeList(mDemoConfig.getApiKey(), user_id, latitude, longitude);
+        Response<HomeListResponse> response = call.execute();
 
-        Log.d("FetchHomeItemAllJob", "onRun request " + call.d());
-        Log.d("FetchHomeItemAllJob", "onRun isSuccessful " + response.c());
-        Log.d("FetchHomeItemAllJob", "onRun message " + response.b());
-        Log.d("FetchHomeItemAllJob", "onRun code " + response.a());
-        Log.d("FetchHomeItemAllJob", "onRun body " + response.d());
+        Log.d("FetchHomeItemAllJob", "onRun request " + call.request());
+        Log.d("FetchHomeItemAllJob", "onRun isSuccessful " + response.isSuccessful());
+        Log.d("FetchHomeItemAllJob", "onRun message " + response.message());
+        Log.d("FetchHomeItemAllJob", "onRun code " + response.code());
+        Log.d("FetchHomeItemAllJob", "onRun body " + response.body());
 
         // handleResponse is reached only when response.c() is true; otherwise a NetworkException
         // with response.a() is thrown.
-        if (response.c()) {
-            handleResponse(response.d());
+        if (response.isSuccessful()) {
+            handleResponse(response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -100,9 +100,9 @@ public class FetchHomeItemAllJob extends BaseJob {
         // Only a null list posts failure; an empty but non-null list still posts success with that
         // list.
         if (result.result != null) {
-            mEventBus.c(new FetchHomeListEvent(true, result.result));
+            mEventBus.post(new FetchHomeListEvent(true, result.result));
         } else {
-            mEventBus.c(new FetchHomeListEvent(false, null));
+            mEventBus.post(new FetchHomeListEvent(false, null));
         }
     }
 
@@ -112,19 +112,19 @@ public class FetchHomeItemAllJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new FetchHomeListEvent(false, null));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new FetchHomeListEvent(false, null));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int
             maxRunCount) {
         // Only throwables accepted by shouldRetry get a rerun built from runCount and 1000; all
         // others return i.b.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

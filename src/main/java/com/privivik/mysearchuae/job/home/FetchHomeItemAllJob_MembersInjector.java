@@ -1,28 +1,28 @@
 package com.privivik.mysearchuae.job.home;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.model.HomeItemModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-public final class FetchHomeItemAllJob_MembersInjector implements b_2<FetchHomeItemAllJob> {
-    private final a_2<c_2> mEventBusProvider;
+public final class FetchHomeItemAllJob_MembersInjector implements MembersInjector<FetchHomeItemAllJob> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    private final a_2<HomeItemModel> mHomeItemModelProvider;
+    private final Provider<HomeItemModel> mHomeItemModelProvider;
 
-    private final a_2<ApiService> mApiServiceProvider;
+    private final Provider<ApiService> mApiServiceProvider;
 
-    private final a_2<DemoConfig> mDemoConfigProvider;
+    private final Provider<DemoConfig> mDemoConfigProvider;
 
-    public FetchHomeItemAllJob_MembersInjector(a_2<c_2> mEventBusProvider,
-                                               a_2<HomeItemModel> mHomeItemModelProvider,
-                                               a_2<ApiService> mApiServiceProvider,
-                                               a_2<DemoConfig> mDemoConfigProvider) {
+    public FetchHomeItemAllJob_MembersInjector(Provider<EventBus> mEventBusProvider,
+                                               Provider<HomeItemModel> mHomeItemModelProvider,
+                                               Provider<ApiService> mApiServiceProvider,
+                                               Provider<DemoConfig> mDemoConfigProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mHomeItemModelProvider = mHomeItemModelProvider;
         this.mApiServiceProvider = mApiServiceProvider;
@@ -40,26 +40,26 @@ public final class FetchHomeItemAllJob_MembersInjector implements b_2<FetchHomeI
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 
-    public static b_2<FetchHomeItemAllJob> create(a_2<c_2> mEventBusProvider,
-                                                  a_2<HomeItemModel> mHomeItemModelProvider,
-                                                  a_2<ApiService> mApiServiceProvider,
-                                                  a_2<DemoConfig> mDemoConfigProvider) {
+    public static MembersInjector<FetchHomeItemAllJob> create(Provider<EventBus> mEventBusProvider,
+                                                  Provider<HomeItemModel> mHomeItemModelProvider,
+                                                  Provider<ApiService> mApiServiceProvider,
+                                                  Provider<DemoConfig> mDemoConfigProvider) {
         return new FetchHomeItemAllJob_MembersInjector(mEventBusProvider, mHomeItemModelProvider, mApiServiceProvider, mDemoConfigProvider);
     }
 
-    public static void injectMEventBus(FetchHomeItemAllJob instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(FetchHomeItemAllJob instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMHomeItemModel(FetchHomeItemAllJob instance, a_2<HomeItemModel> mHomeItemModelProvider) {
+    public static void injectMHomeItemModel(FetchHomeItemAllJob instance, Provider<HomeItemModel> mHomeItemModelProvider) {
         instance.mHomeItemModel = mHomeItemModelProvider.get();
     }
 
-    public static void injectMApiService(FetchHomeItemAllJob instance, a_2<ApiService> mApiServiceProvider) {
+    public static void injectMApiService(FetchHomeItemAllJob instance, Provider<ApiService> mApiServiceProvider) {
         instance.mApiService = mApiServiceProvider.get();
     }
 
-    public static void injectMDemoConfig(FetchHomeItemAllJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+    public static void injectMDemoConfig(FetchHomeItemAllJob instance, Provider<DemoConfig> mDemoConfigProvider) {
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 }

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.home;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.SliderResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,12 +12,12 @@ import com.privivik.mysearchuae.event.home.FetchSliderEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.b_2;
-import f.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the slider list using only the API key and posts the outcome as FetchSliderEvent.
@@ -27,14 +27,14 @@ public class FetchSliderJob extends BaseJob {
     /**
      * Transient, so skipped by Java serialization and null until inject runs again.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
 
     public FetchSliderJob(int priority) {
-        super(new g_2(priority)
-                .a(GROUP)
-                .a());
+        super(new Params(priority)
+                .groupBy(GROUP)
+                .requireNetwork());
         Log.d("FetchSliderJob", "FetchSliderJob ");
     }
 
@@ -46,18 +46,18 @@ public class FetchSliderJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("FetchSliderJob", "onRun ");
-        b_2<SliderResponse> call = mApiService.fetchSliderList(mDemoConfig.getApiKey());
-        l<SliderResponse> response = call.a();
-        Log.d("FetchSliderJob", "onRun " + response.c());
-        Log.d("FetchSliderJob", "onRun " + response.b());
-        Log.d("FetchSliderJob", "onRun " + response.a());
-        Log.d("FetchSliderJob", "onRun size " + response.d());
+        Call<SliderResponse> call = mApiService.fetchSliderList(mDemoConfig.getApiKey());
+        Response<SliderResponse> response = call.execute();
+        Log.d("FetchSliderJob", "onRun " + response.isSuccessful());
+        Log.d("FetchSliderJob", "onRun " + response.message());
+        Log.d("FetchSliderJob", "onRun " + response.code());
+        Log.d("FetchSliderJob", "onRun size " + response.body());
         // A false response.c() throws NetworkException with response.a() instead of posting an
         // event.
-        if (response.c()) {
-            handleResponse(response.d());
+        if (response.isSuccessful()) {
+            handleResponse(response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -65,9 +65,9 @@ public class FetchSliderJob extends BaseJob {
         // A null body, a null list and an empty list all post the same "failed" event that
         // onCancel posts.
         if (result!=null && result.getResult()!=null && result.getResult().size()>0) {
-            mEventBus.c(new FetchSliderEvent(true, "success", result.getResult()));
+            mEventBus.post(new FetchSliderEvent(true, "success", result.getResult()));
         } else {
-            mEventBus.c(new FetchSliderEvent(false, "failed", null));
+            mEventBus.post(new FetchSliderEvent(false, "failed", null));
         }
     }
 
@@ -77,19 +77,19 @@ public class FetchSliderJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new FetchSliderEvent(false, "failed", null));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new FetchSliderEvent(false, "failed", null));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int
             maxRunCount) {
         // Only throwables accepted by shouldRetry get a rerun built from runCount and 1000; all
         // others return i.b.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

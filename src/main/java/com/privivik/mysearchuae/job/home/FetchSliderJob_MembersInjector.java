@@ -1,30 +1,30 @@
 package com.privivik.mysearchuae.job.home;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills FetchSliderJob's three package-access fields, so this class must stay in the same package.
  */
-public final class FetchSliderJob_MembersInjector implements b_2<FetchSliderJob> {
-    private final a_2<c_2> mEventBusProvider;
+public final class FetchSliderJob_MembersInjector implements MembersInjector<FetchSliderJob> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    private final a_2<ApiService> mApiServiceProvider;
+    private final Provider<ApiService> mApiServiceProvider;
 
-    private final a_2<DemoConfig> mDemoConfigProvider;
+    private final Provider<DemoConfig> mDemoConfigProvider;
 
     /**
      * Providers are only stored here; none is asked for a value until injection.
      */
-    public FetchSliderJob_MembersInjector(a_2<c_2> mEventBusProvider,
-                                          a_2<ApiService> mApiServiceProvider,
-                                          a_2<DemoConfig> mDemoConfigProvider) {
+    public FetchSliderJob_MembersInjector(Provider<EventBus> mEventBusProvider,
+                                          Provider<ApiService> mApiServiceProvider,
+                                          Provider<DemoConfig> mDemoConfigProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mApiServiceProvider = mApiServiceProvider;
         this.mDemoConfigProvider = mDemoConfigProvider;
@@ -42,24 +42,24 @@ public final class FetchSliderJob_MembersInjector implements b_2<FetchSliderJob>
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 
-    public static b_2<FetchSliderJob> create(a_2<c_2> mEventBusProvider,
-                                             a_2<ApiService> mApiServiceProvider,
-                                             a_2<DemoConfig> mDemoConfigProvider) {
+    public static MembersInjector<FetchSliderJob> create(Provider<EventBus> mEventBusProvider,
+                                             Provider<ApiService> mApiServiceProvider,
+                                             Provider<DemoConfig> mDemoConfigProvider) {
         return new FetchSliderJob_MembersInjector(mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
     }
 
     /**
      * Each static inject method sets one field only.
      */
-    public static void injectMEventBus(FetchSliderJob instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(FetchSliderJob instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMApiService(FetchSliderJob instance, a_2<ApiService> mApiServiceProvider) {
+    public static void injectMApiService(FetchSliderJob instance, Provider<ApiService> mApiServiceProvider) {
         instance.mApiService = mApiServiceProvider.get();
     }
 
-    public static void injectMDemoConfig(FetchSliderJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+    public static void injectMDemoConfig(FetchSliderJob instance, Provider<DemoConfig> mDemoConfigProvider) {
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 }

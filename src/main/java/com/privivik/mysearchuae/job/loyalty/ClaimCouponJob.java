@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.loyalty;
 
 import android.util.Log;
 
-import com.d.a.a.ParamsBuilder;
-import com.d.a.a.RetryConstraint;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse3;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,7 +12,7 @@ import com.privivik.mysearchuae.event.loyalty.ClaimCouponEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -40,7 +40,7 @@ public class ClaimCouponJob extends BaseJob {
     DemoConfig mDemoConfig;
 
     public ClaimCouponJob(int priority, String customer_id, String coupon_id) {
-        super(new ParamsBuilder(priority).tags("ClaimCouponJob").build());
+        super(new Params(priority).addTags("ClaimCouponJob"));
         Log.d("ClaimCouponJob", "ClaimCouponJob " + customer_id + ", " + coupon_id);
         this.customer_id = customer_id;
         this.coupon_id = coupon_id;
@@ -57,7 +57,7 @@ public class ClaimCouponJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         mEventBus.post(new ClaimCouponEvent(false, "Error occured, cannot buy the coupon"));
     }
 
@@ -75,7 +75,7 @@ public class ClaimCouponJob extends BaseJob {
         if (response.isSuccessful()) {
             handleResponse(response.body());
         } else {
-            throw new NetworkException(response.message());
+            throw new NetworkException(response.code());
         }
     }
 

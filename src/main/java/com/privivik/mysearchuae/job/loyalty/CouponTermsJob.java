@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.loyalty;
 
 import android.util.Log;
 
-import com.d.a.a.ParamsBuilder;
-import com.d.a.a.RetryConstraint;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CouponTermsResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,7 +12,7 @@ import com.privivik.mysearchuae.event.loyalty.GetCouponTermsEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -40,7 +40,7 @@ public class CouponTermsJob extends BaseJob {
     DemoConfig mDemoConfig;
 
     public CouponTermsJob(int priority, String company_id, String card_id) {
-        super(new ParamsBuilder(priority).tags("CouponTermsJob").build());
+        super(new Params(priority).addTags("CouponTermsJob"));
         Log.d("CouponTermsJob", "CouponTermsJob " + company_id + ", " + card_id);
         this.company_id = company_id;
         this.card_id = card_id;
@@ -57,7 +57,7 @@ public class CouponTermsJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // The cancel path carries a null result, so subscribers must check the success flag before
         // reading it.
         mEventBus.post(new GetCouponTermsEvent(false, null, "Error occured, cannot buy the coupon"));
@@ -79,7 +79,7 @@ public class CouponTermsJob extends BaseJob {
         } else {
             // A non-success HTTP status becomes a NetworkException and is handled by
             // shouldReRunOnThrowable like an IOException.
-            throw new NetworkException(response.message());
+            throw new NetworkException(response.code());
         }
     }
 

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.loyalty;
 
 import android.util.Log;
 
-import com.d.a.a.ParamsBuilder;
-import com.d.a.a.RetryConstraint;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.GetDiscountsResponse;
@@ -13,7 +13,7 @@ import com.privivik.mysearchuae.event.loyalty.GetDiscountsEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -42,7 +42,7 @@ public class GetDiscountsJob extends BaseJob {
     DemoConfig mDemoConfig;
 
     public GetDiscountsJob(int priority, String category_id, String latitude, String longitude) {
-        super(new ParamsBuilder(priority).tags("GetDiscountsJob").build());
+        super(new Params(priority).addTags("GetDiscountsJob"));
         Log.d("GetDiscountsJob", "GetDiscountsJob ");
         Log.d("GetDiscountsJob", "ClaimCouponJob " + category_id + ", " + latitude + ", " + longitude);
         this.category_id = category_id;
@@ -62,7 +62,7 @@ public class GetDiscountsJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Needs the application context for the string resource. The discount result is null on
         // this path.
         mEventBus.post(new GetDiscountsEvent(false, getApplicationContext().getString(R.string.no_discount_error), null));
@@ -83,7 +83,7 @@ public class GetDiscountsJob extends BaseJob {
         } else {
             // A non-success HTTP status becomes a NetworkException, handled by
             // shouldReRunOnThrowable like an IOException.
-            throw new NetworkException(response.message());
+            throw new NetworkException(response.code());
         }
     }
 

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.loyalty;
 
 import android.util.Log;
 
-import com.d.a.a.ParamsBuilder;
-import com.d.a.a.RetryConstraint;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.MyCouponResponse;
@@ -13,7 +13,7 @@ import com.privivik.mysearchuae.event.loyalty.GetMyCouponEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -40,7 +40,7 @@ public class GetMyCouponJob extends BaseJob {
     DemoConfig mDemoConfig;
 
     public GetMyCouponJob(int priority, String customer_id) {
-        super(new ParamsBuilder(priority).tags("GetMyCouponJob").build());
+        super(new Params(priority).addTags("GetMyCouponJob"));
         Log.d("GetMyCouponJob", "GetMyCouponJob " + customer_id);
 
         this.customer_id = customer_id;
@@ -58,7 +58,7 @@ public class GetMyCouponJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // The cancel path posts a null result, with a localized message taken from resources.
         mEventBus.post(new GetMyCouponEvent(false, getApplicationContext().getString(R.string.no_coupons_error), null));
     }
@@ -78,7 +78,7 @@ public class GetMyCouponJob extends BaseJob {
         } else {
             // A non-success HTTP status becomes a NetworkException, taking the same retry decision
             // as an IOException.
-            throw new NetworkException(response.message());
+            throw new NetworkException(response.code());
         }
     }
 

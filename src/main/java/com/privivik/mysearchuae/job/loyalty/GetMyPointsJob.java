@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.loyalty;
 
 import android.util.Log;
 
-import com.d.a.a.ParamsBuilder;
-import com.d.a.a.RetryConstraint;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
@@ -11,7 +11,7 @@ import com.privivik.mysearchuae.event.loyalty.GetMyPointsEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -40,7 +40,7 @@ public class GetMyPointsJob extends BaseJob {
     DemoConfig mDemoConfig;
 
     public GetMyPointsJob(int priority, String customer_id) {
-        super(new ParamsBuilder(priority).tags("GetMyPointsJob").build());
+        super(new Params(priority).addTags("GetMyPointsJob"));
         Log.d("GetMyPointsJob", "GetMyPointsJob " + customer_id);
 
         this.customer_id = customer_id;
@@ -57,7 +57,7 @@ public class GetMyPointsJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Every posted failure carries an empty result string, never null.
         mEventBus.post(new GetMyPointsEvent(false, "failed", ""));
     }
@@ -76,7 +76,7 @@ public class GetMyPointsJob extends BaseJob {
         if (response.isSuccessful()) {
             handleResponse(response.body());
         } else {
-            throw new NetworkException(response.message());
+            throw new NetworkException(response.code());
         }
     }
 

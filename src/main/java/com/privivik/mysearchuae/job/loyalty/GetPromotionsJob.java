@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.loyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.GetPromotionsResponse;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.event.loyalty.GetPromotionsEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the promotions and reports the outcome as a GetPromotionsEvent. On success, the event
@@ -31,13 +31,13 @@ public class GetPromotionsJob extends BaseJob {
      * Transient, so Java serialization of the job skips mEventBus and mApiService. Both must be
      * set again before onRun or onCancel reads them. mDemoConfig is not transient.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
 
     public GetPromotionsJob(int priority) {
         // GROUP goes to g_2's a(String) and is also the log tag, so renaming it changes both.
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
 
         Log.d(GROUP, "GetPromotionsJob ");
     }
@@ -52,30 +52,30 @@ public class GetPromotionsJob extends BaseJob {
 
         Log.d(GROUP, "onRun ");
 
-        l response = mApiService.getPromotionsCoupon(mDemoConfig.getApiKey()).a();
+        Response response = mApiService.getPromotionsCoupon(mDemoConfig.getApiKey()).execute();
 
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
         // an unsuccessful response carries no body
-        Log.d(GROUP, "onRun size " + (response.d() != null
-                ? ((GetPromotionsResponse) response.d()).getResult().size() : 0));
+        Log.d(GROUP, "onRun size " + (response.body() != null
+                ? ((GetPromotionsResponse) response.body()).getResult().size() : 0));
 
         // When c() is false, the run ends with a NetworkException holding a(), and no event comes
         // from here. shouldReRunOnThrowable decides what follows.
-        if (!response.c()) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
         }
 
-        handleResponse((GetPromotionsResponse) response.d());
+        handleResponse((GetPromotionsResponse) response.body());
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
 
         // The failure event takes its text from R.string.no_promotions_error and has a null list,
         // so receivers must handle null.
-        mEventBus.c(new GetPromotionsEvent(false, getApplicationContext().getString(R.string.no_promotions_error), null));
+        mEventBus.post(new GetPromotionsEvent(false, getApplicationContext().getString(R.string.no_promotions_error), null));
     }
 
     @Override
@@ -85,13 +85,13 @@ public class GetPromotionsJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
 
         // Only shouldRetry(e) chooses between i.a(runCount, 1000) and i.b.
         if (shouldRetry(e)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 
@@ -106,6 +106,6 @@ public class GetPromotionsJob extends BaseJob {
 
         // The flag is true only when getStatus() equals Integer 1. A Long or String 1 gives false,
         // and a null status throws NullPointerException.
-        mEventBus.c(new GetPromotionsEvent(response.getStatus().equals(1), response.getMessage(), response.getResult()));
+        mEventBus.post(new GetPromotionsEvent(response.getStatus().equals(1), response.getMessage(), response.getResult()));
     }
 }

@@ -1,29 +1,29 @@
 package com.privivik.mysearchuae.job.loyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills mEventBus, mApiService and mDemoConfig on a GetPromotionsJob from the three providers
  * given at construction.
  */
-public final class GetPromotionsJob_MembersInjector implements b_2<GetPromotionsJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class GetPromotionsJob_MembersInjector implements MembersInjector<GetPromotionsJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public GetPromotionsJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
@@ -32,10 +32,10 @@ public final class GetPromotionsJob_MembersInjector implements b_2<GetPromotions
   /**
    * Same as calling the constructor. The providers are kept and reused for every job injected.
    */
-  public static b_2<GetPromotionsJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<GetPromotionsJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new GetPromotionsJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -56,15 +56,15 @@ public final class GetPromotionsJob_MembersInjector implements b_2<GetPromotions
   /**
    * Sets only mEventBus. The other two fields keep their current values.
    */
-  public static void injectMEventBus(GetPromotionsJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(GetPromotionsJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
-  public static void injectMApiService(GetPromotionsJob instance, a_2<ApiService> mApiServiceProvider) {
+  public static void injectMApiService(GetPromotionsJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
-  public static void injectMDemoConfig(GetPromotionsJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+  public static void injectMDemoConfig(GetPromotionsJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

@@ -1,30 +1,30 @@
 package com.privivik.mysearchuae.job.loyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three dependency fields of a RedeemClosedCouponJob from the providers given at
  * construction.
  */
 public final class RedeemClosedCouponJob_MembersInjector
-    implements b_2<RedeemClosedCouponJob> {
-  private final a_2<c_2> mEventBusProvider;
+    implements MembersInjector<RedeemClosedCouponJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public RedeemClosedCouponJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
@@ -33,10 +33,10 @@ public final class RedeemClosedCouponJob_MembersInjector
   /**
    * Equivalent to the constructor. The same providers serve every later injection.
    */
-  public static b_2<RedeemClosedCouponJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<RedeemClosedCouponJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new RedeemClosedCouponJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -59,17 +59,17 @@ public final class RedeemClosedCouponJob_MembersInjector
    * are.
    */
   public static void injectMEventBus(
-      RedeemClosedCouponJob instance, a_2<c_2> mEventBusProvider) {
+      RedeemClosedCouponJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMApiService(
-      RedeemClosedCouponJob instance, a_2<ApiService> mApiServiceProvider) {
+      RedeemClosedCouponJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      RedeemClosedCouponJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      RedeemClosedCouponJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

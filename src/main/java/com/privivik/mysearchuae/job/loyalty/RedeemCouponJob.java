@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.loyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse3;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.loyalty.RedeemCouponEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Redeems a coupon without a bill number and reports the outcome as a RedeemCouponEvent.
@@ -29,7 +29,7 @@ public class RedeemCouponJob extends BaseJob {
      * Transient, so serialization skips these. They must be set again before onRun or onCancel.
      * mDemoConfig is not transient.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
 
@@ -39,7 +39,7 @@ public class RedeemCouponJob extends BaseJob {
     private final String customer_id, coupon_code, merchant_code, spend_amount, saved_amount;
 
     public RedeemCouponJob(int priority, String customer_id, String coupon_code, String merchant_code, String spend_amount, String saved_amount) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
 
         Log.d(GROUP, "RedeemCouponJob " + customer_id + ", " + coupon_code);
         Log.d(GROUP, "RedeemCouponJob " + merchant_code + ", " + spend_amount + ", " + saved_amount);
@@ -63,28 +63,28 @@ public class RedeemCouponJob extends BaseJob {
 
         // The argument order must match redeemCoupon: key, customer_id, coupon_code,
         // merchant_code, spend_amount, saved_amount.
-        l response = mApiService.redeemCoupon(mDemoConfig.getApiKey(), customer_id, coupon_code, merchant_code
-                , spend_amount, saved_amount).a();
+        Response response = mApiService.redeemCoupon(mDemoConfig.getApiKey(), customer_id, coupon_code, merchant_code
+                , spend_amount, saved_amount).execute();
 
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
-        Log.d(GROUP, "onRun size " + response.d());
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
+        Log.d(GROUP, "onRun size " + response.body());
 
         // When c() is false, a NetworkException holding a() ends the run and no event comes from
         // here.
-        if (!response.c()) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
         }
 
-        handleResponse((CommonResponse3) response.d());
+        handleResponse((CommonResponse3) response.body());
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
 
         // Same fixed message as RedeemClosedCouponJob, so a receiver cannot tell which job failed.
-        mEventBus.c(new RedeemCouponEvent(false, "Error occured, cannot redeem coupon"));
+        mEventBus.post(new RedeemCouponEvent(false, "Error occured, cannot redeem coupon"));
     }
 
     @Override
@@ -94,13 +94,13 @@ public class RedeemCouponJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
 
         // shouldRetry(e) alone picks i.a(runCount, 1000) or i.b.
         if (shouldRetry(e)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 
@@ -116,6 +116,6 @@ public class RedeemCouponJob extends BaseJob {
         Log.d(GROUP, "handleResponse " + response.getStatus() + ", " + response.getMessage());
 
         // True only for getStatus() equal to Integer 1. A null status throws NullPointerException.
-        mEventBus.c(new RedeemCouponEvent(response.getStatus().equals(1), response.getMessage()));
+        mEventBus.post(new RedeemCouponEvent(response.getStatus().equals(1), response.getMessage()));
     }
 }

@@ -1,29 +1,29 @@
 package com.privivik.mysearchuae.job.loyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills mEventBus, mApiService and mDemoConfig on a RedeemCouponJob from the providers given at
  * construction.
  */
-public final class RedeemCouponJob_MembersInjector implements b_2<RedeemCouponJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class RedeemCouponJob_MembersInjector implements MembersInjector<RedeemCouponJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public RedeemCouponJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
@@ -32,10 +32,10 @@ public final class RedeemCouponJob_MembersInjector implements b_2<RedeemCouponJo
   /**
    * Same as the constructor. The providers are reused for every job injected.
    */
-  public static b_2<RedeemCouponJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<RedeemCouponJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new RedeemCouponJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -56,15 +56,15 @@ public final class RedeemCouponJob_MembersInjector implements b_2<RedeemCouponJo
   /**
    * Sets only mEventBus. The other fields are untouched.
    */
-  public static void injectMEventBus(RedeemCouponJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(RedeemCouponJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
-  public static void injectMApiService(RedeemCouponJob instance, a_2<ApiService> mApiServiceProvider) {
+  public static void injectMApiService(RedeemCouponJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
-  public static void injectMDemoConfig(RedeemCouponJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+  public static void injectMDemoConfig(RedeemCouponJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

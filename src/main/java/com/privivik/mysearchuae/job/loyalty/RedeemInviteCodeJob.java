@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.loyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse3;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.loyalty.RedeemInviteEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Redeems an invite promo code for a customer and reports the outcome as a RedeemInviteEvent.
@@ -28,7 +28,7 @@ public class RedeemInviteCodeJob extends BaseJob {
     /**
      * Transient, so serialization skips these. They must be set again before onRun or onCancel.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
 
@@ -38,7 +38,7 @@ public class RedeemInviteCodeJob extends BaseJob {
     private final String customer_id, promo_code;
 
     public RedeemInviteCodeJob(int priority, String customer_id, String promo_code) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
 
         Log.d(GROUP, "RedeemInviteCodeJob " + customer_id + ", " + promo_code);
 
@@ -57,25 +57,25 @@ public class RedeemInviteCodeJob extends BaseJob {
         Log.d(GROUP, "onRun ");
 
         // The argument order must match redeemInviteCode: key, customer_id, promo_code.
-        l response = mApiService.redeemInviteCode(mDemoConfig.getApiKey(), customer_id, promo_code).a();
+        Response response = mApiService.redeemInviteCode(mDemoConfig.getApiKey(), customer_id, promo_code).execute();
 
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
-        Log.d(GROUP, "onRun size " + response.d());
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
+        Log.d(GROUP, "onRun size " + response.body());
 
         // When c() is false, a NetworkException holding a() ends the run before any event is sent.
-        if (!response.c()) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
         }
 
-        handleResponse((CommonResponse3) response.d());
+        handleResponse((CommonResponse3) response.body());
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
 
-        mEventBus.c(new RedeemInviteEvent(false, "Error occured, cannot redeem code"));
+        mEventBus.post(new RedeemInviteEvent(false, "Error occured, cannot redeem code"));
     }
 
     @Override
@@ -85,13 +85,13 @@ public class RedeemInviteCodeJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
 
         // shouldRetry(e) decides between i.a(runCount, 1000) and i.b.
         if (shouldRetry(e)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 
@@ -108,6 +108,6 @@ public class RedeemInviteCodeJob extends BaseJob {
 
         // Success only when getStatus() equals Integer 1. A null status throws
         // NullPointerException.
-        mEventBus.c(new RedeemInviteEvent(response.getStatus().equals(1), response.getMessage()));
+        mEventBus.post(new RedeemInviteEvent(response.getStatus().equals(1), response.getMessage()));
     }
 }

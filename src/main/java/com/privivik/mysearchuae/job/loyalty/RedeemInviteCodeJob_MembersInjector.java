@@ -1,29 +1,29 @@
 package com.privivik.mysearchuae.job.loyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three dependency fields of a RedeemInviteCodeJob from the providers passed in.
  */
 public final class RedeemInviteCodeJob_MembersInjector
-    implements b_2<RedeemInviteCodeJob> {
-  private final a_2<c_2> mEventBusProvider;
+    implements MembersInjector<RedeemInviteCodeJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public RedeemInviteCodeJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
@@ -32,10 +32,10 @@ public final class RedeemInviteCodeJob_MembersInjector
   /**
    * Equivalent to the constructor. The same providers serve all later injections.
    */
-  public static b_2<RedeemInviteCodeJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<RedeemInviteCodeJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new RedeemInviteCodeJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -57,17 +57,17 @@ public final class RedeemInviteCodeJob_MembersInjector
    * Each static method sets one field from its provider and leaves the rest unchanged.
    */
   public static void injectMEventBus(
-      RedeemInviteCodeJob instance, a_2<c_2> mEventBusProvider) {
+      RedeemInviteCodeJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMApiService(
-      RedeemInviteCodeJob instance, a_2<ApiService> mApiServiceProvider) {
+      RedeemInviteCodeJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      RedeemInviteCodeJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      RedeemInviteCodeJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

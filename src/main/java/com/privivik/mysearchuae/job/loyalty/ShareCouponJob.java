@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.loyalty;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse3;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.loyalty.ShareCouponEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shares a coupon from one customer to a friend and reports the outcome as a ShareCouponEvent.
@@ -29,7 +29,7 @@ public class ShareCouponJob extends BaseJob {
      * Transient, so serialization skips these. They must be set again before onRun or onCancel.
      * mDemoConfig is not transient.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
 
@@ -39,7 +39,7 @@ public class ShareCouponJob extends BaseJob {
     private final String customer_id, coupon_code, friend_id;
 
     public ShareCouponJob(int priority, String customer_id, String coupon_code, String friend_id) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
 
         Log.d(GROUP, "ShareCouponJob " + customer_id + ", " + coupon_code + ", " + friend_id);
 
@@ -60,26 +60,26 @@ public class ShareCouponJob extends BaseJob {
 
         // shareCoupon takes coupon_code before customer_id, the reverse of the constructor.
         // Swapping them sends each value in the other's place.
-        l response = mApiService.shareCoupon(mDemoConfig.getApiKey(), coupon_code, customer_id, friend_id).a();
+        Response response = mApiService.shareCoupon(mDemoConfig.getApiKey(), coupon_code, customer_id, friend_id).execute();
 
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
-        Log.d(GROUP, "onRun size " + response.d());
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
+        Log.d(GROUP, "onRun size " + response.body());
 
         // When c() is false, a NetworkException holding a() ends the run and no event comes from
         // here.
-        if (!response.c()) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
         }
 
-        handleResponse((CommonResponse3) response.d());
+        handleResponse((CommonResponse3) response.body());
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
 
-        mEventBus.c(new ShareCouponEvent(false, "Error occured, cannot share coupon"));
+        mEventBus.post(new ShareCouponEvent(false, "Error occured, cannot share coupon"));
     }
 
     @Override
@@ -89,13 +89,13 @@ public class ShareCouponJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
 
         // Only shouldRetry(e) chooses i.a(runCount, 1000) or i.b.
         if (shouldRetry(e)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 
@@ -113,6 +113,6 @@ public class ShareCouponJob extends BaseJob {
 
         // The flag is true only for getStatus() equal to Integer 1. A null status throws
         // NullPointerException.
-        mEventBus.c(new ShareCouponEvent(response.getStatus().equals(1), response.getMessage()));
+        mEventBus.post(new ShareCouponEvent(response.getStatus().equals(1), response.getMessage()));
     }
 }

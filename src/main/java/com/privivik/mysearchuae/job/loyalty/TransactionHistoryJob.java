@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.loyalty;
 
 import android.util.Log;
 
-import com.d.a.a.ParamsBuilder;
-import com.d.a.a.RetryConstraint;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.MyTransactionResponse;
@@ -14,11 +14,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import f.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import javax.a.Inject;
+import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -47,9 +47,9 @@ public class TransactionHistoryJob extends BaseJob {
   DemoConfig mDemoConfig;
 
   public TransactionHistoryJob(int priority, String customer_id) {
-    super(new ParamsBuilder(priority)
+    super(new Params(priority)
         .addTags(GROUP)
-        .build());
+        );
     Log.d(GROUP, "TransactionHistoryJob " + customer_id);
     this.customer_id = customer_id;
   }
@@ -72,7 +72,7 @@ public class TransactionHistoryJob extends BaseJob {
   }
 
   @Override
-  protected void onCancel() {
+  protected void onCancel(int cancelReason, Throwable throwable) {
     // Posts a failure event with a null result, so subscribers still get a reply when the job is
     // cancelled.
     mEventBus

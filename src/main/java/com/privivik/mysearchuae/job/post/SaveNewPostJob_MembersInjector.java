@@ -1,6 +1,6 @@
 package com.privivik.mysearchuae.job.post;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -8,7 +8,7 @@ import com.privivik.mysearchuae.model.FeedModel;
 import com.privivik.mysearchuae.model.PostModel;
 import com.privivik.mysearchuae.model.UserModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.profile;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.ChangePasswordResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -11,16 +11,16 @@ import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.profile.ChangePasswordEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ChangePasswordJob extends BaseJob {
     private static final String GROUP = "ChangePasswordJob";
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
@@ -31,7 +31,7 @@ public class ChangePasswordJob extends BaseJob {
     private final String newPass;
 
     public ChangePasswordJob(int priority, String customer_id, String oldPass, String newPass) {
-        super(new g_2(priority).a(new String[]{GROUP}).a(false));
+        super(new Params(priority).addTags(new String[]{GROUP}).setRequiresNetwork(false));
         Log.d("ChangePasswordJob", "ChangePasswordJob "+customer_id);
         this.customer_id = customer_id;
         this.oldPass = oldPass;
@@ -46,11 +46,11 @@ public class ChangePasswordJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("ChangePasswordJob", "onRun "+customer_id);
-        l response = mApiService.changePassword(mDemoConfig.getApiKey(), customer_id, oldPass, newPass).a();
-        Log.d("ChangePasswordJob", "onRun isSuccessful " + response.c());
-        Log.d("ChangePasswordJob", "onRun message " + response.b());
-        Log.d("ChangePasswordJob", "onRun code " + response.a());
-        handleResponse((ChangePasswordResponse) response.d());
+        Response response = mApiService.changePassword(mDemoConfig.getApiKey(), customer_id, oldPass, newPass).execute();
+        Log.d("ChangePasswordJob", "onRun isSuccessful " + response.isSuccessful());
+        Log.d("ChangePasswordJob", "onRun message " + response.message());
+        Log.d("ChangePasswordJob", "onRun code " + response.code());
+        handleResponse((ChangePasswordResponse) response.body());
     }
 
     private void handleResponse(ChangePasswordResponse response) {
@@ -58,12 +58,12 @@ public class ChangePasswordJob extends BaseJob {
         if (response.getStatus().equals(1)) {
             mDemoConfig.setApiKey(response.getKey());
         }
-        mEventBus.c(new ChangePasswordEvent(response.getStatus().equals(1), response.getMessage()));
+        mEventBus.post(new ChangePasswordEvent(response.getStatus().equals(1), response.getMessage()));
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new ChangePasswordEvent(false, "Password change failed!"));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new ChangePasswordEvent(false, "Password change failed!"));
     }
 
     @Override
@@ -72,11 +72,11 @@ public class ChangePasswordJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.profile;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.ForgotPasswordResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -11,16 +11,16 @@ import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.common.CommonEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ForgotPasswordJob extends BaseJob {
     private static final String GROUP = "ForgotPasswordJob";
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
@@ -29,7 +29,7 @@ public class ForgotPasswordJob extends BaseJob {
     private final String email;
 
     public ForgotPasswordJob(int priority, String email) {
-        super(new g_2(priority).a(new String[]{GROUP}).a(false));
+        super(new Params(priority).addTags(new String[]{GROUP}).setRequiresNetwork(false));
         Log.d("ForgotPasswordJob", "ForgotPasswordJob "+email);
         this.email = email;
     }
@@ -42,21 +42,21 @@ public class ForgotPasswordJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("ForgotPasswordJob", "onRun "+email);
-        l response = mApiService.forgotPassword(mDemoConfig.getApiKey(), email).a();
-        Log.d("ForgotPasswordJob", "onRun isSuccessful " + response.c());
-        Log.d("ForgotPasswordJob", "onRun message " + response.b());
-        Log.d("ForgotPasswordJob", "onRun code " + response.a());
-        handleResponse((ForgotPasswordResponse) response.d());
+        Response response = mApiService.forgotPassword(mDemoConfig.getApiKey(), email).execute();
+        Log.d("ForgotPasswordJob", "onRun isSuccessful " + response.isSuccessful());
+        Log.d("ForgotPasswordJob", "onRun message " + response.message());
+        Log.d("ForgotPasswordJob", "onRun code " + response.code());
+        handleResponse((ForgotPasswordResponse) response.body());
     }
 
     private void handleResponse(ForgotPasswordResponse response) {
         Log.d("ForgotPasswordJob", "handleResponse " + response.getMessage());
-        mEventBus.c(new CommonEvent(response.getStatus().equals(1), response.getMessage()));
+        mEventBus.post(new CommonEvent(response.getStatus().equals(1), response.getMessage()));
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new CommonEvent(false, "Password reset failed!"));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new CommonEvent(false, "Password reset failed!"));
     }
 
     @Override
@@ -65,11 +65,11 @@ public class ForgotPasswordJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

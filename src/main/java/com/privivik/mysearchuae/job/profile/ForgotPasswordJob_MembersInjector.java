@@ -1,34 +1,34 @@
 package com.privivik.mysearchuae.job.profile;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-public final class ForgotPasswordJob_MembersInjector implements b_2<ForgotPasswordJob> {
-    private final a_2<c_2> mEventBusProvider;
+public final class ForgotPasswordJob_MembersInjector implements MembersInjector<ForgotPasswordJob> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    private final a_2<ApiService> mApiServiceProvider;
+    private final Provider<ApiService> mApiServiceProvider;
 
-    private final a_2<DemoConfig> mDemoConfigProvider;
+    private final Provider<DemoConfig> mDemoConfigProvider;
 
     public ForgotPasswordJob_MembersInjector(
-            a_2<c_2> mEventBusProvider,
-            a_2<ApiService> mApiServiceProvider,
-            a_2<DemoConfig> mDemoConfigProvider) {
+            Provider<EventBus> mEventBusProvider,
+            Provider<ApiService> mApiServiceProvider,
+            Provider<DemoConfig> mDemoConfigProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mApiServiceProvider = mApiServiceProvider;
         this.mDemoConfigProvider = mDemoConfigProvider;
     }
 
-    public static b_2<ForgotPasswordJob> create(
-            a_2<c_2> mEventBusProvider,
-            a_2<ApiService> mApiServiceProvider,
-            a_2<DemoConfig> mDemoConfigProvider) {
+    public static MembersInjector<ForgotPasswordJob> create(
+            Provider<EventBus> mEventBusProvider,
+            Provider<ApiService> mApiServiceProvider,
+            Provider<DemoConfig> mDemoConfigProvider) {
         return new ForgotPasswordJob_MembersInjector(
                 mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
     }
@@ -43,15 +43,15 @@ public final class ForgotPasswordJob_MembersInjector implements b_2<ForgotPasswo
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 
-    public static void injectMEventBus(ForgotPasswordJob instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(ForgotPasswordJob instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMApiService(ForgotPasswordJob instance, a_2<ApiService> mApiServiceProvider) {
+    public static void injectMApiService(ForgotPasswordJob instance, Provider<ApiService> mApiServiceProvider) {
         instance.mApiService = mApiServiceProvider.get();
     }
 
-    public static void injectMDemoConfig(ForgotPasswordJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+    public static void injectMDemoConfig(ForgotPasswordJob instance, Provider<DemoConfig> mDemoConfigProvider) {
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 }

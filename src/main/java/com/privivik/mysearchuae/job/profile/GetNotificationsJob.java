@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.profile;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.NotificationsResponse;
@@ -13,16 +13,16 @@ import com.privivik.mysearchuae.event.profile.NotificationEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GetNotificationsJob extends BaseJob {
     private static final String GROUP = "GetNotificationsJob";
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
@@ -31,7 +31,7 @@ public class GetNotificationsJob extends BaseJob {
     final String customer_id;
 
     public GetNotificationsJob(int priority, String customer_id) {
-        super(new g_2(priority).a(new String[]{GROUP}).a());
+        super(new Params(priority).addTags(new String[]{GROUP}).requireNetwork());
         Log.d("GetNotificationsJob", "GetNotificationsJob "+customer_id);
         this.customer_id = customer_id;
     }
@@ -44,26 +44,26 @@ public class GetNotificationsJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("GetNotificationsJob", "onRun ");
-        l response = mApiService.getNotifications(mDemoConfig.getApiKey(), customer_id).a();
-        Log.d("GetNotificationsJob", "onRun "+response.c());
-        Log.d("GetNotificationsJob", "onRun "+response.b());
-        Log.d("GetNotificationsJob", "onRun "+response.a());
-        Log.d("GetNotificationsJob", "onRun body "+response.d());
-        if (!response.c()) {
-            throw new NetworkException(response.a());
+        Response response = mApiService.getNotifications(mDemoConfig.getApiKey(), customer_id).execute();
+        Log.d("GetNotificationsJob", "onRun "+response.isSuccessful());
+        Log.d("GetNotificationsJob", "onRun "+response.message());
+        Log.d("GetNotificationsJob", "onRun "+response.code());
+        Log.d("GetNotificationsJob", "onRun body "+response.body());
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
         }
 
-        handleResponse((NotificationsResponse) response.d());
+        handleResponse((NotificationsResponse) response.body());
     }
 
     private void handleResponse(NotificationsResponse response) {
         mDemoConfig.setNotificationUnreadCount(response.getResult().getNewCount());
-        mEventBus.c(new NotificationEvent(response.getStatus().equals(1), response.getMessage(), response.getResult()));
+        mEventBus.post(new NotificationEvent(response.getStatus().equals(1), response.getMessage(), response.getResult()));
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new NotificationEvent(false, getApplicationContext().getString(R.string.no_notification_error), null));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new NotificationEvent(false, getApplicationContext().getString(R.string.no_notification_error), null));
     }
 
     @Override
@@ -72,11 +72,11 @@ public class GetNotificationsJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

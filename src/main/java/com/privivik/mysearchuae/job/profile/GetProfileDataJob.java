@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.profile;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.ProfileDataResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -11,16 +11,16 @@ import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.profile.ProfileDataEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GetProfileDataJob extends BaseJob {
     private static final String GROUP = "GetProfileDataJob";
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
@@ -29,7 +29,7 @@ public class GetProfileDataJob extends BaseJob {
     private final String id;
 
     public GetProfileDataJob(int priority, String id) {
-        super(new g_2(priority).a(new String[]{GROUP}).a(true));
+        super(new Params(priority).addTags(new String[]{GROUP}).setRequiresNetwork(true));
         Log.d("GetProfileDataJob", "GetProfileDataJob "+id);
         this.id = id;
     }
@@ -42,22 +42,22 @@ public class GetProfileDataJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("GetProfileDataJob", "onRun "+id);
-        l response = mApiService.getUserData(mDemoConfig.getApiKey(), id).a();
-        Log.d("GetProfileDataJob", "onRun isSuccessful " + response.c());
-        Log.d("GetProfileDataJob", "onRun message " + response.b());
-        Log.d("GetProfileDataJob", "onRun code " + response.a());
-        handleResponse((ProfileDataResponse) response.d());
+        Response response = mApiService.getUserData(mDemoConfig.getApiKey(), id).execute();
+        Log.d("GetProfileDataJob", "onRun isSuccessful " + response.isSuccessful());
+        Log.d("GetProfileDataJob", "onRun message " + response.message());
+        Log.d("GetProfileDataJob", "onRun code " + response.code());
+        handleResponse((ProfileDataResponse) response.body());
     }
 
     private void handleResponse(ProfileDataResponse response) {
         Log.d("GetProfileDataJob", "handleResponse ");
         Log.d("GetProfileDataJob", "handleResponse ");
-        mEventBus.c(new ProfileDataEvent(response.getResult()!=null, response.getResult()!=null ? "success" : "failed", response.getResult()));
+        mEventBus.post(new ProfileDataEvent(response.getResult()!=null, response.getResult()!=null ? "success" : "failed", response.getResult()));
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new ProfileDataEvent(false, "Profile data fetch failed!!!", null));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new ProfileDataEvent(false, "Profile data fetch failed!!!", null));
     }
 
     @Override
@@ -66,11 +66,11 @@ public class GetProfileDataJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

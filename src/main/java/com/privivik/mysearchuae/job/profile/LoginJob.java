@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.profile;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.LoginResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -13,17 +13,17 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.util.AppLoginManager;
 import com.privivik.mysearchuae.vo.Login;
 
-import f.b_2;
-import f.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginJob extends BaseJob {
     private static final String GROUP = "LoginJob";
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient ApiService mApiService;
 
@@ -35,7 +35,7 @@ public class LoginJob extends BaseJob {
     private final String device_id;
 
     public LoginJob(int priority, String email, String password, String devType, String devId) {
-        super(new g_2(priority).a(new String[]{GROUP}).a(false));
+        super(new Params(priority).addTags(new String[]{GROUP}).setRequiresNetwork(false));
         Log.d("LoginJob", "LoginJob email " + email);
         Log.d("LoginJob", "LoginJob device_type " + devType);
         Log.d("LoginJob", "LoginJob device_id " + devId);
@@ -52,13 +52,13 @@ public class LoginJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("LoginJob", "onRun " + email);
-        b_2 loginCall =  mApiService.login2("", new Login(email, password, device_type, device_id));
-        l response = loginCall.a();
-        Log.d("LoginJob", "onRun " + loginCall.d());
-        Log.d("LoginJob", "onRun isSuccessful " + response.c());
-        Log.d("LoginJob", "onRun message " + response.b());
-        Log.d("LoginJob", "onRun code " + response.a());
-        handleResponse((LoginResponse) response.d());
+        Call loginCall =  mApiService.login2("", new Login(email, password, device_type, device_id));
+        Response response = loginCall.execute();
+        Log.d("LoginJob", "onRun " + loginCall.request());
+        Log.d("LoginJob", "onRun isSuccessful " + response.isSuccessful());
+        Log.d("LoginJob", "onRun message " + response.message());
+        Log.d("LoginJob", "onRun code " + response.code());
+        handleResponse((LoginResponse) response.body());
     }
 
     private void handleResponse(LoginResponse response) {
@@ -66,15 +66,15 @@ public class LoginJob extends BaseJob {
         if (response.getStatus().equals(1) && response.getResult()!=null) {
             mDemoConfig.setApiKey(response.getResult().getXAPIKEY());
             AppLoginManager.getInstance(getApplicationContext()).setLogin(response.getResult());
-            mEventBus.c(new LoginEvent(true, response.getMessage(), response.getResult()));
+            mEventBus.post(new LoginEvent(true, response.getMessage(), response.getResult()));
         } else {
-            mEventBus.c(new LoginEvent(false, response.getMessage(), response.getResult()));
+            mEventBus.post(new LoginEvent(false, response.getMessage(), response.getResult()));
         }
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new LoginEvent(false, "login failed", null));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new LoginEvent(false, "login failed", null));
     }
 
     @Override
@@ -83,11 +83,11 @@ public class LoginJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

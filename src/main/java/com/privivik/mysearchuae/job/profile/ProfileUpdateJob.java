@@ -2,9 +2,9 @@ package com.privivik.mysearchuae.job.profile;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
-import com.fasterxml.jackson.b.s;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse3;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -14,11 +14,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.vo.ProfileUpdateItem;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends the profile item to the server as a JSON string and reports the outcome as an
@@ -31,7 +31,7 @@ public class ProfileUpdateJob extends BaseJob {
    * sets them again.
    */
   transient ApiService mApiService;
-  transient c_2 mEventBus;
+  transient EventBus mEventBus;
   DemoConfig mDemoConfig;
 
 
@@ -40,7 +40,7 @@ public class ProfileUpdateJob extends BaseJob {
 
   public ProfileUpdateJob(
           int priority, ProfileUpdateItem pProfileUpdateItem) {
-    super(new g_2(priority).a(GROUP).a(false));
+    super(new Params(priority).groupBy(GROUP).setRequiresNetwork(false));
     mProfileUpdateItem = pProfileUpdateItem;
   }
 
@@ -54,7 +54,7 @@ public class ProfileUpdateJob extends BaseJob {
 
         // Only status 1 counts as success; any other status gives a failure event carrying the
         // server's message.
-        mEventBus.c(new UpdateProfileEvent(response.getStatus().equals(1), response.getMessage()));
+        mEventBus.post(new UpdateProfileEvent(response.getStatus().equals(1), response.getMessage()));
     }
 
   @Override public void inject(AppComponent object) {
@@ -69,32 +69,32 @@ public class ProfileUpdateJob extends BaseJob {
 
 
         // The same mapper writes the request here and later reads the response body.
-        s objectMapper = new s();
-        String jsonInString = objectMapper.a(mProfileUpdateItem);
+        ObjectMapper objectMapper = new ObjectMapper();
+        String jsonInString = objectMapper.writeValueAsString(mProfileUpdateItem);
 
         Log.d("ProfileUpdateJob", "onRun jsonInString "+jsonInString);
 
-        l<String> response = mApiService.updateProfile(mDemoConfig.getApiKey(), jsonInString).a();
-        Log.d("ProfileUpdateJob", "onRun isSuccessful "+response.c());
-        Log.d("ProfileUpdateJob", "onRun message "+response.b());
-        Log.d("ProfileUpdateJob", "onRun code "+response.a());
-        Log.d("ProfileUpdateJob", "onRun body "+response.d());
+        Response<String> response = mApiService.updateProfile(mDemoConfig.getApiKey(), jsonInString).execute();
+        Log.d("ProfileUpdateJob", "onRun isSuccessful "+response.isSuccessful());
+        Log.d("ProfileUpdateJob", "onRun message "+response.message());
+        Log.d("ProfileUpdateJob", "onRun code "+response.code());
+        Log.d("ProfileUpdateJob", "onRun body "+response.body());
         // Only a successful result is parsed. Otherwise a NetworkException is thrown and no event
         // is posted here, so the failure event comes only from onCancel.
-        if (response.c()) {
+        if (response.isSuccessful()) {
 
-                handleResponse(objectMapper.a(response.d(), CommonResponse3.class));
+                handleResponse(objectMapper.readValue(response.body(), CommonResponse3.class));
 
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
 
 
     }
 
   @Override
-  protected void onCancel() {
-    mEventBus.c(new UpdateProfileEvent(false, "Profile update failed"));
+  protected void onCancel(int cancelReason, Throwable throwable) {
+    mEventBus.post(new UpdateProfileEvent(false, "Profile update failed"));
   }
 
   @Override protected int getRetryLimit() {
@@ -102,12 +102,12 @@ public class ProfileUpdateJob extends BaseJob {
   }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Only throwables accepted by shouldRetry get a rerun value; all others get i.b.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
 
     }
 

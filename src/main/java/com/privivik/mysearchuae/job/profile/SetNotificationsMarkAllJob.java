@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.profile;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse6;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.event.profile.NotificationMarkAllEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Asks the server to mark all notifications of one customer as read, then posts a
@@ -26,12 +26,12 @@ import org.greenrobot.eventbus.c_2;
 public class SetNotificationsMarkAllJob extends BaseJob {
   private static final String GROUP = "NotificationsMarkAllJob";
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     DemoConfig mDemoConfig;
 
     final String customer_id;
     public SetNotificationsMarkAllJob(int priority, String pcustomer_id) {
-    super(new g_2(priority).a(GROUP).a());
+    super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d("NotificationsMarkAllJob", "NotificationsMarkAllJob ");
         this.customer_id = pcustomer_id;
 
@@ -41,30 +41,30 @@ public class SetNotificationsMarkAllJob extends BaseJob {
 
   }
 
-    @Override protected void onCancel() {
+    @Override protected void onCancel(int cancelReason, Throwable throwable) {
         // The failure text comes from a string resource, so this needs the application context.
-        mEventBus.c(new NotificationMarkAllEvent(false,  getApplicationContext().getString(R.string.failed)));
+        mEventBus.post(new NotificationMarkAllEvent(false,  getApplicationContext().getString(R.string.failed)));
     }
 
     @Override
     public void onRun() throws IOException {
         Log.d("NotificationsMarkAllJob", "onRun ");
 
-        l<CommonResponse6> response = mApiService.setNotificationsMarkAll(mDemoConfig.getApiKey(), customer_id).a();
-        Log.d("NotificationsMarkAllJob", "onRun "+response.c());
-        Log.d("NotificationsMarkAllJob", "onRun "+response.b());
-        Log.d("NotificationsMarkAllJob", "onRun "+response.a());
-        Log.d("NotificationsMarkAllJob", "onRun body "+response.d());
+        Response<CommonResponse6> response = mApiService.setNotificationsMarkAll(mDemoConfig.getApiKey(), customer_id).execute();
+        Log.d("NotificationsMarkAllJob", "onRun "+response.isSuccessful());
+        Log.d("NotificationsMarkAllJob", "onRun "+response.message());
+        Log.d("NotificationsMarkAllJob", "onRun "+response.code());
+        Log.d("NotificationsMarkAllJob", "onRun body "+response.body());
 
 
         // A non-successful result throws NetworkException and posts no event here; the failure
         // event then comes only from onCancel.
-        if (response.c()) {
+        if (response.isSuccessful()) {
 
-            handleResponse(response.d());
+            handleResponse(response.body());
 
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
 
 
@@ -80,7 +80,7 @@ public class SetNotificationsMarkAllJob extends BaseJob {
         }
 
 
-        mEventBus.c(new NotificationMarkAllEvent(response.getStatus().equals(1),response.getMessage()));
+        mEventBus.post(new NotificationMarkAllEvent(response.getStatus().equals(1),response.getMessage()));
 
     }
 
@@ -95,13 +95,13 @@ public class SetNotificationsMarkAllJob extends BaseJob {
 
 
   @Override
-  public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+  public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
       // Only throwables accepted by shouldRetry get a rerun value; all others get i.b.
       if (shouldRetry(throwable)) {
-          return i.a(runCount, 1000);
+          return RetryConstraint.createExponentialBackoff(runCount, 1000);
 
       }
-      return i.b;
+      return RetryConstraint.CANCEL;
 
   }
 

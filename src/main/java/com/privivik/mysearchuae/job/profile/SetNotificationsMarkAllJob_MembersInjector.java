@@ -1,34 +1,34 @@
 package com.privivik.mysearchuae.job.profile;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the event bus, API service and config fields of a SetNotificationsMarkAllJob from their
  * providers.
  */
-public final class SetNotificationsMarkAllJob_MembersInjector implements b_2<SetNotificationsMarkAllJob> {
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<ApiService> mApiServiceProvider;
-  private final a_2<DemoConfig> mDemoConfigProvider;
+public final class SetNotificationsMarkAllJob_MembersInjector implements MembersInjector<SetNotificationsMarkAllJob> {
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<ApiService> mApiServiceProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
-  public SetNotificationsMarkAllJob_MembersInjector(a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public SetNotificationsMarkAllJob_MembersInjector(Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<SetNotificationsMarkAllJob> create(a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<SetNotificationsMarkAllJob> create(Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new SetNotificationsMarkAllJob_MembersInjector(mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
 
@@ -49,17 +49,17 @@ public final class SetNotificationsMarkAllJob_MembersInjector implements b_2<Set
    * These static setters set a single field and leave the other two untouched.
    */
   public static void injectMEventBus(SetNotificationsMarkAllJob instance,
-      a_2<c_2> mEventBusProvider) {
+      Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMApiService(SetNotificationsMarkAllJob instance,
-      a_2<ApiService> mApiServiceProvider) {
+      Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(SetNotificationsMarkAllJob instance,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

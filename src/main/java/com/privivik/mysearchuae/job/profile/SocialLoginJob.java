@@ -2,9 +2,9 @@ package com.privivik.mysearchuae.job.profile;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
-import com.fasterxml.jackson.b.s;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.LoginResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -14,11 +14,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.util.AppLoginManager;
 import com.privivik.mysearchuae.vo.SocialLogin;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class SocialLoginJob extends BaseJob {
   private static final String GROUP = "SocialLoginJob";
   transient ApiService mApiService;
-  transient c_2 mEventBus;
+  transient EventBus mEventBus;
   DemoConfig mDemoConfig;
 
 
@@ -65,7 +65,7 @@ public class SocialLoginJob extends BaseJob {
           String pReferralClickTime,
           String pReferralAppinstallTime) {
 
-    super(new g_2(priority).a(GROUP).a(false));
+    super(new Params(priority).groupBy(GROUP).setRequiresNetwork(false));
 
 
       Log.d("SocialLoginJob", "SocialLoginJob " +pemail+", " +pname+", " +psocial_method+", " +psocial_id+", " +pdevice_type+", " +pdevice_id+", " +pReferralCode+", " +pReferralClickTime+", " +pReferralAppinstallTime);
@@ -90,11 +90,11 @@ public class SocialLoginJob extends BaseJob {
         // The response carries the API key, so its body is not logged.
         Log.d("SocialLoginJob", "handleResponse ");
 
-        s objectMapper = new s();
+        ObjectMapper objectMapper = new ObjectMapper();
         try {
             // If the body does not parse as a LoginResponse, the catch below falls back to reading
             // it with org.json.
-            LoginResponse msg0 = objectMapper.a(response, LoginResponse.class);
+            LoginResponse msg0 = objectMapper.readValue(response, LoginResponse.class);
 
 
             // Status 1 without a result counts as failure. The failure event passes on whatever
@@ -105,10 +105,10 @@ public class SocialLoginJob extends BaseJob {
                 // new key.
                 mDemoConfig.setApiKey(msg0.getResult().getXAPIKEY());
                 AppLoginManager.getInstance(getApplicationContext()).setLogin(msg0.getResult());
-                mEventBus.c(new LoginEvent(true, msg0.getMessage(), msg0.getResult()));
+                mEventBus.post(new LoginEvent(true, msg0.getMessage(), msg0.getResult()));
             }
             else {
-                mEventBus.c(new LoginEvent(false, msg0.getMessage(), msg0.getResult()));
+                mEventBus.post(new LoginEvent(false, msg0.getMessage(), msg0.getResult()));
             }
 
         }
@@ -119,11 +119,11 @@ public class SocialLoginJob extends BaseJob {
                 // the JSON error text becomes the event message.
                 JSONObject jObjError = new JSONObject(response);
 
-                mEventBus.c(new LoginEvent(false, jObjError.getString("message"), null));
+                mEventBus.post(new LoginEvent(false, jObjError.getString("message"), null));
 
             } catch (JSONException e1) {
                 e1.printStackTrace();
-                mEventBus.c(new LoginEvent(false, e1.getMessage(), null));
+                mEventBus.post(new LoginEvent(false, e1.getMessage(), null));
             }
         }
     }
@@ -142,20 +142,20 @@ public class SocialLoginJob extends BaseJob {
         // catch a swap.
         SocialLogin obj = new SocialLogin(email, name, social_method, social_id, device_type, device_id, referralCode, referralClickTime, referralAppinstallTime);
 
-        l<String> response = mApiService.socialLogin(mDemoConfig.getApiKey(), obj).a();
-        Log.d("SocialLoginJob", "onRun isSuccessful "+response.c());
-        Log.d("SocialLoginJob", "onRun message "+response.b());
-        Log.d("SocialLoginJob", "onRun code "+response.a());
+        Response<String> response = mApiService.socialLogin(mDemoConfig.getApiKey(), obj).execute();
+        Log.d("SocialLoginJob", "onRun isSuccessful "+response.isSuccessful());
+        Log.d("SocialLoginJob", "onRun message "+response.message());
+        Log.d("SocialLoginJob", "onRun code "+response.code());
         // Here success is judged only from the status in the parsed body, not from the call's
         // success flag.
-        handleResponse(response.d());
+        handleResponse(response.body());
 
 
     }
 
   @Override
-  protected void onCancel() {
-    mEventBus.c(new LoginEvent(false, "login failed", null));
+  protected void onCancel(int cancelReason, Throwable throwable) {
+    mEventBus.post(new LoginEvent(false, "login failed", null));
   }
 
   @Override protected int getRetryLimit() {
@@ -163,12 +163,12 @@ public class SocialLoginJob extends BaseJob {
   }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
 
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
 
     }
 

@@ -1,33 +1,33 @@
 package com.privivik.mysearchuae.job.profile;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the event bus, API service and config fields of a SocialLoginJob from their providers.
  */
-public final class SocialLoginJob_MembersInjector implements b_2<SocialLoginJob> {
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<ApiService> mApiServiceProvider;
-  private final a_2<DemoConfig> mDemoConfigProvider;
+public final class SocialLoginJob_MembersInjector implements MembersInjector<SocialLoginJob> {
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<ApiService> mApiServiceProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
-  public SocialLoginJob_MembersInjector(a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public SocialLoginJob_MembersInjector(Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<SocialLoginJob> create(a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<SocialLoginJob> create(Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new SocialLoginJob_MembersInjector(mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
 
@@ -48,17 +48,17 @@ public final class SocialLoginJob_MembersInjector implements b_2<SocialLoginJob>
    * These static setters set a single field and leave the others as they are.
    */
   public static void injectMEventBus(SocialLoginJob instance,
-      a_2<c_2> mEventBusProvider) {
+      Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMApiService(SocialLoginJob instance,
-      a_2<ApiService> mApiServiceProvider) {
+      Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(SocialLoginJob instance,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.profile;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.ChangePasswordResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.profile.UpdateEmailEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.util.AppLoginManager;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Changes a customer's email on the server. On success it stores the new API key and email
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.c_2;
 public class UpdateEmailJob extends BaseJob {
   private static final String GROUP = "UpdateEmailJob";
   transient ApiService mApiService;
-  transient c_2 mEventBus;
+  transient EventBus mEventBus;
   DemoConfig mDemoConfig;
 
 
@@ -39,7 +39,7 @@ public class UpdateEmailJob extends BaseJob {
           String pcustomer_id,
           String pemail) {
 
-    super(new g_2(priority).a(GROUP).a(false));
+    super(new Params(priority).groupBy(GROUP).setRequiresNetwork(false));
     Log.d("UpdateEmailJob", "UpdateEmailJob " +pcustomer_id+", " +pemail);
     customer_id = pcustomer_id;
     email = pemail;
@@ -67,7 +67,7 @@ public class UpdateEmailJob extends BaseJob {
         }
 
 
-        mEventBus.c(new UpdateEmailEvent(response.getStatus().equals(1), response.getMessage()));
+        mEventBus.post(new UpdateEmailEvent(response.getStatus().equals(1), response.getMessage()));
 
 
     }
@@ -81,24 +81,24 @@ public class UpdateEmailJob extends BaseJob {
     public void onRun() throws IOException {
         Log.d("UpdateEmailJob", "onRun "+customer_id+", " +email);
 
-        l<ChangePasswordResponse> response = mApiService.updateEmail(mDemoConfig.getApiKey(), customer_id, email).a();
-        Log.d("UpdateEmailJob", "onRun isSuccessful "+response.c());
-        Log.d("UpdateEmailJob", "onRun message "+response.b());
-        Log.d("UpdateEmailJob", "onRun code "+response.a());
+        Response<ChangePasswordResponse> response = mApiService.updateEmail(mDemoConfig.getApiKey(), customer_id, email).execute();
+        Log.d("UpdateEmailJob", "onRun isSuccessful "+response.isSuccessful());
+        Log.d("UpdateEmailJob", "onRun message "+response.message());
+        Log.d("UpdateEmailJob", "onRun code "+response.code());
 
 
 
 
         // The body is passed on without checking the call's success flag; the outcome comes from
         // its status.
-        handleResponse(response.d());
+        handleResponse(response.body());
 
 
   }
 
   @Override
-  protected void onCancel() {
-      mEventBus.c(new UpdateEmailEvent(false, "Email update failed!"));
+  protected void onCancel(int cancelReason, Throwable throwable) {
+      mEventBus.post(new UpdateEmailEvent(false, "Email update failed!"));
   }
 
   @Override protected int getRetryLimit() {
@@ -106,12 +106,12 @@ public class UpdateEmailJob extends BaseJob {
   }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
 
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
 
     }
 

@@ -1,33 +1,33 @@
 package com.privivik.mysearchuae.job.profile;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the event bus, API service and config fields of an UpdateEmailJob from their providers.
  */
-public final class UpdateEmailJob_MembersInjector implements b_2<UpdateEmailJob> {
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<ApiService> mApiServiceProvider;
-  private final a_2<DemoConfig> mDemoConfigProvider;
+public final class UpdateEmailJob_MembersInjector implements MembersInjector<UpdateEmailJob> {
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<ApiService> mApiServiceProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
-  public UpdateEmailJob_MembersInjector(a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public UpdateEmailJob_MembersInjector(Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<UpdateEmailJob> create(a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<UpdateEmailJob> create(Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new UpdateEmailJob_MembersInjector(mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
 
@@ -48,17 +48,17 @@ public final class UpdateEmailJob_MembersInjector implements b_2<UpdateEmailJob>
    * These static setters set a single field and leave the other two untouched.
    */
   public static void injectMEventBus(UpdateEmailJob instance,
-      a_2<c_2> mEventBusProvider) {
+      Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMApiService(UpdateEmailJob instance,
-      a_2<ApiService> mApiServiceProvider) {
+      Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(UpdateEmailJob instance,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.profile;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,16 +12,16 @@ import com.privivik.mysearchuae.event.profile.UpdateProfileEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import d.aa;
-import d.u;
-import d.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Uploads a profile picture and the customer id as multipart parts, then posts an
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.c_2;
 public class UpdateProfilePicJob extends BaseJob {
   private static final String GROUP = "UpdateProfilePicJob";
   transient ApiService mApiService;
-  transient c_2 mEventBus;
+  transient EventBus mEventBus;
   DemoConfig mDemoConfig;
 
 
@@ -46,7 +46,7 @@ public class UpdateProfilePicJob extends BaseJob {
           String pCustomer_id,
           String pfile_name) {
 
-    super(new g_2(priority).a(GROUP).a(false));
+    super(new Params(priority).groupBy(GROUP).setRequiresNetwork(false));
     Log.d("UpdateProfilePicJob", "UpdateProfilePicJob " +pCustomer_id);
     Log.d("UpdateProfilePicJob", "UpdateProfilePicJob " +pfile_name);
     customer_id = pCustomer_id;
@@ -66,7 +66,7 @@ public class UpdateProfilePicJob extends BaseJob {
 
         // This uses the same event type as ProfileUpdateJob, so subscribers cannot tell a picture
         // update from a field update by type alone.
-        mEventBus.c(new UpdateProfileEvent(response.getStatus().equals(1), response.getMessage()));
+        mEventBus.post(new UpdateProfileEvent(response.getStatus().equals(1), response.getMessage()));
 
     }
 
@@ -88,41 +88,41 @@ public class UpdateProfilePicJob extends BaseJob {
 
 
         // create RequestBody instance from file
-        aa requestFile =
-                aa.a(
-                        u.a("multipart/form-data"),
+        RequestBody requestFile =
+                RequestBody.create(
+                        MediaType.parse("multipart/form-data"),
                         file);
 
         // MultipartBody.Part is used to send also the actual file name
-        v.b_2 body =
-                v.b_2.a("customer_image", file.getName(), requestFile);
+        MultipartBody.Part body =
+                MultipartBody.Part.createFormData("customer_image", file.getName(), requestFile);
 
         // The image part is named customer_image and labeled with file.getName(), which is only
         // the last path segment. customer_id is sent as its own separate part.
-        aa customer =
-                aa.a(
-                        u.a("multipart/form-data"), customer_id);
+        RequestBody customer =
+                RequestBody.create(
+                        MediaType.parse("multipart/form-data"), customer_id);
 
 
 
-        l<CommonResponse> response = mApiService.updateProfilePic(mDemoConfig.getApiKey(), customer,  body).a();
-        Log.d("UpdateProfilePicJob", "onRun isSuccessful "+response.c());
-        Log.d("UpdateProfilePicJob", "onRun message "+response.b());
-        Log.d("UpdateProfilePicJob", "onRun code "+response.a());
-        Log.d("UpdateProfilePicJob", "onRun code "+response.d());
-        Log.d("UpdateProfilePicJob", "onRun Status "+response.d().getStatus());
-        Log.d("UpdateProfilePicJob", "onRun MyTimeLineItem "+response.d().getResult());
-        Log.d("UpdateProfilePicJob", "onRun Message "+response.d().getMessage());
+        Response<CommonResponse> response = mApiService.updateProfilePic(mDemoConfig.getApiKey(), customer,  body).execute();
+        Log.d("UpdateProfilePicJob", "onRun isSuccessful "+response.isSuccessful());
+        Log.d("UpdateProfilePicJob", "onRun message "+response.message());
+        Log.d("UpdateProfilePicJob", "onRun code "+response.code());
+        Log.d("UpdateProfilePicJob", "onRun code "+response.body());
+        Log.d("UpdateProfilePicJob", "onRun Status "+response.body().getStatus());
+        Log.d("UpdateProfilePicJob", "onRun MyTimeLineItem "+response.body().getResult());
+        Log.d("UpdateProfilePicJob", "onRun Message "+response.body().getMessage());
         // A non-successful result throws NetworkException and posts no event here; the failure
         // event with the text "failed" comes only from onCancel.
-        if (response.c()) {
+        if (response.isSuccessful()) {
 
 
-            handleResponse(response.d());
+            handleResponse(response.body());
 
 
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
 
 
@@ -130,8 +130,8 @@ public class UpdateProfilePicJob extends BaseJob {
     }
 
   @Override
-  protected void onCancel() {
-    mEventBus.c(new UpdateProfileEvent(false, "failed"));
+  protected void onCancel(int cancelReason, Throwable throwable) {
+    mEventBus.post(new UpdateProfileEvent(false, "failed"));
   }
 
   @Override protected int getRetryLimit() {
@@ -139,13 +139,13 @@ public class UpdateProfilePicJob extends BaseJob {
   }
 
   @Override
-  public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+  public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
     // Only throwables accepted by shouldRetry get a rerun value; all others get i.b.
     if (shouldRetry(throwable)) {
-      return i.a(runCount, 1000);
+      return RetryConstraint.createExponentialBackoff(runCount, 1000);
 
     }
-    return i.b;
+    return RetryConstraint.CANCEL;
 
   }
 

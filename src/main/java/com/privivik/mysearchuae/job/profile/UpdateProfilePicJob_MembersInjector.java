@@ -1,33 +1,33 @@
 package com.privivik.mysearchuae.job.profile;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the mEventBus, mApiService and mDemoConfig fields of UpdateProfilePicJob from their
  * providers. Those fields must stay non-private and in this package, or the direct assignments
  * will not compile.
  */
-public final class UpdateProfilePicJob_MembersInjector implements b_2<UpdateProfilePicJob> {
-    private final a_2<c_2> mEventBusProvider;
+public final class UpdateProfilePicJob_MembersInjector implements MembersInjector<UpdateProfilePicJob> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    private final a_2<ApiService> mApiServiceProvider;
+    private final Provider<ApiService> mApiServiceProvider;
 
-    private final a_2<DemoConfig> mDemoConfigProvider;
+    private final Provider<DemoConfig> mDemoConfigProvider;
 
-    public UpdateProfilePicJob_MembersInjector(a_2<c_2> mEventBusProvider, a_2<ApiService> mApiServiceProvider, a_2<DemoConfig> mDemoConfigProvider) {
+    public UpdateProfilePicJob_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<ApiService> mApiServiceProvider, Provider<DemoConfig> mDemoConfigProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mApiServiceProvider = mApiServiceProvider;
         this.mDemoConfigProvider = mDemoConfigProvider;
     }
 
-    public static b_2<UpdateProfilePicJob> create(a_2<c_2> mEventBusProvider, a_2<ApiService> mApiServiceProvider, a_2<DemoConfig> mDemoConfigProvider) {
+    public static MembersInjector<UpdateProfilePicJob> create(Provider<EventBus> mEventBusProvider, Provider<ApiService> mApiServiceProvider, Provider<DemoConfig> mDemoConfigProvider) {
         return new UpdateProfilePicJob_MembersInjector(mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
     }
 
@@ -47,15 +47,15 @@ public final class UpdateProfilePicJob_MembersInjector implements b_2<UpdateProf
     /**
      * Sets only this one field and leaves the other two as they are.
      */
-    public static void injectMEventBus(UpdateProfilePicJob instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(UpdateProfilePicJob instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMApiService(UpdateProfilePicJob instance, a_2<ApiService> mApiServiceProvider) {
+    public static void injectMApiService(UpdateProfilePicJob instance, Provider<ApiService> mApiServiceProvider) {
         instance.mApiService = mApiServiceProvider.get();
     }
 
-    public static void injectMDemoConfig(UpdateProfilePicJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+    public static void injectMDemoConfig(UpdateProfilePicJob instance, Provider<DemoConfig> mDemoConfigProvider) {
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 }

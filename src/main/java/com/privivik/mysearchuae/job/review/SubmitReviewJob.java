@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.review;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse;
@@ -14,11 +14,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.vo.ReviewPost;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts one review with a single image string. The result or the failure is reported through
@@ -37,7 +37,7 @@ public class SubmitReviewJob extends BaseJob {
      * Transient fields are left out of Java serialization of the job, so inject must set them
      * again before onRun uses them.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
 
@@ -48,7 +48,7 @@ public class SubmitReviewJob extends BaseJob {
 
         // GROUP serves both as the log tag and as the value passed to the parameter builder along
         // with priority.
-        super(new g_2(priority).a(GROUP).a(false));
+        super(new Params(priority).groupBy(GROUP).setRequiresNetwork(false));
 
         this.outlet_id = outlet_id;
         this.customer_id = customer_id;
@@ -64,10 +64,10 @@ public class SubmitReviewJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // A cancelled job still reports an unsuccessful AddReviewEvent with the error_review_add
         // text, so listeners get an outcome for the submission.
-        mEventBus.c(
+        mEventBus.post(
                 new AddReviewEvent(false, getApplicationContext()
                         .getString(R.string.error_review_add))
         );
@@ -84,21 +84,21 @@ public class SubmitReviewJob extends BaseJob {
 
         ReviewPost reviewPost = new ReviewPost(outlet_id, customer_id, review, ratings, image1);
 
-        final l response = mApiService
+        final Response response = mApiService
                 .addReview(mDemoConfig.getApiKey(), reviewPost)
-                .a();
+                .execute();
 
-        Log.d(GROUP, "onRun isSuccessful " + response.c());
-        Log.d(GROUP, "onRun message " + response.b());
-        Log.d(GROUP, "onRun code " + response.a());
-        Log.d(GROUP, "onRun code " + response.d());
+        Log.d(GROUP, "onRun isSuccessful " + response.isSuccessful());
+        Log.d(GROUP, "onRun message " + response.message());
+        Log.d(GROUP, "onRun code " + response.code());
+        Log.d(GROUP, "onRun code " + response.body());
 
         // The body is read as CommonResponse only when c() holds and d() is non-null. Every other
         // reply throws NetworkException carrying a().
-        if (response.c() && response.d() != null) {
-            handleResponse((CommonResponse) response.d());
+        if (response.isSuccessful() && response.body() != null) {
+            handleResponse((CommonResponse) response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -114,7 +114,7 @@ public class SubmitReviewJob extends BaseJob {
 
         // Success requires getStatus() to equal the boxed Integer 1, and the server message is
         // passed on whatever the status is. A null status throws here.
-        mEventBus.c(
+        mEventBus.post(
                 new AddReviewEvent(
                         response.getStatus().equals(1),
                         msg)
@@ -122,14 +122,14 @@ public class SubmitReviewJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount,
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount,
                                                   int maxRunCount) {
         // Whether to run again depends on shouldRetry from BaseJob. runCount and a 1000 ms value
         // go into the rerun result.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

@@ -1,32 +1,32 @@
 package com.privivik.mysearchuae.job.review;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the three dependency fields of SubmitReviewJob by direct assignment, so those fields must
  * stay visible within this package.
  */
-public final class SubmitReviewJob_MembersInjector implements b_2<SubmitReviewJob> {
-    private final a_2<c_2> mEventBusProvider;
+public final class SubmitReviewJob_MembersInjector implements MembersInjector<SubmitReviewJob> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    private final a_2<ApiService> mApiServiceProvider;
+    private final Provider<ApiService> mApiServiceProvider;
 
-    private final a_2<DemoConfig> mDemoConfigProvider;
+    private final Provider<DemoConfig> mDemoConfigProvider;
 
-    public SubmitReviewJob_MembersInjector(a_2<c_2> mEventBusProvider, a_2<ApiService> mApiServiceProvider, a_2<DemoConfig> mDemoConfigProvider) {
+    public SubmitReviewJob_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<ApiService> mApiServiceProvider, Provider<DemoConfig> mDemoConfigProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mApiServiceProvider = mApiServiceProvider;
         this.mDemoConfigProvider = mDemoConfigProvider;
     }
 
-    public static b_2<SubmitReviewJob> create(a_2<c_2> mEventBusProvider, a_2<ApiService> mApiServiceProvider, a_2<DemoConfig> mDemoConfigProvider) {
+    public static MembersInjector<SubmitReviewJob> create(Provider<EventBus> mEventBusProvider, Provider<ApiService> mApiServiceProvider, Provider<DemoConfig> mDemoConfigProvider) {
         return new SubmitReviewJob_MembersInjector(mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
     }
 
@@ -45,15 +45,15 @@ public final class SubmitReviewJob_MembersInjector implements b_2<SubmitReviewJo
     /**
      * Sets only mEventBus, for callers that inject one member at a time.
      */
-    public static void injectMEventBus(SubmitReviewJob instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(SubmitReviewJob instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMApiService(SubmitReviewJob instance, a_2<ApiService> mApiServiceProvider) {
+    public static void injectMApiService(SubmitReviewJob instance, Provider<ApiService> mApiServiceProvider) {
         instance.mApiService = mApiServiceProvider.get();
     }
 
-    public static void injectMDemoConfig(SubmitReviewJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+    public static void injectMDemoConfig(SubmitReviewJob instance, Provider<DemoConfig> mDemoConfigProvider) {
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 }

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.review;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse;
@@ -13,17 +13,17 @@ import com.privivik.mysearchuae.event.review.AddReviewEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import d.aa;
-import d.u;
-import d.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts a review with any number of image files as one multipart request. The outcome is reported
@@ -41,7 +41,7 @@ public class SubmitReviewMultiJob extends BaseJob {
      * Transient fields are left out of Java serialization of the job, so inject must set them
      * again before onRun.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
 
@@ -55,7 +55,7 @@ public class SubmitReviewMultiJob extends BaseJob {
                                 int ratings, ArrayList<String> mFilePathList) {
 
 
-        super(new g_2(priority).a(GROUP).a(false));
+        super(new Params(priority).groupBy(GROUP).setRequiresNetwork(false));
 
         this.outlet_id = outlet_id;
         this.customer_id = customer_id;
@@ -71,10 +71,10 @@ public class SubmitReviewMultiJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // A cancelled job still reports an unsuccessful AddReviewEvent with the error_review_add
         // text.
-        mEventBus.c(
+        mEventBus.post(
                 new AddReviewEvent(false, getApplicationContext()
                         .getString(R.string.error_review_add))
         );
@@ -94,39 +94,39 @@ public class SubmitReviewMultiJob extends BaseJob {
         // One part per path, named by index. For example, two paths give review_image[0] and
         // review_image[1], each carrying the file's base name. An empty list sends the review with
         // no image parts.
-        v.b_2[] mImage1 = new v.b_2[mFilePathList.size()];
+        MultipartBody.Part[] mImage1 = new MultipartBody.Part[mFilePathList.size()];
         for (int index = 0; index < mFilePathList.size(); index++) {
             String FilePath = mFilePathList.get(index);
             Log.d(GROUP, "onRun : FilePath " + FilePath);
             File file = new File(FilePath);
-            aa imageBody = aa.a(u.a("image/*"), file);
-            mImage1[index] = v.b_2.a("review_image[" + (index) + "]",
+            RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), file);
+            mImage1[index] = MultipartBody.Part.createFormData("review_image[" + (index) + "]",
                     file.getName(), imageBody);
         }
 
         // The text fields go as separate parts. ratings is turned into text, so 4 becomes "4".
-        aa filename_ext = aa.a(u.a("multipart/form-data"), outlet_id);
-        aa cust_id = aa.a(u.a("multipart/form-data"), customer_id);
-        aa mReview = aa.a(u.a("multipart/form-data"), review);
-        aa mRatings = aa.a(u.a("multipart/form-data"), "" + ratings);
+        RequestBody filename_ext = RequestBody.create(MediaType.parse("multipart/form-data"), outlet_id);
+        RequestBody cust_id = RequestBody.create(MediaType.parse("multipart/form-data"), customer_id);
+        RequestBody mReview = RequestBody.create(MediaType.parse("multipart/form-data"), review);
+        RequestBody mRatings = RequestBody.create(MediaType.parse("multipart/form-data"), "" + ratings);
 
         // The argument order must match addReviewMulti: images, outlet, customer, review, ratings.
-        final l response = mApiService
+        final Response response = mApiService
                 .addReviewMulti(mDemoConfig.getApiKey(), mImage1, filename_ext,
                         cust_id, mReview, mRatings)
-                .a();
+                .execute();
 
-        Log.d(GROUP, "onRun isSuccessful " + response.c());
-        Log.d(GROUP, "onRun message " + response.b());
-        Log.d(GROUP, "onRun code " + response.a());
-        Log.d(GROUP, "onRun code " + response.d());
+        Log.d(GROUP, "onRun isSuccessful " + response.isSuccessful());
+        Log.d(GROUP, "onRun message " + response.message());
+        Log.d(GROUP, "onRun code " + response.code());
+        Log.d(GROUP, "onRun code " + response.body());
 
         // The body is read as CommonResponse only when c() holds and d() is non-null. Otherwise
         // NetworkException carries a().
-        if (response.c() && response.d() != null) {
-            handleResponse((CommonResponse) response.d());
+        if (response.isSuccessful() && response.body() != null) {
+            handleResponse((CommonResponse) response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -141,7 +141,7 @@ public class SubmitReviewMultiJob extends BaseJob {
         String msg = response.getMessage();
 
         // Success requires getStatus() to equal the boxed Integer 1. A null status throws.
-        mEventBus.c(
+        mEventBus.post(
                 new AddReviewEvent(
                         response.getStatus().equals(1),
                         msg)
@@ -149,12 +149,12 @@ public class SubmitReviewMultiJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount,
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount,
                                                   int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
-            return i.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

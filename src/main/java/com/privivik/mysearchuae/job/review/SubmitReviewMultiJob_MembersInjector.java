@@ -1,32 +1,32 @@
 package com.privivik.mysearchuae.job.review;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the three dependency fields of SubmitReviewMultiJob by direct assignment, so those fields
  * must stay non-private in this package.
  */
-public final class SubmitReviewMultiJob_MembersInjector implements b_2<SubmitReviewMultiJob> {
-    private final a_2<c_2> mEventBusProvider;
+public final class SubmitReviewMultiJob_MembersInjector implements MembersInjector<SubmitReviewMultiJob> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    private final a_2<ApiService> mApiServiceProvider;
+    private final Provider<ApiService> mApiServiceProvider;
 
-    private final a_2<DemoConfig> mDemoConfigProvider;
+    private final Provider<DemoConfig> mDemoConfigProvider;
 
-    public SubmitReviewMultiJob_MembersInjector(a_2<c_2> mEventBusProvider, a_2<ApiService> mApiServiceProvider, a_2<DemoConfig> mDemoConfigProvider) {
+    public SubmitReviewMultiJob_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<ApiService> mApiServiceProvider, Provider<DemoConfig> mDemoConfigProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mApiServiceProvider = mApiServiceProvider;
         this.mDemoConfigProvider = mDemoConfigProvider;
     }
 
-    public static b_2<SubmitReviewMultiJob> create(a_2<c_2> mEventBusProvider, a_2<ApiService> mApiServiceProvider, a_2<DemoConfig> mDemoConfigProvider) {
+    public static MembersInjector<SubmitReviewMultiJob> create(Provider<EventBus> mEventBusProvider, Provider<ApiService> mApiServiceProvider, Provider<DemoConfig> mDemoConfigProvider) {
         return new SubmitReviewMultiJob_MembersInjector(mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
     }
 
@@ -45,15 +45,15 @@ public final class SubmitReviewMultiJob_MembersInjector implements b_2<SubmitRev
     /**
      * Sets only this one field and leaves the others unchanged.
      */
-    public static void injectMEventBus(SubmitReviewMultiJob instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(SubmitReviewMultiJob instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMApiService(SubmitReviewMultiJob instance, a_2<ApiService> mApiServiceProvider) {
+    public static void injectMApiService(SubmitReviewMultiJob instance, Provider<ApiService> mApiServiceProvider) {
         instance.mApiService = mApiServiceProvider.get();
     }
 
-    public static void injectMDemoConfig(SubmitReviewMultiJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+    public static void injectMDemoConfig(SubmitReviewMultiJob instance, Provider<DemoConfig> mDemoConfigProvider) {
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 }

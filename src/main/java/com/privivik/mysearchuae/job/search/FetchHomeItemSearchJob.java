@@ -2,9 +2,9 @@ package com.privivik.mysearchuae.job.search;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
-import com.fasterxml.jackson.b.s;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.HomeItemResponse;
@@ -17,12 +17,12 @@ import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.HomeItemModel;
 import com.privivik.mysearchuae.model.SearchPost;
 
-import f.b_2;
-import f.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs one home-item search described by mSearchPost and reports the result with a
@@ -39,7 +39,7 @@ public class FetchHomeItemSearchJob extends BaseJob {
      * onCancel read them, so inject must run before either.
      */
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient HomeItemModel mHomeItemModel;
 
     DemoConfig mDemoConfig;
@@ -47,7 +47,7 @@ public class FetchHomeItemSearchJob extends BaseJob {
 
     public FetchHomeItemSearchJob(int priority, SearchPost searchPost, String tag) {
 
-        super(new g_2(priority).a(new String[]{GROUP}));
+        super(new Params(priority).addTags(new String[]{GROUP}));
         this.mSearchPost = searchPost;
         this.tag = tag;
     }
@@ -65,33 +65,33 @@ public class FetchHomeItemSearchJob extends BaseJob {
 
         // The whole SearchPost is serialized to JSON and sent as a single string argument, so any
         // field added to SearchPost becomes part of the request.
-        String jsonInString = new s().a(mSearchPost);
+        String jsonInString = new ObjectMapper().writeValueAsString(mSearchPost);
 
         Log.d("FetchHomeItemSearchJobx","onRun jsonInString " + jsonInString);
 
 
-        b_2<HomeItemResponse> call = mApiService.getSearchHomeItem(mDemoConfig.getApiKey(), jsonInString);
-        Log.d("FetchHomeItemSearchJobx","onRun " + call.d());
-        l<HomeItemResponse> response = call.a();
+        Call<HomeItemResponse> call = mApiService.getSearchHomeItem(mDemoConfig.getApiKey(), jsonInString);
+        Log.d("FetchHomeItemSearchJobx","onRun " + call.request());
+        Response<HomeItemResponse> response = call.execute();
 
-        Log.d("FetchHomeItemSearchJobx","onRun " + response.c());
-        Log.d("FetchHomeItemSearchJobx","onRun " + response.b());
-        Log.d("FetchHomeItemSearchJobx","onRun " + response.a());
-        Log.d("FetchHomeItemSearchJobx","onRun " + call.d());
+        Log.d("FetchHomeItemSearchJobx","onRun " + response.isSuccessful());
+        Log.d("FetchHomeItemSearchJobx","onRun " + response.message());
+        Log.d("FetchHomeItemSearchJobx","onRun " + response.code());
+        Log.d("FetchHomeItemSearchJobx","onRun " + call.request());
 
 
         // A 403 does not throw. It posts a LogoutEvent and returns normally, so the job ends
         // without retrying. Any other unsuccessful status throws NetworkException, which
         // shouldReRunOnThrowable then handles.
-        if (response.c()) {
-            handleResponse(response.d());
+        if (response.isSuccessful()) {
+            handleResponse(response.body());
         } else {
 
-            if(response.a() !=403) {
-                throw new NetworkException(response.a());
+            if(response.code() !=403) {
+                throw new NetworkException(response.code());
             } else {
 
-                mEventBus.c(new LogoutEvent(true, getApplicationContext().getString( R.string.please_login)));
+                mEventBus.post(new LogoutEvent(true, getApplicationContext().getString( R.string.please_login)));
             }
         }
     }
@@ -100,22 +100,22 @@ public class FetchHomeItemSearchJob extends BaseJob {
         return 3;
     }
 
-    @Override protected void onCancel() {
+    @Override protected void onCancel(int cancelReason, Throwable throwable) {
 
         // The failure event still carries the category and tag, so the receiver can tell which
         // request failed.
         FetchedHomeItemEvent event = new FetchedHomeItemEvent(false, mSearchPost.getCategory());
         event.setMessage(getApplicationContext().getString(R.string.error_fetch_outlet));
         event.setTag(tag);
-        mEventBus.c(event);
+        mEventBus.post(event);
     }
 
-    @Override public i shouldReRunOnThrowable(Throwable throwable, int runCount,
+    @Override public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount,
             int maxRunCount) {
         // A retry happens only when shouldRetry accepts the throwable. runCount and 1000 are
         // passed through unchanged.
-        return shouldRetry(throwable) ? i.a(runCount, 1000)
-                : i.b;
+        return shouldRetry(throwable) ? RetryConstraint.createExponentialBackoff(runCount, 1000)
+                : RetryConstraint.CANCEL;
     }
 
     @Override public void inject(AppComponent component) {
@@ -148,6 +148,6 @@ public class FetchHomeItemSearchJob extends BaseJob {
             updatedAt = mSearchPost.getLastUpdated();
         }
 
-        mEventBus.c(event);
+        mEventBus.post(event);
     }
 }

@@ -1,41 +1,41 @@
 package com.privivik.mysearchuae.job.search;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.model.HomeItemModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Copies the four dependencies of FetchHomeItemSearchJob from their providers. Each provider is
  * queried once per injectMembers call, in the order shown.
  */
-public final class FetchHomeItemSearchJob_MembersInjector implements b_2<FetchHomeItemSearchJob> {
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<HomeItemModel> mHomeItemModelProvider;
-  private final a_2<ApiService> mApiServiceProvider;
-  private final a_2<DemoConfig> mDemoConfigProvider;
+public final class FetchHomeItemSearchJob_MembersInjector implements MembersInjector<FetchHomeItemSearchJob> {
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<HomeItemModel> mHomeItemModelProvider;
+  private final Provider<ApiService> mApiServiceProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public FetchHomeItemSearchJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<HomeItemModel> mHomeItemModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<HomeItemModel> mHomeItemModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mHomeItemModelProvider = mHomeItemModelProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<FetchHomeItemSearchJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<HomeItemModel> mHomeItemModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<FetchHomeItemSearchJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<HomeItemModel> mHomeItemModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
       return new FetchHomeItemSearchJob_MembersInjector(
           mEventBusProvider, mHomeItemModelProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -57,20 +57,20 @@ public final class FetchHomeItemSearchJob_MembersInjector implements b_2<FetchHo
    * These static helpers each set one field from its provider. Unlike injectMembers, they do not
    * check the instance for null.
    */
-  public static void injectMEventBus(FetchHomeItemSearchJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(FetchHomeItemSearchJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMHomeItemModel(
-      FetchHomeItemSearchJob instance, a_2<HomeItemModel> mHomeItemModelProvider) {
+      FetchHomeItemSearchJob instance, Provider<HomeItemModel> mHomeItemModelProvider) {
     instance.mHomeItemModel = mHomeItemModelProvider.get();
   }
 
-  public static void injectMApiService(FetchHomeItemSearchJob instance, a_2<ApiService> mApiServiceProvider) {
+  public static void injectMApiService(FetchHomeItemSearchJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
-  public static void injectMDemoConfig(FetchHomeItemSearchJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+  public static void injectMDemoConfig(FetchHomeItemSearchJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

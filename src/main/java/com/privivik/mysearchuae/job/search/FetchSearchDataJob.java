@@ -3,9 +3,9 @@ package com.privivik.mysearchuae.job.search;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
-import com.fasterxml.jackson.b.s;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.GuestCategoryResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -17,12 +17,12 @@ import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.util.Preferences;
 import com.privivik.mysearchuae.vo.Location;
 
-import f.b_2;
-import f.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads the state list and the search category list for mLoc. Each raw JSON response is cached in
@@ -37,10 +37,10 @@ public class FetchSearchDataJob extends BaseJob {
     DemoConfig mDemoConfig;
 
     transient ApiService mApiService;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     public FetchSearchDataJob(int priority,String loc) {
-        super(new g_2(priority).a(new String[]{GROUP}).a(false));
+        super(new Params(priority).addTags(new String[]{GROUP}).setRequiresNetwork(false));
 
         mLoc=loc;
     }
@@ -65,34 +65,34 @@ public class FetchSearchDataJob extends BaseJob {
         }
 
         // for locations
-        b_2<String> call = mApiService.getStateList(mDemoConfig.getApiKey(), mLoc);
-        l<String> response = call.a();
+        Call<String> call = mApiService.getStateList(mDemoConfig.getApiKey(), mLoc);
+        Response<String> response = call.execute();
 
-        Log.d("FetchSearchDataJob", "onRun " + response.c());
-        Log.d("FetchSearchDataJob", "onRun " + response.b());
-        Log.d("FetchSearchDataJob", "onRun " + response.a());
-        Log.d("FetchSearchDataJob", "onRun size " + response.d());
+        Log.d("FetchSearchDataJob", "onRun " + response.isSuccessful());
+        Log.d("FetchSearchDataJob", "onRun " + response.message());
+        Log.d("FetchSearchDataJob", "onRun " + response.code());
+        Log.d("FetchSearchDataJob", "onRun size " + response.body());
 
         // If the state request fails, the method throws before the category request is sent. A
         // retry repeats both requests and posts the cached lists again.
-        if (!response.c()) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
         }
-        handleResponseLocation(response.d());
+        handleResponseLocation(response.body());
 
         // for category
-        b_2<String> callCategory = mApiService.getSearchCategoryList(mDemoConfig.getApiKey(), mLoc);
-        l<String> responseCategory = callCategory.a();
-        Log.d("FetchSearchDataJob", "onRun " + responseCategory.c());
-        Log.d("FetchSearchDataJob", "onRun " + responseCategory.b());
-        Log.d("FetchSearchDataJob", "onRun " + responseCategory.a());
-        Log.d("FetchSearchDataJob", "onRun size " + responseCategory.d());
+        Call<String> callCategory = mApiService.getSearchCategoryList(mDemoConfig.getApiKey(), mLoc);
+        Response<String> responseCategory = callCategory.execute();
+        Log.d("FetchSearchDataJob", "onRun " + responseCategory.isSuccessful());
+        Log.d("FetchSearchDataJob", "onRun " + responseCategory.message());
+        Log.d("FetchSearchDataJob", "onRun " + responseCategory.code());
+        Log.d("FetchSearchDataJob", "onRun size " + responseCategory.body());
 
 
-        if (!responseCategory.c()) {
-            throw new NetworkException(responseCategory.a());
+        if (!responseCategory.isSuccessful()) {
+            throw new NetworkException(responseCategory.code());
         }
-        handleResponsecategory(responseCategory.d());
+        handleResponsecategory(responseCategory.body());
 
 
 
@@ -105,13 +105,13 @@ public class FetchSearchDataJob extends BaseJob {
     private void handleResponseLocation(String response) {
 
         if (response != null) {
-            s objectMapper = new s();
+            ObjectMapper objectMapper = new ObjectMapper();
             Location location = null;
             try {
                 Preferences.writeString(getApplicationContext(), STATE_LIST, response);
-                location = objectMapper.a(response,Location.class);
+                location = objectMapper.readValue(response,Location.class);
                 FetchedLocationEvent event = new FetchedLocationEvent(true, location.getLocationItem());
-                mEventBus.c(event);
+                mEventBus.post(event);
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -129,15 +129,15 @@ public class FetchSearchDataJob extends BaseJob {
      */
     private void handleResponsecategory(String response) {
         if (response != null) {
-            s objectMapper = new s();
+            ObjectMapper objectMapper = new ObjectMapper();
             GuestCategoryResponse guestResponsenearbyEvent= null;
             try {
 
                 Preferences.writeString(getApplicationContext(), CATEGORY_LIST, response);
 
-                guestResponsenearbyEvent=objectMapper.a(response, GuestCategoryResponse.class);
+                guestResponsenearbyEvent=objectMapper.readValue(response, GuestCategoryResponse.class);
                 FetchedSearchCategoryEvent event = new FetchedSearchCategoryEvent(true,  guestResponsenearbyEvent.getResult());
-                mEventBus.c(event);
+                mEventBus.post(event);
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -151,19 +151,19 @@ public class FetchSearchDataJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // The failure event carries a null result, so receivers must accept null. No location
         // event is posted on cancel.
         FetchedSearchCategoryEvent event = new FetchedSearchCategoryEvent(false, null);
 
-        mEventBus.c(event);
+        mEventBus.post(event);
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount,
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount,
                                        int maxRunCount) {
-        return shouldRetry(throwable) ? i.a(runCount, 1000)
-                : i.b;
+        return shouldRetry(throwable) ? RetryConstraint.createExponentialBackoff(runCount, 1000)
+                : RetryConstraint.CANCEL;
     }
 
     @Override

@@ -1,36 +1,36 @@
 package com.privivik.mysearchuae.job.search;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets mEventBus, mApiService and mDemoConfig on a FetchSearchDataJob. Each provider is queried
  * once per injectMembers call.
  */
-public final class FetchSearchDataJob_MembersInjector implements b_2<FetchSearchDataJob> {
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<ApiService> mApiServiceProvider;
-  private final a_2<DemoConfig> mDemoConfigProvider;
+public final class FetchSearchDataJob_MembersInjector implements MembersInjector<FetchSearchDataJob> {
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<ApiService> mApiServiceProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public FetchSearchDataJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<FetchSearchDataJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<FetchSearchDataJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new FetchSearchDataJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -49,15 +49,15 @@ public final class FetchSearchDataJob_MembersInjector implements b_2<FetchSearch
   /**
    * Each static helper sets one field from its provider, with no null check on the instance.
    */
-  public static void injectMEventBus(FetchSearchDataJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(FetchSearchDataJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
-  public static void injectMApiService(FetchSearchDataJob instance, a_2<ApiService> mApiServiceProvider) {
+  public static void injectMApiService(FetchSearchDataJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
-  public static void injectMDemoConfig(FetchSearchDataJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+  public static void injectMDemoConfig(FetchSearchDataJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.search;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.SearchFriendResponse;
@@ -13,12 +13,12 @@ import com.privivik.mysearchuae.event.search.SearchFriendsEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.b_2;
-import f.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Searches users matching keyword for customer_id and posts the outcome as a SearchFriendsEvent.
@@ -28,7 +28,7 @@ public class SearchFriendJob extends BaseJob {
     private static final String GROUP = "SearchFriendJob";
 
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient ApiService mApiService;
     private final String customer_id;
     private final String keyword;
@@ -36,7 +36,7 @@ public class SearchFriendJob extends BaseJob {
 
     public SearchFriendJob(int priority,
                            String customer_id, String keyword) {
-        super(new g_2(priority).a(new String[]{GROUP}).a());
+        super(new Params(priority).addTags(new String[]{GROUP}).requireNetwork());
         Log.d(GROUP,"SearchFriendJob "+customer_id);
         Log.d(GROUP,"SearchFriendJob "+keyword);
         this.customer_id = customer_id;
@@ -53,21 +53,21 @@ public class SearchFriendJob extends BaseJob {
         Log.d(GROUP,"onRun "+customer_id);
         Log.d(GROUP,"onRun "+keyword);
 
-        b_2<SearchFriendResponse> call = mApiService.searchFriends(mDemoConfig.getApiKey(), customer_id,keyword);
-        l<SearchFriendResponse> response = call.a();
-        Log.d(GROUP, "onRun request" + call.d());
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
-        Log.d(GROUP, "onRun size " + response.d());
+        Call<SearchFriendResponse> call = mApiService.searchFriends(mDemoConfig.getApiKey(), customer_id,keyword);
+        Response<SearchFriendResponse> response = call.execute();
+        Log.d(GROUP, "onRun request" + call.request());
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
+        Log.d(GROUP, "onRun size " + response.body());
 
         // A missing body is treated like a failed status and thrown as NetworkException. This
         // means handleResponse never receives null, and shouldReRunOnThrowable decides whether to
         // retry.
-        if (!response.c() || response.d() == null) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new NetworkException(response.code());
         }
-        handleResponse(response.d());
+        handleResponse(response.body());
     }
 
     @Override
@@ -76,18 +76,18 @@ public class SearchFriendJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // On cancel the result is null and the message is the no-users-found string. A failed
         // search therefore reaches the receiver looking like an empty one.
-        mEventBus.c(new SearchFriendsEvent(false,null,getApplicationContext().getString(R.string.no_users_found)));
+        mEventBus.post(new SearchFriendsEvent(false,null,getApplicationContext().getString(R.string.no_users_found)));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable,
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable,
                                        int runCount,
                                        int maxRunCount) {
-        return shouldRetry(throwable) ? i.a(runCount, 1000)
-                : i.b;
+        return shouldRetry(throwable) ? RetryConstraint.createExponentialBackoff(runCount, 1000)
+                : RetryConstraint.CANCEL;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SearchFriendJob extends BaseJob {
         Log.d(GROUP,"handleResponse "+response.getMessage());
         // The success flag is true only when getStatus() equals the boxed Integer 1. The server's
         // message is passed on in both cases.
-        mEventBus.c(new SearchFriendsEvent(response.getStatus().equals(1), response.getResult(), response.getMessage()));
+        mEventBus.post(new SearchFriendsEvent(response.getStatus().equals(1), response.getResult(), response.getMessage()));
 
     }
 }

@@ -1,36 +1,36 @@
 package com.privivik.mysearchuae.job.search;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets mEventBus, mApiService and mDemoConfig on a SearchFriendJob. Each provider is queried once
  * per injectMembers call.
  */
-public final class SearchFriendJob_MembersInjector implements b_2<SearchFriendJob> {
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<ApiService> mApiServiceProvider;
-  private final a_2<DemoConfig> mDemoConfigProvider;
+public final class SearchFriendJob_MembersInjector implements MembersInjector<SearchFriendJob> {
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<ApiService> mApiServiceProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public SearchFriendJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<SearchFriendJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<SearchFriendJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new SearchFriendJob_MembersInjector(
         mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -49,15 +49,15 @@ public final class SearchFriendJob_MembersInjector implements b_2<SearchFriendJo
   /**
    * Each static helper sets one field from its provider, with no null check on the instance.
    */
-  public static void injectMEventBus(SearchFriendJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(SearchFriendJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
-  public static void injectMApiService(SearchFriendJob instance, a_2<ApiService> mApiServiceProvider) {
+  public static void injectMApiService(SearchFriendJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
-  public static void injectMDemoConfig(SearchFriendJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+  public static void injectMDemoConfig(SearchFriendJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.timeline;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -16,11 +16,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Queued job that posts a comment through ApiService.commentTimeLine and reports the outcome as a
@@ -49,11 +49,11 @@ public class CommentTimeLineJob extends BaseJob {
      * job includes it.
      */
     DemoConfig mDemoConfig;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient TimeLineModel mHomeItemModel;
 
     public CommentTimeLineJob(int priority, String customer_id, String type, String id, String comment) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d("CommentTimeLineJob", "CommentTimeLineJob "+customer_id);
         this.customer_id = customer_id;
         this.type = type;
@@ -74,27 +74,27 @@ public class CommentTimeLineJob extends BaseJob {
         Log.d("CommentTimeLineJob", "onRun "+comment);
 
         CommentTimeLine commentTimeLine = new CommentTimeLine(customer_id, type, id, comment);
-        l response = mApiService.commentTimeLine(mDemoConfig.getApiKey(), customer_id, type, id, comment).a();
+        Response response = mApiService.commentTimeLine(mDemoConfig.getApiKey(), customer_id, type, id, comment).execute();
 
-        Log.d("CommentTimeLineJob", "onRun "+response.c());
-        Log.d("CommentTimeLineJob", "onRun "+response.b());
-        Log.d("CommentTimeLineJob", "onRun "+response.a());
+        Log.d("CommentTimeLineJob", "onRun "+response.isSuccessful());
+        Log.d("CommentTimeLineJob", "onRun "+response.message());
+        Log.d("CommentTimeLineJob", "onRun "+response.code());
 
         // Both checks are needed because a null d() would otherwise reach the cast and
         // handleResponse. The NetworkException thrown here is then judged by
         // shouldReRunOnThrowable.
-        if (!response.c() || response.d() == null) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new NetworkException(response.code());
         } else {
-            handleResponse((CommonResponse6) response.d());
+            handleResponse((CommonResponse6) response.body());
         }
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Another run happens only for throwables that shouldRetry accepts, with runCount and 1000
         // passed to i.a. Every other throwable gets i.b.
-        return shouldRetry(throwable) ? i.a(runCount, 1000) : i.b;
+        return shouldRetry(throwable) ? RetryConstraint.createExponentialBackoff(runCount, 1000) : RetryConstraint.CANCEL;
     }
 
     @Override
@@ -112,10 +112,10 @@ public class CommentTimeLineJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation still posts a result, with success false and a null message, so subscribers
         // must accept a null message.
-        mEventBus.c(new CommentTimeLineEvent(false, null));
+        mEventBus.post(new CommentTimeLineEvent(false, null));
     }
 
 
@@ -125,7 +125,7 @@ public class CommentTimeLineJob extends BaseJob {
         Log.d("CommentTimeLineJob", "handleResponse MyTimeLineItem "+response.getResult());
         // Only status 1 counts as success. A 0 or any other value is posted as failure together
         // with the server message.
-        mEventBus.c(new CommentTimeLineEvent(response.getStatus() == 1, response.getMessage()));
+        mEventBus.post(new CommentTimeLineEvent(response.getStatus() == 1, response.getMessage()));
     }
 
 

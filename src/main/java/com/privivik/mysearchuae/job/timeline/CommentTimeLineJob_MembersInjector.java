@@ -1,33 +1,33 @@
 package com.privivik.mysearchuae.job.timeline;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes the four injectable fields of CommentTimeLineJob from the a_2 instances given at
  * construction, including mHomeItemModel, which the other jobs here lack.
  */
-public final class CommentTimeLineJob_MembersInjector implements b_2<CommentTimeLineJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class CommentTimeLineJob_MembersInjector implements MembersInjector<CommentTimeLineJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<TimeLineModel> mHomeItemModelProvider;
+  private final Provider<TimeLineModel> mHomeItemModelProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public CommentTimeLineJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<TimeLineModel> mHomeItemModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<TimeLineModel> mHomeItemModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mHomeItemModelProvider = mHomeItemModelProvider;
     this.mApiServiceProvider = mApiServiceProvider;
@@ -37,11 +37,11 @@ public final class CommentTimeLineJob_MembersInjector implements b_2<CommentTime
   /**
    * Static factory that does the same as calling the constructor.
    */
-  public static b_2<CommentTimeLineJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<TimeLineModel> mHomeItemModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<CommentTimeLineJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<TimeLineModel> mHomeItemModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new CommentTimeLineJob_MembersInjector(
         mEventBusProvider,
         mHomeItemModelProvider,
@@ -66,22 +66,22 @@ public final class CommentTimeLineJob_MembersInjector implements b_2<CommentTime
   /**
    * Sets mEventBus alone and leaves the other three fields as they are.
    */
-  public static void injectMEventBus(CommentTimeLineJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(CommentTimeLineJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMHomeItemModel(
-      CommentTimeLineJob instance, a_2<TimeLineModel> mHomeItemModelProvider) {
+      CommentTimeLineJob instance, Provider<TimeLineModel> mHomeItemModelProvider) {
     instance.mHomeItemModel = mHomeItemModelProvider.get();
   }
 
   public static void injectMApiService(
-      CommentTimeLineJob instance, a_2<ApiService> mApiServiceProvider) {
+      CommentTimeLineJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
   public static void injectMDemoConfig(
-      CommentTimeLineJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+      CommentTimeLineJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

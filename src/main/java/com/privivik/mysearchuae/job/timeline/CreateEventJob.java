@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.timeline;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -14,12 +14,12 @@ import com.privivik.mysearchuae.event.timeline.CommentTimeLineEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -50,10 +50,10 @@ public class CreateEventJob extends BaseJob {
 
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     public CreateEventJob(int priority, Integer customerId, String title, String description, Integer outletId, String datetimefrom, String datetimeto, List<String> invites) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d("CreateEventJob", "CreateEventJob "+customerId+title);
         this.customerId = customerId;
         this.title = title;
@@ -83,27 +83,27 @@ public class CreateEventJob extends BaseJob {
 
         // The whole object is passed to createEvent together with the API key.
         CreateEvent createEvent = new CreateEvent(customerId, title, description, outletId, datetimefrom, datetimeto, invites);
-        l response = mApiService.createEvent(mDemoConfig.getApiKey(), createEvent).a();
-        Log.d("CreateEventJob", "onRun "+response.c());
-        Log.d("CreateEventJob", "onRun "+response.b());
-        Log.d("CreateEventJob", "onRun "+response.a());
+        Response response = mApiService.createEvent(mDemoConfig.getApiKey(), createEvent).execute();
+        Log.d("CreateEventJob", "onRun "+response.isSuccessful());
+        Log.d("CreateEventJob", "onRun "+response.message());
+        Log.d("CreateEventJob", "onRun "+response.code());
 
         // A null d() passes the cast and is logged as "null".
-        Log.d("CreateEventJob", "onRun size "+ (String) response.d());
+        Log.d("CreateEventJob", "onRun size "+ (String) response.body());
 
         // Only c() is checked here. A null d() still goes on to handleResponse.
-        if (!response.c()) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
         } else {
-            handleResponse((String) response.d());
+            handleResponse((String) response.body());
         }
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Retry rule is the same as in the other timeline jobs: only throwables accepted by
         // shouldRetry lead to another run.
-        return shouldRetry(throwable) ? i.a(runCount, 1000) : i.b;
+        return shouldRetry(throwable) ? RetryConstraint.createExponentialBackoff(runCount, 1000) : RetryConstraint.CANCEL;
     }
 
     @Override
@@ -119,8 +119,8 @@ public class CreateEventJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
-        mEventBus.c(new CommentTimeLineEvent(false, null));
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        mEventBus.post(new CommentTimeLineEvent(false, null));
     }
 
     private void handleResponse(String s) {
@@ -134,14 +134,14 @@ public class CreateEventJob extends BaseJob {
                 // accepts a numeric string such as "1".
                 JSONObject jsonObject = new JSONObject(s);
 
-                mEventBus.c(new CommentTimeLineEvent(jsonObject.getInt("status") == 1, jsonObject.getString("message")));
+                mEventBus.post(new CommentTimeLineEvent(jsonObject.getInt("status") == 1, jsonObject.getString("message")));
 
 
             } catch (JSONException e) {
                 // Text that is not JSON, or a missing "status" or "message" key, ends here and is
                 // reported as failure with the fixed text "failed".
                 e.printStackTrace();
-                mEventBus.c(new CommentTimeLineEvent(false, "failed"));
+                mEventBus.post(new CommentTimeLineEvent(false, "failed"));
             }
         }
 

@@ -1,38 +1,38 @@
 package com.privivik.mysearchuae.job.timeline;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes mEventBus, mApiService and mDemoConfig of CreateEventJob from the a_2 instances given at
  * construction.
  */
-public final class CreateEventJob_MembersInjector implements b_2<CreateEventJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class CreateEventJob_MembersInjector implements MembersInjector<CreateEventJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public CreateEventJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<CreateEventJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<CreateEventJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new CreateEventJob_MembersInjector(
         mEventBusProvider,
         mApiServiceProvider,
@@ -54,15 +54,15 @@ public final class CreateEventJob_MembersInjector implements b_2<CreateEventJob>
   /**
    * Each static helper sets one field only and leaves the others untouched.
    */
-  public static void injectMEventBus(CreateEventJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(CreateEventJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
-  public static void injectMApiService(CreateEventJob instance, a_2<ApiService> mApiServiceProvider) {
+  public static void injectMApiService(CreateEventJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
-  public static void injectMDemoConfig(CreateEventJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+  public static void injectMDemoConfig(CreateEventJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

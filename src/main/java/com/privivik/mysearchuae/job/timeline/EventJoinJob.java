@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.timeline;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse5;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.event.timeline.EventJoinEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends a join status for an event and posts an EventJoinEvent carrying the event id and the
@@ -34,10 +34,10 @@ public class EventJoinJob extends BaseJob {
 
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     public EventJoinJob(int priority, String id, String customer_id, String status) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d("EventJoinJob", "EventJoinJob "+id);
         Log.d("EventJoinJob", "EventJoinJob "+customer_id);
         Log.d("EventJoinJob", "EventJoinJob "+status);
@@ -53,25 +53,25 @@ public class EventJoinJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("EventJoinJob", "onRun "+id+", "+customer_id+", "+status);
-        l response = mApiService.eventJoin(mDemoConfig.getApiKey(), id, customer_id, status).a();
+        Response response = mApiService.eventJoin(mDemoConfig.getApiKey(), id, customer_id, status).execute();
 
-        Log.d("EventJoinJob", "onRun "+response.c());
-        Log.d("EventJoinJob", "onRun "+response.b());
-        Log.d("EventJoinJob", "onRun "+response.a());
-        Log.d("EventJoinJob", "onRun "+response.d());
+        Log.d("EventJoinJob", "onRun "+response.isSuccessful());
+        Log.d("EventJoinJob", "onRun "+response.message());
+        Log.d("EventJoinJob", "onRun "+response.code());
+        Log.d("EventJoinJob", "onRun "+response.body());
 
         // A false c() and a null d() both become a NetworkException, which shouldReRunOnThrowable
         // then judges.
-        if (!response.c() || response.d() == null) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new NetworkException(response.code());
         } else {
-            handleResponse((CommonResponse5) response.d());
+            handleResponse((CommonResponse5) response.body());
         }
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        return shouldRetry(throwable) ? i.a(runCount, 1000) : i.b;
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return shouldRetry(throwable) ? RetryConstraint.createExponentialBackoff(runCount, 1000) : RetryConstraint.CANCEL;
     }
 
     @Override
@@ -87,10 +87,10 @@ public class EventJoinJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation reports failure with the error_event_join text read through the application
         // context, along with the id and status.
-        mEventBus.c(new EventJoinEvent(false, id, status, getApplicationContext().getString(R.string.error_event_join)));
+        mEventBus.post(new EventJoinEvent(false, id, status, getApplicationContext().getString(R.string.error_event_join)));
     }
 
     private void handleResponse(CommonResponse5 response) {
@@ -99,7 +99,7 @@ public class EventJoinJob extends BaseJob {
         Log.d("EventJoinJob", "handleResponse MyTimeLineItem "+response.getResult());
         // Only status 1 counts as success. The id and status come from the job, not from the
         // response.
-        mEventBus.c(new EventJoinEvent(response.getStatus() == 1, id, status, response.getMessage()));
+        mEventBus.post(new EventJoinEvent(response.getStatus() == 1, id, status, response.getMessage()));
     }
 
 }

@@ -1,29 +1,29 @@
 package com.privivik.mysearchuae.job.timeline;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes mEventBus, mApiService and mDemoConfig of EventJoinJob from the a_2 instances given at
  * construction.
  */
-public final class EventJoinJob_MembersInjector implements b_2<EventJoinJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class EventJoinJob_MembersInjector implements MembersInjector<EventJoinJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public EventJoinJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
@@ -32,10 +32,10 @@ public final class EventJoinJob_MembersInjector implements b_2<EventJoinJob> {
   /**
    * Static factory that does the same as calling the constructor.
    */
-  public static b_2<EventJoinJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<EventJoinJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new EventJoinJob_MembersInjector(
         mEventBusProvider,
         mApiServiceProvider,
@@ -56,15 +56,15 @@ public final class EventJoinJob_MembersInjector implements b_2<EventJoinJob> {
   /**
    * Sets mEventBus alone and leaves the other fields as they are.
    */
-  public static void injectMEventBus(EventJoinJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(EventJoinJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
-  public static void injectMApiService(EventJoinJob instance, a_2<ApiService> mApiServiceProvider) {
+  public static void injectMApiService(EventJoinJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
-  public static void injectMDemoConfig(EventJoinJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+  public static void injectMDemoConfig(EventJoinJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

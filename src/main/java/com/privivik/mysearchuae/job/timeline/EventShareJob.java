@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.timeline;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.CommonResponse6;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.event.timeline.TimeLineShareEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shares an event to share_to with the given type and reports the result as a TimeLineShareEvent.
@@ -37,10 +37,10 @@ public class EventShareJob extends BaseJob {
      */
     transient ApiService mApiService;
     DemoConfig mDemoConfig;
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     public EventShareJob(int priority, String id, String customer_id, String share_to, String type) {
-        super(new g_2(priority).a(GROUP).a());
+        super(new Params(priority).groupBy(GROUP).requireNetwork());
         Log.d("EventShareJob", "EventShareJob "+id);
         Log.d("EventShareJob", "EventShareJob "+customer_id);
         this.id = id;
@@ -56,25 +56,25 @@ public class EventShareJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("EventShareJob", "onRun "+id+", "+customer_id+", "+share_to+", "+type);
-        l response = mApiService.eventShare(mDemoConfig.getApiKey(), id, customer_id, share_to, type).a();
+        Response response = mApiService.eventShare(mDemoConfig.getApiKey(), id, customer_id, share_to, type).execute();
 
-        Log.d("EventShareJob", "onRun "+response.c());
-        Log.d("EventShareJob", "onRun "+response.b());
-        Log.d("EventShareJob", "onRun "+response.a());
-        Log.d("EventShareJob", "onRun "+response.d());
+        Log.d("EventShareJob", "onRun "+response.isSuccessful());
+        Log.d("EventShareJob", "onRun "+response.message());
+        Log.d("EventShareJob", "onRun "+response.code());
+        Log.d("EventShareJob", "onRun "+response.body());
 
         // A false c() and a null d() both become a NetworkException, which shouldReRunOnThrowable
         // then judges.
-        if (!response.c() || response.d() == null) {
-            throw new NetworkException(response.a());
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new NetworkException(response.code());
         } else {
-            handleResponse((CommonResponse6) response.d());
+            handleResponse((CommonResponse6) response.body());
         }
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        return shouldRetry(throwable) ? i.a(runCount, 1000) : i.b;
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return shouldRetry(throwable) ? RetryConstraint.createExponentialBackoff(runCount, 1000) : RetryConstraint.CANCEL;
     }
 
     @Override
@@ -90,10 +90,10 @@ public class EventShareJob extends BaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Cancellation posts failure using the error_event_join text, read through the application
         // context.
-        mEventBus.c(new TimeLineShareEvent(false, getApplicationContext().getString(R.string.error_event_join)));
+        mEventBus.post(new TimeLineShareEvent(false, getApplicationContext().getString(R.string.error_event_join)));
     }
 
     private void handleResponse(CommonResponse6 response) {
@@ -102,7 +102,7 @@ public class EventShareJob extends BaseJob {
         Log.d("EventShareJob", "handleResponse CouponTerms "+response.getResult());
         // Only status 1 counts as success. The event carries just the flag and the server message,
         // not id or share_to.
-        mEventBus.c(new TimeLineShareEvent(response.getStatus() == 1, response.getMessage()));
+        mEventBus.post(new TimeLineShareEvent(response.getStatus() == 1, response.getMessage()));
     }
 
 }

@@ -1,37 +1,37 @@
 package com.privivik.mysearchuae.job.timeline;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three injectable fields of an EventShareJob from the providers given at construction.
  */
-public final class EventShareJob_MembersInjector implements b_2<EventShareJob> {
-    private final a_2<c_2> mEventBusProvider;
+public final class EventShareJob_MembersInjector implements MembersInjector<EventShareJob> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    private final a_2<ApiService> mApiServiceProvider;
+    private final Provider<ApiService> mApiServiceProvider;
 
-    private final a_2<DemoConfig> mDemoConfigProvider;
+    private final Provider<DemoConfig> mDemoConfigProvider;
 
     public EventShareJob_MembersInjector(
-        a_2<c_2> mEventBusProvider,
-        a_2<ApiService> mApiServiceProvider,
-        a_2<DemoConfig> mDemoConfigProvider) {
+        Provider<EventBus> mEventBusProvider,
+        Provider<ApiService> mApiServiceProvider,
+        Provider<DemoConfig> mDemoConfigProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mApiServiceProvider = mApiServiceProvider;
         this.mDemoConfigProvider = mDemoConfigProvider;
     }
 
-    public static b_2<EventShareJob> create(
-        a_2<c_2> mEventBusProvider,
-        a_2<ApiService> mApiServiceProvider,
-        a_2<DemoConfig> mDemoConfigProvider) {
+    public static MembersInjector<EventShareJob> create(
+        Provider<EventBus> mEventBusProvider,
+        Provider<ApiService> mApiServiceProvider,
+        Provider<DemoConfig> mDemoConfigProvider) {
         return new EventShareJob_MembersInjector(mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
     }
 
@@ -50,15 +50,15 @@ public final class EventShareJob_MembersInjector implements b_2<EventShareJob> {
     /**
      * Sets only mApiService; the other fields keep whatever values they already hold.
      */
-    public static void injectMApiService(EventShareJob instance, a_2<ApiService> mApiServiceProvider) {
+    public static void injectMApiService(EventShareJob instance, Provider<ApiService> mApiServiceProvider) {
         instance.mApiService = mApiServiceProvider.get();
     }
 
-    public static void injectMDemoConfig(EventShareJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+    public static void injectMDemoConfig(EventShareJob instance, Provider<DemoConfig> mDemoConfigProvider) {
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 
-    public static void injectMEventBus(EventShareJob instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(EventShareJob instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 }

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.timeline;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.FetchCommentResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -12,11 +12,11 @@ import com.privivik.mysearchuae.event.timeline.FetchCommentEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the comments for one id and type, and reports the outcome as a FetchCommentEvent.
@@ -31,15 +31,15 @@ public class FetchCommentJob extends BaseJob {
 
     DemoConfig mDemoConfig;
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     /**
      * customer_id is kept as id and sent together with type on every run. Priority and the GROUP
      * tag go into the job parameters.
      */
     public FetchCommentJob(int priority, String customer_id, String type) {
-        super(new g_2(priority).a(new String[]{GROUP})
-                .a());
+        super(new Params(priority).addTags(new String[]{GROUP})
+                .requireNetwork());
         Log.d(GROUP, "FetchCommentJob " + customer_id);
         this.id = customer_id;
         this.type = type;
@@ -47,7 +47,7 @@ public class FetchCommentJob extends BaseJob {
     private void handleResponse(FetchCommentResponse response) {
         // The success flag is getStatus().equals(1), so any other status counts as failure even
         // when the response was accepted.
-        mEventBus.c(new FetchCommentEvent(response.getStatus().equals(1), response.getMessage(), response.getResult()));
+        mEventBus.post(new FetchCommentEvent(response.getStatus().equals(1), response.getMessage(), response.getResult()));
     }
     @Override
     protected int getRetryLimit() {
@@ -66,35 +66,35 @@ public class FetchCommentJob extends BaseJob {
 
         Log.d(GROUP, "onRun " + id);
         Log.d(GROUP, "onRun " + type);
-        l response = mApiService.getComment(mDemoConfig.getApiKey(),id,type).a();
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
+        Response response = mApiService.getComment(mDemoConfig.getApiKey(),id,type).execute();
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
         // an unsuccessful response has no body
-        Log.d(GROUP, "onRun size " + (response.d() != null ? ((FetchCommentResponse) response.d()).getResult().size() : 0));
+        Log.d(GROUP, "onRun size " + (response.body() != null ? ((FetchCommentResponse) response.body()).getResult().size() : 0));
         // Any other outcome throws a NetworkException built from response.a().
         // shouldReRunOnThrowable then decides whether the job runs again.
-        if (response.c()) {
-            handleResponse((FetchCommentResponse) response.d());
+        if (response.isSuccessful()) {
+            handleResponse((FetchCommentResponse) response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Failure carries a null result, so listeners must check the flag before reading the
         // result.
-        mEventBus.c(new FetchCommentEvent(false,"failed",null));
+        mEventBus.post(new FetchCommentEvent(false,"failed",null));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Throwables that shouldRetry turns down get i.b instead of another run.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
 

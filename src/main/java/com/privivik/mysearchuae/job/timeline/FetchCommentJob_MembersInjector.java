@@ -1,37 +1,37 @@
 package com.privivik.mysearchuae.job.timeline;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three injectable fields of a FetchCommentJob from the providers given at construction.
  */
-public final class FetchCommentJob_MembersInjector implements b_2<FetchCommentJob> {
-    private final a_2<c_2> mEventBusProvider;
+public final class FetchCommentJob_MembersInjector implements MembersInjector<FetchCommentJob> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    private final a_2<ApiService> mApiServiceProvider;
+    private final Provider<ApiService> mApiServiceProvider;
 
-    private final a_2<DemoConfig> mDemoConfigProvider;
+    private final Provider<DemoConfig> mDemoConfigProvider;
 
     public FetchCommentJob_MembersInjector(
-        a_2<c_2> mEventBusProvider,
-        a_2<ApiService> mApiServiceProvider,
-        a_2<DemoConfig> mDemoConfigProvider) {
+        Provider<EventBus> mEventBusProvider,
+        Provider<ApiService> mApiServiceProvider,
+        Provider<DemoConfig> mDemoConfigProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mApiServiceProvider = mApiServiceProvider;
         this.mDemoConfigProvider = mDemoConfigProvider;
     }
 
-    public static b_2<FetchCommentJob> create(
-        a_2<c_2> mEventBusProvider,
-        a_2<ApiService> mApiServiceProvider,
-        a_2<DemoConfig> mDemoConfigProvider) {
+    public static MembersInjector<FetchCommentJob> create(
+        Provider<EventBus> mEventBusProvider,
+        Provider<ApiService> mApiServiceProvider,
+        Provider<DemoConfig> mDemoConfigProvider) {
         return new FetchCommentJob_MembersInjector(mEventBusProvider, mApiServiceProvider, mDemoConfigProvider);
     }
 
@@ -50,15 +50,15 @@ public final class FetchCommentJob_MembersInjector implements b_2<FetchCommentJo
     /**
      * Sets only mApiService; the other fields keep whatever values they already hold.
      */
-    public static void injectMApiService(FetchCommentJob instance, a_2<ApiService> mApiServiceProvider) {
+    public static void injectMApiService(FetchCommentJob instance, Provider<ApiService> mApiServiceProvider) {
         instance.mApiService = mApiServiceProvider.get();
     }
 
-    public static void injectMDemoConfig(FetchCommentJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+    public static void injectMDemoConfig(FetchCommentJob instance, Provider<DemoConfig> mDemoConfigProvider) {
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 
-    public static void injectMEventBus(FetchCommentJob instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(FetchCommentJob instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 }

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.timeline;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.MyTimeLineResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the timeline of one customer and reports its items as a MyTimelineItemEvent.
@@ -32,7 +32,7 @@ public class FetchMyTimelineJob extends BaseJob {
 
     DemoConfig mDemoConfig;
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient TimeLineModel mHomeItemModel;
 
@@ -40,8 +40,8 @@ public class FetchMyTimelineJob extends BaseJob {
      * Only customer_id is kept on the job. Priority and the GROUP tag go into the job parameters.
      */
     public FetchMyTimelineJob(int priority, String customer_id) {
-        super(new g_2(priority).a(new String[]{GROUP})
-                .a());
+        super(new Params(priority).addTags(new String[]{GROUP})
+                .requireNetwork());
         Log.d(GROUP, "FetchMyTimelineJob " + customer_id);
         this.customer_id = customer_id;
     }
@@ -64,34 +64,34 @@ public class FetchMyTimelineJob extends BaseJob {
 
 
         Log.d(GROUP, "onRun " + customer_id);
-        l response = mApiService.getMyTimeline(mDemoConfig.getApiKey(),customer_id).a();
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
+        Response response = mApiService.getMyTimeline(mDemoConfig.getApiKey(),customer_id).execute();
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
         // The items of the cast MyTimeLineResponse go straight into the event. Nothing is stored
         // in mHomeItemModel here.
-        if (response.c()) {
-            mEventBus.c(new MyTimelineItemEvent(true, ((MyTimeLineResponse) response.d()).getMyTimeLineItem()));
+        if (response.isSuccessful()) {
+            mEventBus.post(new MyTimelineItemEvent(true, ((MyTimeLineResponse) response.body()).getMyTimeLineItem()));
         } else {
             // Throwing hands the failure to shouldReRunOnThrowable instead of reporting it at
             // once.
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Failure carries null items, so listeners must check the flag before reading them.
-        mEventBus.c(new MyTimelineItemEvent(false, null));
+        mEventBus.post(new MyTimelineItemEvent(false, null));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Throwables that shouldRetry turns down get i.b instead of another run.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
 

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.timeline;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.NewsFeedResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -13,11 +13,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the news feed of one customer and reports its result as a TimelineItemEvent.
@@ -35,13 +35,13 @@ public class FetchTimelineJob extends BaseJob {
 
     DemoConfig mDemoConfig;
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient TimeLineModel mHomeItemModel;
 
     public FetchTimelineJob(int priority, String customer_id) {
-        super(new g_2(priority).a(new String[]{GROUP})
-                .a());
+        super(new Params(priority).addTags(new String[]{GROUP})
+                .requireNetwork());
         Log.d(GROUP, "FetchTimelineJob " + customer_id);
         this.customer_id = customer_id;
     }
@@ -69,31 +69,31 @@ public class FetchTimelineJob extends BaseJob {
 
 
         Log.d(GROUP, "onRun " + customer_id);
-        l response = mApiService.getTimeline(mDemoConfig.getApiKey(),customer_id).a();
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
-        if (response.c()) {
+        Response response = mApiService.getTimeline(mDemoConfig.getApiKey(),customer_id).execute();
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
+        if (response.isSuccessful()) {
             // The result is passed on as is, without the null check that handleResponse applies.
-            mEventBus.c(new TimelineItemEvent(true, ((NewsFeedResponse) response.d()).getResult()));
+            mEventBus.post(new TimelineItemEvent(true, ((NewsFeedResponse) response.body()).getResult()));
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Failure carries a null result, so listeners must check the flag before reading it.
-        mEventBus.c(new TimelineItemEvent(false, null));
+        mEventBus.post(new TimelineItemEvent(false, null));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Throwables that shouldRetry turns down get i.b instead of another run.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
 

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.timeline;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -16,11 +16,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends a like made of customer, type, id and status, and reports the outcome as a
@@ -38,7 +38,7 @@ public class LikeTimeLineJob extends BaseJob {
 
     DemoConfig mDemoConfig;
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient TimeLineModel mHomeItemModel;
 
@@ -47,8 +47,8 @@ public class LikeTimeLineJob extends BaseJob {
      * tag go into the job parameters.
      */
     public LikeTimeLineJob(int priority, String customer_id, String type, String id, String status) {
-        super(new g_2(priority).a(new String[]{GROUP})
-                .a());
+        super(new Params(priority).addTags(new String[]{GROUP})
+                .requireNetwork());
         Log.d(GROUP, "LikeTimeLineJob " + customer_id);
         this.customer_id = customer_id;
         this.type = type;
@@ -60,9 +60,9 @@ public class LikeTimeLineJob extends BaseJob {
         // A null body still yields an event, marked as failed and with no message. Otherwise the
         // flag is true only when getStatus() equals 1.
         if (response != null)
-            mEventBus.c(new LikeTimeLineEvent(response.getStatus().equals(1), response.getMessage()));
+            mEventBus.post(new LikeTimeLineEvent(response.getStatus().equals(1), response.getMessage()));
         else
-            mEventBus.c(new LikeTimeLineEvent(false, null));
+            mEventBus.post(new LikeTimeLineEvent(false, null));
     }
     @Override
     protected int getRetryLimit() {
@@ -86,33 +86,33 @@ public class LikeTimeLineJob extends BaseJob {
         // The request body is rebuilt from the stored fields on each run, so every retry sends the
         // same values.
         LikeTimeLine like = new LikeTimeLine(customer_id, type, id, status);
-        l response = mApiService.likeTimeLine(mDemoConfig.getApiKey(),like).a();
-        Log.d(GROUP, "onRun " + response.c());
-        Log.d(GROUP, "onRun " + response.b());
-        Log.d(GROUP, "onRun " + response.a());
-        Log.d(GROUP, "onRun size " + response.d());
+        Response response = mApiService.likeTimeLine(mDemoConfig.getApiKey(),like).execute();
+        Log.d(GROUP, "onRun " + response.isSuccessful());
+        Log.d(GROUP, "onRun " + response.message());
+        Log.d(GROUP, "onRun " + response.code());
+        Log.d(GROUP, "onRun size " + response.body());
         // Any other outcome throws a NetworkException built from response.a().
         // shouldReRunOnThrowable then decides whether the job runs again.
-        if (response.c()) {
-            handleResponse((CommonResponse5) response.d());
+        if (response.isSuccessful()) {
+            handleResponse((CommonResponse5) response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Failure carries a null message, the same as a null body in handleResponse.
-        mEventBus.c(new LikeTimeLineEvent(false, null));
+        mEventBus.post(new LikeTimeLineEvent(false, null));
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Throwables that shouldRetry turns down get i.b instead of another run.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
 

@@ -1,47 +1,47 @@
 package com.privivik.mysearchuae.job.timeline;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the four injectable fields of a LikeTimeLineJob, mHomeItemModel among them, from the
  * providers given at construction.
  */
-public final class LikeTimeLineJob_MembersInjector implements b_2<LikeTimeLineJob> {
-    private final a_2<c_2> mEventBusProvider;
+public final class LikeTimeLineJob_MembersInjector implements MembersInjector<LikeTimeLineJob> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    private final a_2<TimeLineModel> mHomeItemModelProvider;
+    private final Provider<TimeLineModel> mHomeItemModelProvider;
 
-    private final a_2<ApiService> mApiServiceProvider;
+    private final Provider<ApiService> mApiServiceProvider;
 
-    private final a_2<DemoConfig> mDemoConfigProvider;
+    private final Provider<DemoConfig> mDemoConfigProvider;
 
     /**
      * The providers are kept as given, and none is queried until injection.
      */
     public LikeTimeLineJob_MembersInjector(
-        a_2<c_2> mEventBusProvider,
-        a_2<TimeLineModel> mHomeItemModelProvider,
-        a_2<ApiService> mApiServiceProvider,
-        a_2<DemoConfig> mDemoConfigProvider) {
+        Provider<EventBus> mEventBusProvider,
+        Provider<TimeLineModel> mHomeItemModelProvider,
+        Provider<ApiService> mApiServiceProvider,
+        Provider<DemoConfig> mDemoConfigProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mHomeItemModelProvider = mHomeItemModelProvider;
         this.mApiServiceProvider = mApiServiceProvider;
         this.mDemoConfigProvider = mDemoConfigProvider;
     }
 
-    public static b_2<LikeTimeLineJob> create(
-        a_2<c_2> mEventBusProvider,
-        a_2<TimeLineModel> mHomeItemModelProvider,
-        a_2<ApiService> mApiServiceProvider,
-        a_2<DemoConfig> mDemoConfigProvider) {
+    public static MembersInjector<LikeTimeLineJob> create(
+        Provider<EventBus> mEventBusProvider,
+        Provider<TimeLineModel> mHomeItemModelProvider,
+        Provider<ApiService> mApiServiceProvider,
+        Provider<DemoConfig> mDemoConfigProvider) {
         return new LikeTimeLineJob_MembersInjector(mEventBusProvider, mHomeItemModelProvider, mApiServiceProvider, mDemoConfigProvider);
     }
 
@@ -59,16 +59,16 @@ public final class LikeTimeLineJob_MembersInjector implements b_2<LikeTimeLineJo
     }
 
     public static void injectMApiService(LikeTimeLineJob instance,
-        a_2<ApiService> mApiServiceProvider) {
+        Provider<ApiService> mApiServiceProvider) {
         instance.mApiService = mApiServiceProvider.get();
     }
 
     public static void injectMDemoConfig(LikeTimeLineJob instance,
-        a_2<DemoConfig> mDemoConfigProvider) {
+        Provider<DemoConfig> mDemoConfigProvider) {
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 
-    public static void injectMEventBus(LikeTimeLineJob instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(LikeTimeLineJob instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
@@ -76,7 +76,7 @@ public final class LikeTimeLineJob_MembersInjector implements b_2<LikeTimeLineJo
      * Sets only mHomeItemModel; the other fields keep whatever values they already hold.
      */
     public static void injectMHomeItemModel(LikeTimeLineJob instance,
-        a_2<TimeLineModel> mHomeItemModelProvider) {
+        Provider<TimeLineModel> mHomeItemModelProvider) {
         instance.mHomeItemModel = mHomeItemModelProvider.get();
     }
 }

@@ -2,10 +2,10 @@ package com.privivik.mysearchuae.job.timeline;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
-import com.fasterxml.jackson.a.k;
-import com.fasterxml.jackson.b.s;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.QRCodeResponse;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -14,11 +14,11 @@ import com.privivik.mysearchuae.event.timeline.QRCodeSendEvent;
 import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends a customer id and code through mApiService and reports the outcome to subscribers as a
@@ -34,13 +34,13 @@ public class QRCodeSendJob extends BaseJob {
      * Transient fields are skipped by Java serialization, so inject must set them again before
      * onRun can use them.
      */
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
     transient ApiService mApiService;
 
     DemoConfig mDemoConfig;
 
     public QRCodeSendJob(int id,String customer_id, String code) {
-        super(new g_2(id).a(GROUP).a());
+        super(new Params(id).groupBy(GROUP).requireNetwork());
 
         Log.d(GROUP,"QRCodeSendJob "+customer_id);
         this.customer_id = customer_id;
@@ -57,19 +57,19 @@ public class QRCodeSendJob extends BaseJob {
         Log.d(GROUP,"onRun "+customer_id);
         Log.d(GROUP,"onRun "+code);
 
-        l<QRCodeResponse> response = mApiService.sendQRCode(mDemoConfig.getApiKey(),customer_id,code).a();
+        Response<QRCodeResponse> response = mApiService.sendQRCode(mDemoConfig.getApiKey(),customer_id,code).execute();
 
-        Log.d(GROUP,"onRun "+response.c());
-        Log.d(GROUP,"onRun "+response.b());
-        Log.d(GROUP,"onRun "+response.a());
-        Log.d(GROUP,"onRun "+"size "+response.d());
+        Log.d(GROUP,"onRun "+response.isSuccessful());
+        Log.d(GROUP,"onRun "+response.message());
+        Log.d(GROUP,"onRun "+response.code());
+        Log.d(GROUP,"onRun "+"size "+response.body());
 
         // A failed reply throws NetworkException with response.a() instead of posting an event, so
         // the failure goes through shouldReRunOnThrowable.
-        if (response.c()) {
-            handleResponse(response.d());
+        if (response.isSuccessful()) {
+            handleResponse(response.body());
         } else {
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -77,22 +77,22 @@ public class QRCodeSendJob extends BaseJob {
         Log.d(GROUP,"handleResponse "+response.getStatus());
         Log.d(GROUP,"handleResponse "+response.getResult());
         try {
-            Log.d(GROUP, "handleResponse jsonInString " + new s().a(response));
-        } catch (k e) {
+            Log.d(GROUP, "handleResponse jsonInString " + new ObjectMapper().writeValueAsString(response));
+        } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
 
         // The success flag is true only when the status equals 1, and the full response is
         // attached either way.
-        mEventBus.c(new QRCodeSendEvent(response.getStatus() == 1 ,response.getResult(),response));
+        mEventBus.post(new QRCodeSendEvent(response.getStatus() == 1 ,response.getResult(),response));
     }
 
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // The cancel event carries a null response, so subscribers must handle a null third
         // argument.
-        mEventBus.c(new QRCodeSendEvent(false,"failed",null));
+        mEventBus.post(new QRCodeSendEvent(false,"failed",null));
     }
 
     @Override
@@ -101,12 +101,12 @@ public class QRCodeSendJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Only throwables that shouldRetry accepts are run again; all others end the job with i.b.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.privivik.mysearchuae.job.transactions;
 
 import android.util.Log;
 
-import com.d.a.a.g_2;
-import com.d.a.a.i;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.api.MyActivitiesResponse;
@@ -14,11 +14,11 @@ import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import f.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches a customer's activities and posts a MyActivityEvent with the status, message and result.
@@ -28,7 +28,7 @@ public class MyActivitiesJob extends BaseJob {
     private static final String GROUP = "MyActivitiesJob";
     private final String customer_id;
 
-    transient c_2 mEventBus;
+    transient EventBus mEventBus;
 
     transient TimeLineModel mHomeItemModel;
 
@@ -37,7 +37,7 @@ public class MyActivitiesJob extends BaseJob {
     DemoConfig mDemoConfig;
 
     public MyActivitiesJob(int id,String customer_id) {
-        super(new g_2(id).a(GROUP).a());
+        super(new Params(id).groupBy(GROUP).requireNetwork());
 
         Log.d(GROUP,"MyActivitiesJob "+customer_id);
         this.customer_id = customer_id;
@@ -53,18 +53,18 @@ public class MyActivitiesJob extends BaseJob {
         Log.d(GROUP,"onRun "+customer_id);
 
 
-        l<MyActivitiesResponse> response = mApiService.myActivities(mDemoConfig.getApiKey(),customer_id).a();
+        Response<MyActivitiesResponse> response = mApiService.myActivities(mDemoConfig.getApiKey(),customer_id).execute();
 
-        Log.d(GROUP,"onRun "+response.c());
-        Log.d(GROUP,"onRun "+response.b());
-        Log.d(GROUP,"onRun "+response.a());
+        Log.d(GROUP,"onRun "+response.isSuccessful());
+        Log.d(GROUP,"onRun "+response.message());
+        Log.d(GROUP,"onRun "+response.code());
 
-        if (response.c()) {
-            handleResponse(response.d());
+        if (response.isSuccessful()) {
+            handleResponse(response.body());
         } else {
             // A failed reply throws NetworkException with response.a(), so retries are decided by
             // shouldReRunOnThrowable.
-            throw new NetworkException(response.a());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -72,14 +72,14 @@ public class MyActivitiesJob extends BaseJob {
 
         // getStatus() must not be null here, or equals throws NullPointerException before any
         // event is posted.
-        mEventBus.c(new MyActivityEvent(response.getStatus().equals(1), response.getMessage(), response.getResult()));
+        mEventBus.post(new MyActivityEvent(response.getStatus().equals(1), response.getMessage(), response.getResult()));
     }
 
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // On cancel, subscribers get the localized no_activities_error text and a null result.
-        mEventBus.c(new MyActivityEvent(false, getApplicationContext().getString(R.string.no_activities_error),null));
+        mEventBus.post(new MyActivityEvent(false, getApplicationContext().getString(R.string.no_activities_error),null));
     }
 
     @Override
@@ -88,12 +88,12 @@ public class MyActivitiesJob extends BaseJob {
     }
 
     @Override
-    public i shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Only throwables that shouldRetry accepts are run again; all others end the job with i.b.
         if (shouldRetry(throwable)) {
-            return i.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return i.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -1,33 +1,33 @@
 package com.privivik.mysearchuae.job.transactions;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills mEventBus, mHomeItemModel, mApiService and mDemoConfig on a MyActivitiesJob, in that
  * order.
  */
-public final class MyActivitiesJob_MembersInjector implements b_2<MyActivitiesJob> {
-  private final a_2<c_2> mEventBusProvider;
+public final class MyActivitiesJob_MembersInjector implements MembersInjector<MyActivitiesJob> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<TimeLineModel> mHomeItemModelProvider;
+  private final Provider<TimeLineModel> mHomeItemModelProvider;
 
-  private final a_2<ApiService> mApiServiceProvider;
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public MyActivitiesJob_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<TimeLineModel> mHomeItemModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<TimeLineModel> mHomeItemModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     // The constructor only stores the providers; no value is fetched until injectMembers or a
     // static setter runs.
     this.mEventBusProvider = mEventBusProvider;
@@ -36,11 +36,11 @@ public final class MyActivitiesJob_MembersInjector implements b_2<MyActivitiesJo
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<MyActivitiesJob> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<TimeLineModel> mHomeItemModelProvider,
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<MyActivitiesJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<TimeLineModel> mHomeItemModelProvider,
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new MyActivitiesJob_MembersInjector(
         mEventBusProvider, mHomeItemModelProvider, mApiServiceProvider, mDemoConfigProvider);
   }
@@ -62,20 +62,20 @@ public final class MyActivitiesJob_MembersInjector implements b_2<MyActivitiesJo
   /**
    * These static setters write one field each and do not check the instance for null.
    */
-  public static void injectMEventBus(MyActivitiesJob instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(MyActivitiesJob instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMHomeItemModel(
-      MyActivitiesJob instance, a_2<TimeLineModel> mHomeItemModelProvider) {
+      MyActivitiesJob instance, Provider<TimeLineModel> mHomeItemModelProvider) {
     instance.mHomeItemModel = mHomeItemModelProvider.get();
   }
 
-  public static void injectMApiService(MyActivitiesJob instance, a_2<ApiService> mApiServiceProvider) {
+  public static void injectMApiService(MyActivitiesJob instance, Provider<ApiService> mApiServiceProvider) {
     instance.mApiService = mApiServiceProvider.get();
   }
 
-  public static void injectMDemoConfig(MyActivitiesJob instance, a_2<DemoConfig> mDemoConfigProvider) {
+  public static void injectMDemoConfig(MyActivitiesJob instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

@@ -5,19 +5,19 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.AppBarLayout;
-import android.support.v4.a.j;
-import android.support.v4.a.k;
-import android.support.v4.a.o;
-import android.support.v4.a.v;
-import android.support.v4.view.p;
-import android.support.v4.view.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Html;
@@ -35,7 +35,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import com.facebook.m;
+import com.facebook.FacebookSdk;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
@@ -74,10 +74,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class DetailsActivityTest extends BaseActivity
-        implements o.b_2, View.OnClickListener,OnFragmentInteractionListener {
+        implements FragmentManager.OnBackStackChangedListener, View.OnClickListener,OnFragmentInteractionListener {
 
     private static final String TAG = "DetailsActivityTestx";
 
@@ -103,7 +103,7 @@ public class DetailsActivityTest extends BaseActivity
     HomeItemModel mHomeItemModel;
 
     @Inject
-    c_2 mEventBus;
+    EventBus mEventBus;
 
     private Animation fab_open, fab_open_bottom, fab_close, fab_close_bottom,rotate_forward,rotate_backward;
     private Boolean isFabOpen = false;
@@ -280,7 +280,7 @@ public class DetailsActivityTest extends BaseActivity
             mBinding.contentTitle.textViewRating.setText("0.0");
         }
 
-        getSupportActionBar().a(this.mHomeDetailsItem.getName());
+        getSupportActionBar().setTitle(this.mHomeDetailsItem.getName());
 
         // The address, the "About <name>" heading and the description form one Spanned feed item.
         // A null field appears as the text "null".
@@ -354,7 +354,7 @@ public class DetailsActivityTest extends BaseActivity
         // The grid has 4 spans. Photo and video items take 1 span each, so four thumbnails fit per
         // row. Every other item type takes the full width.
         final GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
-        layoutManager.a(new GridLayoutManager.c_2() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
 
             @Override
             public int getSpanSize(int i) {
@@ -435,29 +435,29 @@ public class DetailsActivityTest extends BaseActivity
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
 
-        m.a(this);
+        FacebookSdk.sdkInitialize(this);
 
         Log.d(TAG, "onCreate ");
 
-        mBinding = f_2.a(this, R.layout.activity_details2);
-        getSupportFragmentManager().a(this);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_details2);
+        getSupportFragmentManager().addOnBackStackChangedListener(this);
         int version = Build.VERSION.SDK_INT;
 
         setSupportActionBar(mBinding.toolbar);
         mBinding.toolbar.setTitle("");
-        getSupportActionBar().a("");
-        getSupportActionBar().a(true);//show back button
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);//show back button
 
         if (mBinding.toolbarLayout != null) {
-            mBinding.toolbarLayout.setExpandedTitleColor(android.support.v4.content.c_2.c(this, R.color.transparent));
-            mBinding.toolbarLayout.setCollapsedTitleTextColor(android.support.v4.content.c_2.c(this, R.color.white));
-            mBinding.appBar.a(onOffsetChangedListener);
+            mBinding.toolbarLayout.setExpandedTitleColor(android.support.v4.content.ContextCompat.getColor(this, R.color.transparent));
+            mBinding.toolbarLayout.setCollapsedTitleTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.white));
+            mBinding.appBar.addOnOffsetChangedListener(onOffsetChangedListener);
         }
 
         initFAB();
 
-        s.a(mBinding.contentTitle.imageView, VIEW_NAME_HEADER_IMAGE);
-        s.a(mBinding.contentTitle.textViewTitle, VIEW_NAME_HEADER_TITLE);
+        ViewCompat.setTransitionName(mBinding.contentTitle.imageView, VIEW_NAME_HEADER_IMAGE);
+        ViewCompat.setTransitionName(mBinding.contentTitle.textViewTitle, VIEW_NAME_HEADER_TITLE);
 
         String name = getIntent().getStringExtra("name");
         String imagePath = getIntent().getStringExtra("path");
@@ -465,12 +465,12 @@ public class DetailsActivityTest extends BaseActivity
         setImageAndsName(name, imagePath);
 
         Uri targetUrl =
-                a.a_2.a(this, getIntent());
+                bolts.AppLinks.getTargetUrlFromInboundIntent(this, getIntent());
         if (targetUrl != null) {
             Log.i(TAG, "AppLinks getTargetUrlFromInboundIntent Target URL: " + targetUrl.toString());
         }
 
-        Uri inboundUri = a.a_2.b(getIntent());
+        Uri inboundUri = bolts.AppLinks.getTargetUrl(getIntent());
         if (inboundUri != null) {
             Log.i(TAG, "AppLinks getTargetUrl Target URL: " + inboundUri.toString());
         }
@@ -553,7 +553,7 @@ public class DetailsActivityTest extends BaseActivity
 
     };
 
-    AppBarLayout.b_2 onOffsetChangedListener = new AppBarLayout.b_2() {
+    AppBarLayout.OnOffsetChangedListener onOffsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
 
         @Override
         public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -698,11 +698,11 @@ public class DetailsActivityTest extends BaseActivity
     private class MyActivityItemAdapter extends DataBoundAdapter<ReviewImageItemBinding> {
 
         List<String> mHomeItemList = new ArrayList<>();
-        private k maAtivity;
+        private FragmentActivity maAtivity;
         private Review mReview;
         private final ActionCallbackReviewImage mActionCallback;
 
-        public MyActivityItemAdapter(k maAtivity, ActionCallbackReviewImage mActionCallback, List<String> homeItemList, Review mReview) {
+        public MyActivityItemAdapter(FragmentActivity maAtivity, ActionCallbackReviewImage mActionCallback, List<String> homeItemList, Review mReview) {
             super(R.layout.review_image_item);
             this.maAtivity = maAtivity;
             this.mReview = mReview;
@@ -739,7 +739,7 @@ public class DetailsActivityTest extends BaseActivity
         Log.d(TAG, "onBackStackChanged ");
         // The FAB group is reset to its closed look: the main button visible and the four actions
         // hidden.
-        if (getSupportFragmentManager().c() < 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() < 1) {
             mBinding.contentTitle.contentFab.fab.setVisibility(View.VISIBLE);
             mBinding.contentTitle.contentFab.fab1.setVisibility(View.INVISIBLE);
             mBinding.contentTitle.contentFab.fab2.setVisibility(View.INVISIBLE);
@@ -751,7 +751,7 @@ public class DetailsActivityTest extends BaseActivity
     @Override
     public void onStop() {
         mBinding.contentDetails2.progressBar2.setVisibility(View.GONE);
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -770,7 +770,7 @@ public class DetailsActivityTest extends BaseActivity
                 // On API 23 and later, calling needs the CALL_PHONE grant at runtime. Without the
                 // grant, a request is made instead of dialing.
                 if (Build.VERSION.SDK_INT > 22) {
-                    if (android.support.v4.a.a_2.b(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         mayRequestCall();
                     } else {
                         startActivity(intent);
@@ -814,14 +814,14 @@ public class DetailsActivityTest extends BaseActivity
                 Handler handler = new Handler();
                 Runnable r = new Runnable() {
                     public void run() {
-                        final v fragmentTransaction = getSupportFragmentManager().a();
+                        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                         // Any fragment already under the ReviewFragment tag is looked up before
                         // the new one is shown with that same tag.
-                        j prev = getSupportFragmentManager().a(ReviewFragment.class.getName());
+                        Fragment prev = getSupportFragmentManager().findFragmentByTag(ReviewFragment.class.getName());
                         if (prev != null ) {
-                            fragmentTransaction.a(prev);
+                            fragmentTransaction.remove(prev);
                         }
-                        fragmentTransaction.a(ReviewFragment.class.getName());
+                        fragmentTransaction.addToBackStack(ReviewFragment.class.getName());
 
                         ReviewFragment mReviewFragment = ReviewFragment.newInstance(mID, "");
                         mReviewFragment.show(fragmentTransaction, ReviewFragment.class.getName());
@@ -1066,14 +1066,14 @@ public class DetailsActivityTest extends BaseActivity
         return distanceStr;
     }
 
-    public class CustomPagerAdapter extends p {
+    public class CustomPagerAdapter extends PagerAdapter {
         private static final String TAG = "CustomPagerAdapter";
         private Context mContext;
         private List<Banner> mBanner = new ArrayList<>();
         private ImageView layout;
         private ActionCallbackBanner actionCallback;
 
-        public CustomPagerAdapter(k activity, List<Banner> banner,ActionCallbackBanner actionCallback) {
+        public CustomPagerAdapter(FragmentActivity activity, List<Banner> banner,ActionCallbackBanner actionCallback) {
             mContext = activity;
             this.mBanner = banner;
             this.actionCallback = actionCallback;
@@ -1133,7 +1133,7 @@ public class DetailsActivityTest extends BaseActivity
         Log.d(TAG, "permissionChanged " + permission);
     }
 
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FavouriteEvent event) {
         Log.d(TAG, "FavouriteEvent AddRemFavEvent " + event.isSuccess());
         Toast.makeText(this, "" + event.getMessage(), Toast.LENGTH_LONG).show();
@@ -1147,7 +1147,7 @@ public class DetailsActivityTest extends BaseActivity
         mHomeDetailsItem.save();
     }
 
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchedHomeDetailsEvent event) {
         Log.d(TAG, "onEventMainThread " + event.isSuccess());
         // The progress bar is hidden for any result. Only a successful result replaces the data.
@@ -1161,7 +1161,7 @@ public class DetailsActivityTest extends BaseActivity
     protected void onStart() {
         super.onStart();
         Log.d(TAG, "onStart " + mID);
-        mEventBus.a(this);
+        mEventBus.register(this);
         // Details are fetched again on every start, including when returning to this screen.
         mFeedController.fetchHomeDetailssync(true, AppLoginManager.getInstance(this).getUserId(), mID);
     }

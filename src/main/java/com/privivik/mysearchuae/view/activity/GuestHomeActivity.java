@@ -11,10 +11,10 @@ import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.o;
-import android.support.v4.a.u;
-import android.support.v4.a.v;
-import android.support.v4.content.c_2;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -50,9 +50,9 @@ import com.privivik.mysearchuae.view.fragments.TabItemFragment;
 import com.privivik.mysearchuae.vo.Advertisement;
 import com.privivik.mysearchuae.vo.Category;
 import com.privivik.mysearchuae.vo.HomeItem;
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.d_2;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -62,20 +62,20 @@ import java.util.List;
 import me.relex.circleindicator.CircleIndicator;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Guest home screen: category tabs from the feed, a banner slider above them, an offer bottom
  * sheet, and location updates that are stored as strings in mDemoConfig.
  */
 public class GuestHomeActivity extends BaseDrawerActivity implements
-        ViewPager.f_2,
+        ViewPager.OnPageChangeListener,
         View.OnClickListener,
         OnFragmentAdvertisementInteractionListener,
         OnFragmentInteractionListener,
-        e_2.b_2,
-        e_2.c_2,
-        d_2 {
+        GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener,
+        LocationListener {
 
     private static final String TAG = "GuestHomeActivityx";
 
@@ -206,7 +206,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         Log.d(TAG, "onAdvertisementClose ");
 
         // The sheet is hidden before the fragment is removed.
-        mBottomSheetBehavior.b(BottomSheetBehavior.STATE_HIDDEN);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
         hideAdd();
     }
@@ -268,20 +268,20 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         mAutoScrollViewPager.a(this);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(mViewPager);
-        mToolbar.setBackgroundColor(c_2.c(GuestHomeActivity.this, R.color.colorPrimary));
+        mToolbar.setBackgroundColor(ContextCompat.getColor(GuestHomeActivity.this, R.color.colorPrimary));
         mRefreshFull = true;
 
 
-        mBottomSheetBehavior = BottomSheetBehavior.b((FrameLayout) findViewById(R.id.bottom_sheet));
-        mBottomSheetBehavior.a(50);
-        mBottomSheetBehavior.a(true);
-        mBottomSheetBehavior.b(true);
+        mBottomSheetBehavior = BottomSheetBehavior.from((FrameLayout) findViewById(R.id.bottom_sheet));
+        mBottomSheetBehavior.setPeekHeight(50);
+        mBottomSheetBehavior.setHideable(true);
+        mBottomSheetBehavior.setSkipCollapsed(true);
 
         // The sheet starts hidden and only appears when an offer event arrives.
-        mBottomSheetBehavior.b(BottomSheetBehavior.STATE_HIDDEN);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
 
-        mBottomSheetBehavior.a(bottomSheetCallback);
+        mBottomSheetBehavior.setBottomSheetCallback(bottomSheetCallback);
 
         // With location services off, the stored coordinates are cleared so earlier ones are not
         // reused.
@@ -294,10 +294,10 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         // The client is built only once, even if onCreate runs again with the field already set.
         if (mGoogleApiClient == null) {
 
-            mGoogleApiClient = new e_2.a_2(this)
-                    .a((e_2.b_2) this)
-                    .a((e_2.c_2) this)
-                    .a(com.google.android.gms.location.e_2.a).b();
+            mGoogleApiClient = new GoogleApiClient.Builder(this)
+                    .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
+                    .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
+                    .addApi(com.google.android.gms.location.LocationServices.API).build();
 
         }
 
@@ -336,7 +336,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
 
     }
 
-    BottomSheetBehavior.a_2 bottomSheetCallback = new BottomSheetBehavior.a_2() {
+    BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
 
 
         @Override
@@ -344,7 +344,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
 
             // Dragging snaps the sheet straight to expanded
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                mBottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED);
+                mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
             } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
 
@@ -368,7 +368,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         return true;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BottomSheetEvent mBottomSheetEvent) {
         Log.d(TAG, "BottomSheetEvent " + mBottomSheetEvent.ismSuccess() + ", " + mBottomSheetEvent.getType() + ", " + mBottomSheetEvent.getMessage());
 
@@ -376,19 +376,19 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         // Only "offer" events, matched ignoring case, act here. The sheet is collapsed before its
         // content is set.
         if (mBottomSheetEvent.getType().equalsIgnoreCase("offer")) {
-            mBottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED);
+            mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
             OfferNotifyFragment mOfferNotifyFragment = OfferNotifyFragment.newInstance("", "");
-            v mFragmentTransaction = getSupportFragmentManager().a();
+            FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
             // The fragment is tagged with its class name, the same name showAdd looks up to avoid
             // adding a second copy.
-            mFragmentTransaction.b(R.id.bottom_sheet, mOfferNotifyFragment, OfferNotifyFragment.class.getName());
-            mFragmentTransaction.a(OfferNotifyFragment.class.getName());
-            mFragmentTransaction.c();
+            mFragmentTransaction.replace(R.id.bottom_sheet, mOfferNotifyFragment, OfferNotifyFragment.class.getName());
+            mFragmentTransaction.addToBackStack(OfferNotifyFragment.class.getName());
+            mFragmentTransaction.commit();
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AdvertisementEvent mAdvertisementEvent) {
         Log.d(TAG, "AdvertisementEvent " + mAdvertisementEvent.ismSuccess());
 
@@ -408,7 +408,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
 
                 // The toolbar is transparent whenever the banner area is visible and colorPrimary
                 // whenever it is gone. Every branch below keeps that pairing.
-                mToolbar.setBackgroundColor(c_2.c(GuestHomeActivity.this, R.color.transparent));
+                mToolbar.setBackgroundColor(ContextCompat.getColor(GuestHomeActivity.this, R.color.transparent));
 
                 mAutoScrollViewPager.setAdapter(new AdvertisementPagerAdapter(GuestHomeActivity.this, mAdvertisementEvent.getAdvertisementResult().getDynamicBanner(), mCallbackAdvertisement));
 
@@ -428,7 +428,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
 
                 mRelativeLayout.setVisibility(View.VISIBLE);
 
-                mToolbar.setBackgroundColor(c_2.c(GuestHomeActivity.this, R.color.transparent));
+                mToolbar.setBackgroundColor(ContextCompat.getColor(GuestHomeActivity.this, R.color.transparent));
 
 
                 CircleIndicator indicator = (CircleIndicator) findViewById(R.id.indicator);
@@ -445,7 +445,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
                 Log.d(TAG, "AdvertisementEvent else ");
 
                 mRelativeLayout.setVisibility(View.GONE);
-                mToolbar.setBackgroundColor(c_2.c(GuestHomeActivity.this, R.color.colorPrimary));
+                mToolbar.setBackgroundColor(ContextCompat.getColor(GuestHomeActivity.this, R.color.colorPrimary));
 
             }
         } else {
@@ -453,7 +453,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
             Log.d(TAG, "AdvertisementEvent else false");
 
             mRelativeLayout.setVisibility(View.GONE);
-            mToolbar.setBackgroundColor(c_2.c(GuestHomeActivity.this, R.color.colorPrimary));
+            mToolbar.setBackgroundColor(ContextCompat.getColor(GuestHomeActivity.this, R.color.colorPrimary));
 
 
         }
@@ -462,7 +462,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
     }
 
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchSliderEvent mEvent) {
 
         Log.d(TAG, "SearchFriendsEvent " + mEvent.ismSuccess());
@@ -473,7 +473,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
 
             mRelativeLayout.setVisibility(View.VISIBLE);
 
-            mToolbar.setBackgroundColor(c_2.c(GuestHomeActivity.this, R.color.transparent));
+            mToolbar.setBackgroundColor(ContextCompat.getColor(GuestHomeActivity.this, R.color.transparent));
 
 
             CircleIndicator indicator = (CircleIndicator) findViewById(R.id.indicator);
@@ -486,7 +486,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         } else {
             mRelativeLayout.setVisibility(View.GONE);
 
-            mToolbar.setBackgroundColor(c_2.c(GuestHomeActivity.this, R.color.colorPrimary));
+            mToolbar.setBackgroundColor(ContextCompat.getColor(GuestHomeActivity.this, R.color.colorPrimary));
 
         }
 
@@ -494,7 +494,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
     }
 
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchedCategoryEvent mFetchedCategoryEvent) {
 
         Log.d(TAG, "FetchedCategoryEvent " + mFetchedCategoryEvent.isSuccess() + ", " + mFetchedCategoryEvent.getmFrom() + ", " + mFetchedCategoryEvent.getMessage());
@@ -537,7 +537,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
     }
 
     private LocationRequest mLocationRequest;
-    private e_2 mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
 
     @Override
     public void onFragmentInteraction(Uri uri) {
@@ -579,14 +579,14 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         Log.d(TAG, "showAdd ");
         // Adds the offer fragment only if none with its tag exists, so repeated calls do not stack
         // copies.
-        if (getSupportFragmentManager().a(OfferNotifyFragment.class.getName()) == null) {
+        if (getSupportFragmentManager().findFragmentByTag(OfferNotifyFragment.class.getName()) == null) {
 
             Log.d(TAG, "showAdd fragment not exists");
 
             OfferNotifyFragment mOfferNotifyFragment = OfferNotifyFragment.newInstance("", "");
-            v mFragmentTransaction = getSupportFragmentManager().a();
-            mFragmentTransaction.b(R.id.bottom_sheet, mOfferNotifyFragment, OfferNotifyFragment.class.getName());
-            mFragmentTransaction.c();
+            FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
+            mFragmentTransaction.replace(R.id.bottom_sheet, mOfferNotifyFragment, OfferNotifyFragment.class.getName());
+            mFragmentTransaction.commit();
         } else {
 
             Log.d(TAG, "showAdd fragment exists");
@@ -603,13 +603,13 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
 
         Log.d(TAG, "hideAdd ");
         OfferNotifyFragment mOfferNotifyFragment = OfferNotifyFragment.newInstance("", "");
-        v mFragmentTransaction = getSupportFragmentManager().a();
-        mFragmentTransaction.a(mOfferNotifyFragment);
-        mFragmentTransaction.c();
+        FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
+        mFragmentTransaction.remove(mOfferNotifyFragment);
+        mFragmentTransaction.commit();
     }
 
     @Override
-    public void onConnectionFailed(com.google.android.gms.common.a_2 connectionResult) {
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
 
         Log.d(TAG, "onConnectionFailed");
 
@@ -631,7 +631,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
 
 
         LocationEvent mLocationEvent = new LocationEvent(true, "location");
-        mEventBus.c(mLocationEvent);
+        mEventBus.post(mLocationEvent);
     }
 
     public Location getLocation() {
@@ -655,8 +655,8 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         // permission is granted. Only when both are denied are the coordinates cleared and
         // permission requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (android.support.v4.a.a_2.b(GuestHomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
-                    != PackageManager.PERMISSION_GRANTED && android.support.v4.a.a_2.b(GuestHomeActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
+            if (android.support.v4.app.ActivityCompat.checkSelfPermission(GuestHomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
+                    != PackageManager.PERMISSION_GRANTED && android.support.v4.app.ActivityCompat.checkSelfPermission(GuestHomeActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
 
                 mDemoConfig.setLatitude("");
@@ -668,14 +668,14 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
 
         // A null last-known location is logged only. Updates are still started, so a location
         // arrives later through onLocationChanged.
-        Location mCurrentLocation = com.google.android.gms.location.e_2.b.a(mGoogleApiClient);
+        Location mCurrentLocation = com.google.android.gms.location.LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
         if (mCurrentLocation != null) {
 
             mLocation = mCurrentLocation;
             mDemoConfig.setLatitude("" + mLocation.getLatitude());
             mDemoConfig.setLongitude("" + mLocation.getLongitude());
             LocationEvent mLocationEvent = new LocationEvent(true, "location");
-            mEventBus.c(mLocationEvent);
+            mEventBus.post(mLocationEvent);
 
 
             Log.d(TAG, "onConnected current location: " + mCurrentLocation.toString());
@@ -696,21 +696,21 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         Log.d(TAG, "startLocationUpdates");
 
         // High accuracy, with both timing values at 30000 ms (30 s).
-        mLocationRequest = LocationRequest.a()
-                .a(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                .a(30000)
-                .b(30000);
+        mLocationRequest = LocationRequest.create()
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                .setInterval(30000)
+                .setFastestInterval(30000);
         // Returns without requesting updates when neither location permission is held.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (android.support.v4.a.a_2.b(GuestHomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
-                    != PackageManager.PERMISSION_GRANTED && android.support.v4.a.a_2.b(GuestHomeActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
+            if (android.support.v4.app.ActivityCompat.checkSelfPermission(GuestHomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
+                    != PackageManager.PERMISSION_GRANTED && android.support.v4.app.ActivityCompat.checkSelfPermission(GuestHomeActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
 
 
                 return;
             }
         }
-        com.google.android.gms.location.e_2.b.a(mGoogleApiClient, mLocationRequest, this);
+        com.google.android.gms.location.LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
     }
 
     @Override
@@ -746,7 +746,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         if (mMessage.equalsIgnoreCase("location")) {
             // Re-runs the location setup only while the client is connected. onConnected does not
             // use the bundle, so null is passed.
-            if (mGoogleApiClient.i()) {
+            if (mGoogleApiClient.isConnected()) {
                 onConnected(null);
             }
         }
@@ -757,16 +757,16 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
     /**
      * A pager adapter that returns a fragment for each category tab.
      */
-    public class SectionsPagerAdapter extends u {
+    public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
 
-        public SectionsPagerAdapter(o fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
             Log.d(TAG, "SectionsPagerAdapter creator");
 
         }
 
         @Override
-        public android.support.v4.a.j getItem(int position) {
+        public android.support.v4.app.Fragment getItem(int position) {
             Log.d(TAG, "SectionsPagerAdapter getItem" + position);
 
             // getItem is called to instantiate the fragment for the given page.
@@ -789,7 +789,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
 
 
     @Override
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HookEvent mEvent) {
 
         Log.d(TAG, "HookEvent " + mEvent.mSuccess + ", " + mEvent.message);
@@ -825,7 +825,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
     @Override
     protected void onStart() {
         // The location client is connected on every start and disconnected in onStop.
-        mGoogleApiClient.e();
+        mGoogleApiClient.connect();
         super.onStart();
 
         Log.d(TAG, "onStart ");
@@ -870,11 +870,11 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         // Location updates are removed only while the client is connected, and the client is
         // disconnected afterwards.
         if (mGoogleApiClient != null) {
-            if (mGoogleApiClient.i()) {
-                com.google.android.gms.location.e_2.b.a(mGoogleApiClient, this);
+            if (mGoogleApiClient.isConnected()) {
+                com.google.android.gms.location.LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
             }
 
-            mGoogleApiClient.g();
+            mGoogleApiClient.disconnect();
         }
 
 

@@ -11,9 +11,9 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.a.j;
-import android.support.v4.a.o;
-import android.support.v4.a.v;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.DatePicker;
@@ -50,12 +50,12 @@ import com.privivik.mysearchuae.view.fragments.WebFragment;
 import com.privivik.mysearchuae.view.versiontwo.HomeContainerFragment;
 import com.privivik.mysearchuae.view.versiontwo.ProductListFragment;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.e_2;
-import com.google.android.gms.common.api.i;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.d_2;
-import com.google.android.gms.location.f_2;
-import com.google.android.gms.location.g;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Calendar;
@@ -67,11 +67,11 @@ import java.util.Calendar;
 public class MainActivity extends BaseDrawerActivity
         implements
         OnFragmentInteractionListener,
-        e_2.b_2,
-        e_2.c_2,
-        d_2 {
+        GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener,
+        LocationListener {
     private static final String TAG = "MainActivityx";
-    private e_2 mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
     private Location mLocation;
     private LocationRequest mLocationRequest;
     private int year;
@@ -109,10 +109,10 @@ public class MainActivity extends BaseDrawerActivity
         }
         // Logs the action actually used, which may be the previous one when the intent had none.
         Log.d(TAG, "handleIntents " + mAction + "," + from);
-        o fm;
-        v ft;
-        j firstFragment;
-        j fragment = null;
+        FragmentManager fm;
+        FragmentTransaction ft;
+        Fragment firstFragment;
+        Fragment fragment = null;
         String title = "";
         int fragResId = R.id.frameLayoutMain;
         // set when a case has already placed its fragment in the transaction
@@ -182,11 +182,11 @@ public class MainActivity extends BaseDrawerActivity
             return;
         }
         fm = getSupportFragmentManager();
-        ft = fm.a();
+        ft = fm.beginTransaction();
         // firstFragment is taken from the fragment manager's current list, and only when that list
         // is non-empty.
-        if (fm.d() != null && fm.d().size() > 0) {
-            firstFragment = (j) fm.d().get(0);
+        if (fm.getFragments() != null && fm.getFragments().size() > 0) {
+            firstFragment = (Fragment) fm.getFragments().get(0);
         }
 
         switch (mAction) {
@@ -199,10 +199,10 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = "";
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = ProfileFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -213,13 +213,13 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = "";
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 // Concatenating with "" turns a missing extra into the text "null", not an empty
                 // string. The same applies to the other "" + getStringExtra values below.
                 String position = "" + intent.getStringExtra("position");
                 fragment = ProfileClosedFragment.newInstance(position, "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 break;
             case "com.privivik.mysearchuae.profileedit":
@@ -229,15 +229,15 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = "";
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = ProfileEditFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 // Cases that place their fragment themselves, tagged with the class name, set
                 // isReplaced so the generic placement after the switch is skipped.
-                ft.b(R.id.frameLayoutMain, fragment, ProfileEditFragment.class.getName());
-                ft.a(ProfileEditFragment.class.getName());
+                ft.replace(R.id.frameLayoutMain, fragment, ProfileEditFragment.class.getName());
+                ft.addToBackStack(ProfileEditFragment.class.getName());
                 isReplaced = true;
                 break;
             case "com.privivik.mysearchuae.event":
@@ -247,10 +247,10 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = EventsFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = EventsFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -263,10 +263,10 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = ClosedLoyaltyAccountsListFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = ClosedLoyaltyAccountsListFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -278,10 +278,10 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = LoyaltyFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = LoyaltyFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -292,30 +292,30 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = ClosedLoyaltyFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = ClosedLoyaltyFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
             case "com.privivik.mysearchuae.myfavourite":
                 //not required singin
                 title = FavouriteFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = FavouriteFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
             case "com.privivik.mysearchuae.mycoupon":
                 //not required singin
                 title = MyCouponFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = MyCouponFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -325,10 +325,10 @@ public class MainActivity extends BaseDrawerActivity
                 String catId = "" + intent.getStringExtra("category");
                 String cityId = "" + intent.getStringExtra("location");
                 title = SearchResultFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = SearchResultFragment.newInstance(type, catId, cityId);
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -339,10 +339,10 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = QRScanFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = QRScanFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -359,10 +359,10 @@ public class MainActivity extends BaseDrawerActivity
                 title = TextUtils.isEmpty(title) ? ClosedLoyaltyDetailsFragment.title : title;
                 fragment = ClosedLoyaltyDetailsFragment.newInstance("" + program_id, "" + title);
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
-                ft.b(R.id.frameLayoutMain, fragment, ClosedLoyaltyDetailsFragment.class.getName());
-                ft.a(ClosedLoyaltyDetailsFragment.class.getName());
+                ft.replace(R.id.frameLayoutMain, fragment, ClosedLoyaltyDetailsFragment.class.getName());
+                ft.addToBackStack(ClosedLoyaltyDetailsFragment.class.getName());
                 isReplaced = true;
                 break;
             case "com.privivik.mysearchuae.closedloyaltydetailsnotify":
@@ -374,7 +374,7 @@ public class MainActivity extends BaseDrawerActivity
                 title = TextUtils.isEmpty(title) ? ClosedLoyaltyDetailsFragment.title : title;
                 fragment = ClosedLoyaltyDetailsFragment.newInstance("" + program_id, "" + title);
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -385,13 +385,13 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = CreateEventFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = CreateEventFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
-                ft.b(R.id.frameLayoutMain, fragment, CreateEventFragment.class.getName());
-                ft.a(CreateEventFragment.class.getName());
+                ft.replace(R.id.frameLayoutMain, fragment, CreateEventFragment.class.getName());
+                ft.addToBackStack(CreateEventFragment.class.getName());
                 isReplaced = true;
                 break;
             case "com.privivik.mysearchuae.searchfriends":
@@ -412,10 +412,10 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = FriendsFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = FriendsFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -426,10 +426,10 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = FriendsListFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = FriendsListFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -440,10 +440,10 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = MyActivityFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = MyActivityFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -454,30 +454,30 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = MyTimeLineFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = MyTimeLineFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
             case "com.privivik.mysearchuae.reportabuse":
                 //not required singin
                 title = ReportAbuseDialogFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = ReportAbuseDialogFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
             case "com.privivik.mysearchuae.termsconditions":
                 //not required singin
                 title = TermsFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = TermsFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -485,10 +485,10 @@ public class MainActivity extends BaseDrawerActivity
                 //not required singin
                 String url = "" + intent.getStringExtra("url");
                 title = WebFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = WebFragment.newInstance(url, "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
@@ -499,58 +499,58 @@ public class MainActivity extends BaseDrawerActivity
                     return;
                 }
                 title = NotificationsFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = NotificationsFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
-                ft.b(R.id.frameLayoutMain, fragment, NotificationsFragment.class.getName());
+                ft.replace(R.id.frameLayoutMain, fragment, NotificationsFragment.class.getName());
                 // 1 = pop back stack inclusive
-                fm.a(null, 1);
+                fm.popBackStack(null, 1);
                 isReplaced = true;
                 // home, home2 and notifications replace the frame and pop everything, so they are
                 // the root screens that back returns to.
                 break;
             case "com.privivik.mysearchuae.home2":
                 title = HomeFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = HomeFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
-                ft.b(R.id.frameLayoutMain, fragment, HomeFragment.class.getName());
+                ft.replace(R.id.frameLayoutMain, fragment, HomeFragment.class.getName());
                 // 1 = pop back stack inclusive
-                fm.a(null, 1);
+                fm.popBackStack(null, 1);
                 isReplaced = true;
                 break;
             case "com.privivik.mysearchuae.home":
                 title = HomeContainerFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = HomeContainerFragment.newInstance("", "");
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
                 fragResId = R.id.frameLayoutMain;
-                ft.b(R.id.frameLayoutMain, fragment, HomeContainerFragment.class.getName());
+                ft.replace(R.id.frameLayoutMain, fragment, HomeContainerFragment.class.getName());
                 // 1 = pop back stack inclusive
-                fm.a(null, 1);
+                fm.popBackStack(null, 1);
                 isReplaced = true;
                 break;
             case "com.privivik.mysearchuae.productlist":
                 String id = intent.getStringExtra("catid");
                 String name = intent.getStringExtra("catname");
                 title = ProductListFragment.title;
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 fragment = ProductListFragment.newInstance(id, name);
                 if (isWithAnimation) {
-                    ft.a(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 }
             // Product lists are placed with a different call from the other cases, tagged with the
             // class name, and also set isReplaced.
-            ft.a(R.id.frameLayoutMain, fragment, ProductListFragment.class.getName());
-                ft.a(ProductListFragment.class.getName());
+            ft.add(R.id.frameLayoutMain, fragment, ProductListFragment.class.getName());
+                ft.addToBackStack(ProductListFragment.class.getName());
                 isReplaced = true;
                 break;
             default:
@@ -559,13 +559,13 @@ public class MainActivity extends BaseDrawerActivity
         // Only the cases that did not place their fragment themselves reach this step. The tag is
         // the fragment's class name, which matches the tags used by the explicit cases.
         if (fragment != null && !isReplaced) {
-            ft.b(fragResId, fragment, ((Object) fragment).getClass().getName());
+            ft.replace(fragResId, fragment, ((Object) fragment).getClass().getName());
         }
 
         // Nothing is committed when no fragment was chosen, for example for an unknown action, a
         // login failure or searchfriends.
         if (fragment != null) {
-            ft.c();
+            ft.commit();
         }
     }
 
@@ -595,18 +595,18 @@ public class MainActivity extends BaseDrawerActivity
 
     @Override
     public void onBackPressed() {
-        int backCount = getSupportFragmentManager().c();
-        j fragment = null;
+        int backCount = getSupportFragmentManager().getBackStackEntryCount();
+        Fragment fragment = null;
         // Searches every current fragment for the home container. Only its presence matters, not
         // its position.
-        for (j ff : getSupportFragmentManager().d()) {
+        for (Fragment ff : getSupportFragmentManager().getFragments()) {
             boolean b = ff instanceof HomeContainerFragment;
             Log.d(TAG, "onBackPressed loop instanceof HomeFragment " + b);
             if (b) {
                 fragment = ff;
             }
         }
-        Log.d(TAG, "onBackPressed Fragments size " + getSupportFragmentManager().d().size());
+        Log.d(TAG, "onBackPressed Fragments size " + getSupportFragmentManager().getFragments().size());
         Log.d(TAG, "onBackPressed backCount " + backCount);
         Log.d(TAG, "onBackPressed fragment == null " + (fragment == null));
         // With nothing to go back to and no home container showing, home is reopened instead of
@@ -630,8 +630,8 @@ public class MainActivity extends BaseDrawerActivity
             // Only M and later need the runtime check, because earlier versions grant permissions
             // at install. The request is made only when neither fine nor coarse location is
             // granted.
-            if (android.support.v4.a.a_2.b(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    && android.support.v4.a.a_2.b(this,
+            if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && android.support.v4.app.ActivityCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // Old coordinates are cleared so nothing reads a stale position while permission
                 // is missing.
@@ -642,7 +642,7 @@ public class MainActivity extends BaseDrawerActivity
             }
         }
 
-        Location mLastLocation = com.google.android.gms.location.e_2.b.a(mGoogleApiClient);
+        Location mLastLocation = com.google.android.gms.location.LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
         if (mLastLocation != null) {
 
             // The config holds coordinates as strings, for example a latitude of 25.2 becomes
@@ -654,7 +654,7 @@ public class MainActivity extends BaseDrawerActivity
             // Subscribers are told only when a last location was actually found. No event is
             // posted when it is null.
             LocationEvent event = new LocationEvent(true, "location");
-            mEventBus.c(event);
+            mEventBus.post(event);
 
             Log.d(TAG, "onConnected current location: " + mLastLocation.toString());
             LatLng latLng = new LatLng(mLastLocation.getLatitude(), mLastLocation.getLongitude());
@@ -679,7 +679,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void onConnectionFailed(com.google.android.gms.common.a_2 connectionResult) {
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
         Log.d(TAG, "onConnectionFailed");
     }
 
@@ -703,15 +703,15 @@ public class MainActivity extends BaseDrawerActivity
         // The client is built once per activity instance and registers this activity for both its
         // connection callbacks.
         if (mGoogleApiClient == null) {
-            mGoogleApiClient = new e_2.a_2(this)
-                    .a((e_2.b_2) this)
-                    .a((e_2.c_2) this)
-                    .a(com.google.android.gms.location.e_2.a)
-                    .b();
+            mGoogleApiClient = new GoogleApiClient.Builder(this)
+                    .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
+                    .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
+                    .addApi(com.google.android.gms.location.LocationServices.API)
+                    .build();
 
         }
         // Keeps mBackStaCount current from creation onward.
-        getSupportFragmentManager().a(mOnBackStackChangedListener);
+        getSupportFragmentManager().addOnBackStackChangedListener(mOnBackStackChangedListener);
 
         mFeedController.fetchHookJobAsync(false);
     }
@@ -768,7 +768,7 @@ public class MainActivity extends BaseDrawerActivity
     protected void onStart() {
         Log.d(TAG, "onStart");
         // Connects on every start. The connection is dropped again in onStop.
-        mGoogleApiClient.e();
+        mGoogleApiClient.connect();
         super.onStart();
     }
 
@@ -779,10 +779,10 @@ public class MainActivity extends BaseDrawerActivity
         // Updates are removed before disconnecting, and only while connected, so this activity
         // stops receiving them after stop.
         if (mGoogleApiClient != null) {
-            if (mGoogleApiClient.i()) {
-                com.google.android.gms.location.e_2.b.a(mGoogleApiClient, this);
+            if (mGoogleApiClient.isConnected()) {
+                com.google.android.gms.location.LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
             }
-            mGoogleApiClient.g();
+            mGoogleApiClient.disconnect();
         }
 
         super.onStop();
@@ -796,7 +796,7 @@ public class MainActivity extends BaseDrawerActivity
     public void permissionChanged(boolean hasPermission, String mActionId) {
         Log.d(TAG, "permissionChanged " + mActionId);
         if (mActionId.equalsIgnoreCase("location")) {
-            if (mGoogleApiClient.i()) {
+            if (mGoogleApiClient.isConnected()) {
                 onConnected(null);
             }
         }
@@ -816,15 +816,15 @@ public class MainActivity extends BaseDrawerActivity
     protected void startLocationUpdates() {
         Log.d(TAG, "startLocationUpdates");
         // Create the location request (100 = high accuracy priority)
-        mLocationRequest = LocationRequest.a()
-                .a(100)
-                .a(30000L)
-                .b(30000L);
+        mLocationRequest = LocationRequest.create()
+                .setPriority(100)
+                .setInterval(30000L)
+                .setFastestInterval(30000L);
         // Request location updates
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Returns without asking for permission. Asking is left to onConnected.
-            if (android.support.v4.a.a_2.b(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    && android.support.v4.a.a_2.b(this,
+            if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && android.support.v4.app.ActivityCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
                 return;
@@ -832,7 +832,7 @@ public class MainActivity extends BaseDrawerActivity
         }
 
 
-        com.google.android.gms.location.e_2.b.a(mGoogleApiClient, mLocationRequest, this);
+        com.google.android.gms.location.LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
     }
     private DatePickerDialog.OnDateSetListener myDateListener = new DatePickerDialog.OnDateSetListener() {
         @Override
@@ -846,16 +846,16 @@ public class MainActivity extends BaseDrawerActivity
             // notify subscribers of the picked date
             DateEvent event = new DateEvent(true, "" + year + "-" + month + "-" + day, "" + day + "/" + month + "/"
                     + year);
-            mEventBus.c(event);
+            mEventBus.post(event);
         }
     };
     /**
      * Records the fragment manager's current count each time it changes.
      */
-    o.b_2 mOnBackStackChangedListener = new o.b_2() {
+    FragmentManager.OnBackStackChangedListener mOnBackStackChangedListener = new FragmentManager.OnBackStackChangedListener() {
         @Override
         public void onBackStackChanged() {
-            int bc = getSupportFragmentManager().c();
+            int bc = getSupportFragmentManager().getBackStackEntryCount();
             Log.i(TAG, "onBackStackChanged backCount " + bc);
             mBackStaCount = bc;
         }
@@ -865,22 +865,22 @@ public class MainActivity extends BaseDrawerActivity
 
         // Does nothing when the client has not been built.
         if (mGoogleApiClient != null) {
-            LocationRequest lr = LocationRequest.a();
+            LocationRequest lr = LocationRequest.create();
             // 100 = high accuracy priority
-            lr.a(100);
-            lr.a(30000L);
-            lr.b(5000L);
+            lr.setPriority(100);
+            lr.setInterval(30000L);
+            lr.setFastestInterval(5000L);
 
-            f_2.a_2 builder = new f_2.a_2().a(lr);
-            builder.a(true);
+            LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(lr);
+            builder.setAlwaysShow(true);
             // The settings result arrives asynchronously. Only status 6 leads to the dialog.
-            com.google.android.gms.location.e_2.d.a(mGoogleApiClient, builder.a()).a(new i<g>() {
+            com.google.android.gms.location.LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, builder.build()).setResultCallback(new ResultCallback<LocationSettingsResult>() {
 
                 @Override
-                public void onResult(g result) {
-                    final Status status = result.b();
+                public void onResult(LocationSettingsResult result) {
+                    final Status status = result.getStatus();
                     Log.d(TAG, "onResult " + status);
-                    switch (status.e()) {
+                    switch (status.getStatusCode()) {
                         // 6 = resolution required
                         case 6:
                             // Location settings are not satisfied. But could be fixed by showing the
@@ -888,7 +888,7 @@ public class MainActivity extends BaseDrawerActivity
                             try {
                                 // Show the dialog by calling startResolutionForResult(),
                                 // and check the result in onActivityResult().
-                                status.a(MainActivity.this, 139);
+                                status.startResolutionForResult(MainActivity.this, 139);
                             } catch (IntentSender.SendIntentException e) {
                                 // Ignore the error.
                                 e.printStackTrace();

@@ -1,7 +1,7 @@
 package com.privivik.mysearchuae.view.activity;
 
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
 import android.text.Editable;
@@ -31,8 +31,8 @@ import com.vipin.library.utils.CustomKeyboardView;
 import java.text.NumberFormat;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Redeem screen for either an open coupon (MyCouponItem extra) or a closed voucher (MyVoucherData
@@ -49,7 +49,7 @@ public class QRCodeRedeemActivity extends BaseActivity {
 
     LoyaltyController mLoyaltyController;
 
-    c_2 mEventBus;
+    EventBus mEventBus;
     private PinProgressDialog mPinProgressDialog;
 
     private MyCouponItem mMyCouponItem;
@@ -65,10 +65,10 @@ public class QRCodeRedeemActivity extends BaseActivity {
         // mLoyaltyController.
         getComponent().inject(this);
 
-        mBinding = (ActivityRedeemBinding) f_2.a(
+        mBinding = (ActivityRedeemBinding) DataBindingUtil.setContentView(
                 this, R.layout.activity_qrcode_redeem);
 
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Intent intent= getIntent();
         // If MyCouponItem is present it wins everywhere: the text watcher and the PIN submit both
@@ -384,7 +384,7 @@ public class QRCodeRedeemActivity extends BaseActivity {
      * The outcome replaces the "Processing..." dialog. On failure the screen stays open so the
      * user can retry.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RedeemCouponEvent event) {
         Log.d(TAG, "RedeemCouponEvent "+event.mSuccess);
 
@@ -448,12 +448,12 @@ public class QRCodeRedeemActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // Paired with the call in onStop; keep the two in step.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     protected void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 

@@ -1,22 +1,22 @@
 package com.privivik.mysearchuae.view.activity;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the two injected fields of QRCodeRedeemActivity. It assigns them directly, so they must
  * stay non-private and in this package.
  */
-public final class QRCodeRedeemActivity_MembersInjector implements b_2<QRCodeRedeemActivity> {
-  private final a_2<LoyaltyController> mLoyaltyControllerProvider;
-  private final a_2<c_2> mEventBusProvider;
+public final class QRCodeRedeemActivity_MembersInjector implements MembersInjector<QRCodeRedeemActivity> {
+  private final Provider<LoyaltyController> mLoyaltyControllerProvider;
+  private final Provider<EventBus> mEventBusProvider;
 
-  public QRCodeRedeemActivity_MembersInjector(a_2<LoyaltyController> mLoyaltyControllerProvider, a_2<c_2> mEventBusProvider) {
+  public QRCodeRedeemActivity_MembersInjector(Provider<LoyaltyController> mLoyaltyControllerProvider, Provider<EventBus> mEventBusProvider) {
     this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
     this.mEventBusProvider = mEventBusProvider;
   }
@@ -33,7 +33,7 @@ public final class QRCodeRedeemActivity_MembersInjector implements b_2<QRCodeRed
       instance.mEventBus = mEventBusProvider.get();
       }
 
-  public static b_2<QRCodeRedeemActivity> create(a_2<LoyaltyController> mLoyaltyControllerProvider, a_2<c_2> mEventBusProvider) {
+  public static MembersInjector<QRCodeRedeemActivity> create(Provider<LoyaltyController> mLoyaltyControllerProvider, Provider<EventBus> mEventBusProvider) {
 
     return new QRCodeRedeemActivity_MembersInjector(mLoyaltyControllerProvider, mEventBusProvider);
   }
@@ -41,12 +41,12 @@ public final class QRCodeRedeemActivity_MembersInjector implements b_2<QRCodeRed
   /**
    * Sets one field alone, without the null check of injectMembers.
    */
-  public static void injectMLoyaltyController(QRCodeRedeemActivity instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+  public static void injectMLoyaltyController(QRCodeRedeemActivity instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {
 
     instance.mLoyaltyController = mLoyaltyControllerProvider.get();
   }
 
-  public static void injectMEventBus(QRCodeRedeemActivity instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(QRCodeRedeemActivity instance, Provider<EventBus> mEventBusProvider) {
 
     instance.mEventBus = mEventBusProvider.get();
   }

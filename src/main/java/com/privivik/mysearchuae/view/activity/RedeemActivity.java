@@ -2,7 +2,7 @@ package com.privivik.mysearchuae.view.activity;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
 import android.text.Editable;
@@ -37,8 +37,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Redeems either an open coupon (MyCouponItem extra) or a closed voucher (MyVoucherData extra).
@@ -49,7 +49,7 @@ public class RedeemActivity extends BaseActivity {
 
     private static final String TAG = "RedeemActivity";
     LoyaltyController mLoyaltyController;
-    c_2 mEventBus;
+    EventBus mEventBus;
     private MyCouponItem mMyCouponItem;
     private MyVoucherData mMyVoucherData;
     private ActivityRedeemBinding mBinding;
@@ -67,8 +67,8 @@ public class RedeemActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
-        mBinding = f_2.a(this, R.layout.activity_redeem);
-        getSupportActionBar().a(true);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_redeem);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Intent intent = getIntent();
         mMyCouponItem = intent.getParcelableExtra("MyCouponItem");
         mMyVoucherData = intent.getParcelableExtra("MyVoucherData");
@@ -317,7 +317,7 @@ public class RedeemActivity extends BaseActivity {
      * Result of the duplicate-bill check started by the redeem button. The wait dialog is
      * dismissed on every outcome, and only a success continues to the PIN dialog.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CheckDuplicateBillEvent event) {
         Log.d(TAG, "CheckDuplicateBillEvent " + event.isSuccess());
         Log.d(TAG, "CheckDuplicateBillEvent " + event.getMessage());
@@ -329,7 +329,7 @@ public class RedeemActivity extends BaseActivity {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RedeemCouponEvent event) {
         Log.d(TAG, "RedeemCouponEvent " + event.mSuccess);
         if (event.mSuccess) {
@@ -387,12 +387,12 @@ public class RedeemActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // Paired with mEventBus.b in onStop. Keep both calls matched across the started lifetime.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     protected void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 

@@ -1,27 +1,27 @@
 package com.privivik.mysearchuae.view.activity;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the two package-private fields of RedeemActivity, taking a fresh get() from each provider
  * field on every injection.
  */
-public final class RedeemActivity_MembersInjector implements b_2<RedeemActivity> {
-    private final a_2<LoyaltyController> mLoyaltyControllerProvider;
-    private final a_2<c_2> mEventBusProvider;
+public final class RedeemActivity_MembersInjector implements MembersInjector<RedeemActivity> {
+    private final Provider<LoyaltyController> mLoyaltyControllerProvider;
+    private final Provider<EventBus> mEventBusProvider;
 
-    public RedeemActivity_MembersInjector(a_2<LoyaltyController> mLoyaltyControllerProvider, a_2<c_2> mEventBusProvider) {
+    public RedeemActivity_MembersInjector(Provider<LoyaltyController> mLoyaltyControllerProvider, Provider<EventBus> mEventBusProvider) {
         this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
         this.mEventBusProvider = mEventBusProvider;
     }
 
-    public static b_2<RedeemActivity> create(a_2<LoyaltyController> mLoyaltyControllerProvider, a_2<c_2> mEventBusProvider) {
+    public static MembersInjector<RedeemActivity> create(Provider<LoyaltyController> mLoyaltyControllerProvider, Provider<EventBus> mEventBusProvider) {
         return new RedeemActivity_MembersInjector(mLoyaltyControllerProvider, mEventBusProvider);
     }
 
@@ -39,11 +39,11 @@ public final class RedeemActivity_MembersInjector implements b_2<RedeemActivity>
     /**
      * These static helpers set one field each and do not check instance for null.
      */
-    public static void injectMLoyaltyController(RedeemActivity instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+    public static void injectMLoyaltyController(RedeemActivity instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {
         instance.mLoyaltyController = mLoyaltyControllerProvider.get();
     }
 
-    public static void injectMEventBus(RedeemActivity instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(RedeemActivity instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 }

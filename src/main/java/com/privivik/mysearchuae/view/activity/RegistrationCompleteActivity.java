@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.annotation.TargetApi;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,7 +22,7 @@ import com.privivik.mysearchuae.vo.ProfileUpdateItem;
 import com.privivik.mysearchuae.vo.Userdetails;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Finishes sign-up for a user who arrives with a Userdetails extra. Email and mobile that are
@@ -155,7 +155,7 @@ public class RegistrationCompleteActivity extends BaseLoginActivity {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
 
-        mBinding = f_2.a(this, R.layout.activity_registration_complete);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_registration_complete);
         mUserdetails = getIntent().getParcelableExtra("Userdetails");
 
         mBinding.setData(mUserdetails);
@@ -171,7 +171,7 @@ public class RegistrationCompleteActivity extends BaseLoginActivity {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateProfileEvent updateProfileEvent) {
         Log.d(TAG, "UpdateProfileEvent " + updateProfileEvent.isSuccess());
         Log.d(TAG, "UpdateProfileEvent " + updateProfileEvent.getMessage());
@@ -194,11 +194,11 @@ public class RegistrationCompleteActivity extends BaseLoginActivity {
         super.onStart();
         // Paired with mEventBus.b in onStop. Together they bracket the period when this activity
         // is started.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
     @Override
     protected void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 }

@@ -1,6 +1,6 @@
 package com.privivik.mysearchuae.view.activity;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.api.ApiService;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -8,35 +8,35 @@ import com.privivik.mysearchuae.controller.ProfileController;
 import com.privivik.mysearchuae.model.HomeDetailsModel;
 import com.privivik.mysearchuae.model.HomeItemModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the six injected fields of a RegistrationCompleteActivity. Each field is read from the
  * constructor argument of the same name.
  */
 public final class RegistrationCompleteActivity_MembersInjector
-    implements b_2<RegistrationCompleteActivity> {
-  private final a_2<ApiService> mApiServiceProvider;
+    implements MembersInjector<RegistrationCompleteActivity> {
+  private final Provider<ApiService> mApiServiceProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
-  private final a_2<ProfileController> mProfileControllerProvider;
+  private final Provider<ProfileController> mProfileControllerProvider;
 
-  private final a_2<c_2> mEventBusProvider;
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<HomeItemModel> mHomeItemModelProvider;
+  private final Provider<HomeItemModel> mHomeItemModelProvider;
 
-  private final a_2<HomeDetailsModel> mHomeDetailsModelProvider;
+  private final Provider<HomeDetailsModel> mHomeDetailsModelProvider;
 
   public RegistrationCompleteActivity_MembersInjector(
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider,
-      a_2<ProfileController> mProfileControllerProvider,
-      a_2<c_2> mEventBusProvider,
-      a_2<HomeItemModel> mHomeItemModelProvider,
-      a_2<HomeDetailsModel> mHomeDetailsModelProvider) {
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider,
+      Provider<ProfileController> mProfileControllerProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<HomeItemModel> mHomeItemModelProvider,
+      Provider<HomeDetailsModel> mHomeDetailsModelProvider) {
     this.mApiServiceProvider = mApiServiceProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
     this.mProfileControllerProvider = mProfileControllerProvider;
@@ -48,13 +48,13 @@ public final class RegistrationCompleteActivity_MembersInjector
   /**
    * A static factory that matches the constructor argument for argument.
    */
-  public static b_2<RegistrationCompleteActivity> create(
-      a_2<ApiService> mApiServiceProvider,
-      a_2<DemoConfig> mDemoConfigProvider,
-      a_2<ProfileController> mProfileControllerProvider,
-      a_2<c_2> mEventBusProvider,
-      a_2<HomeItemModel> mHomeItemModelProvider,
-      a_2<HomeDetailsModel> mHomeDetailsModelProvider) {
+  public static MembersInjector<RegistrationCompleteActivity> create(
+      Provider<ApiService> mApiServiceProvider,
+      Provider<DemoConfig> mDemoConfigProvider,
+      Provider<ProfileController> mProfileControllerProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<HomeItemModel> mHomeItemModelProvider,
+      Provider<HomeDetailsModel> mHomeDetailsModelProvider) {
     return new RegistrationCompleteActivity_MembersInjector(
         mApiServiceProvider,
         mDemoConfigProvider,

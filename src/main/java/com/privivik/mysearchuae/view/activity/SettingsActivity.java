@@ -2,7 +2,7 @@ package com.privivik.mysearchuae.view.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.privivik.mysearchuae.R;
@@ -33,7 +33,7 @@ public class SettingsActivity extends BaseActivity {
 
     getComponent().inject(this);
 
-    mBinding = f_2.a(this, R.layout.settings);
+    mBinding = DataBindingUtil.setContentView(this, R.layout.settings);
     mBinding.setConfig(mDemoConfig);
   }
 

@@ -1,22 +1,22 @@
 package com.privivik.mysearchuae.view.activity;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.config.DemoConfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the single DemoConfig field on a SettingsActivity.
  */
-public final class SettingsActivity_MembersInjector implements b_2<SettingsActivity> {
-  private final a_2<DemoConfig> mDemoConfigProvider;
+public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
-  public SettingsActivity_MembersInjector(a_2<DemoConfig> mDemoConfigProvider) {
+  public SettingsActivity_MembersInjector(Provider<DemoConfig> mDemoConfigProvider) {
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<SettingsActivity> create(a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<SettingsActivity> create(Provider<DemoConfig> mDemoConfigProvider) {
     return new SettingsActivity_MembersInjector(mDemoConfigProvider);
   }
 
@@ -30,7 +30,7 @@ public final class SettingsActivity_MembersInjector implements b_2<SettingsActiv
   }
 
   public static void injectMDemoConfig(
-      SettingsActivity instance, a_2<DemoConfig> mDemoConfigProvider) {
+      SettingsActivity instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

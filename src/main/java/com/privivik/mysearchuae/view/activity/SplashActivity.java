@@ -16,8 +16,8 @@ import com.privivik.mysearchuae.util.MyUtils;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the splash layout, then sends the user to login or to the main screen.
@@ -38,7 +38,7 @@ public class SplashActivity extends BaseActivity {
 
 
   FeedController mFeedController;
-  c_2 mEventBus;
+  EventBus mEventBus;
   DemoConfig mDemoConfig;
 
   private void logUser() {
@@ -89,8 +89,8 @@ public class SplashActivity extends BaseActivity {
     String device_id = FirebaseInstanceId.a().c();
     Log.d(TAG, "onCreate device_id "+device_id);
     mDemoConfig.setKeyDeviceId(device_id);
-    if (getSupportFragmentManager().d() != null) {
-      Log.d(TAG, "handleIntents Fragments size " + getSupportFragmentManager().d().size());
+    if (getSupportFragmentManager().getFragments() != null) {
+      Log.d(TAG, "handleIntents Fragments size " + getSupportFragmentManager().getFragments().size());
     }
   }
 
@@ -99,7 +99,7 @@ public class SplashActivity extends BaseActivity {
     super.onDestroy();
   }
 
-  @j(a = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMainThread(HookEvent hookEvent) {
     Log.d(TAG, "HookEvent "+hookEvent.mSuccess +", "+ hookEvent.message);
     if (hookEvent.mSuccess) {
@@ -123,14 +123,14 @@ public class SplashActivity extends BaseActivity {
     Log.d(TAG, "onStart ");
     mIsExited = true;
     // Paired with mEventBus.b in onStop. The fetch is issued again on every start.
-    mEventBus.a(this);
+    mEventBus.register(this);
     mFeedController.fetchCategorysync(true, TAG);
   }
   @Override
   public void onStop() {
     Log.d(TAG, "onStop ");
     mIsExited = false;
-    mEventBus.b(this);
+    mEventBus.unregister(this);
     super.onStop();
 
   }

@@ -1,37 +1,37 @@
 package com.privivik.mysearchuae.view.activity;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three injected fields of a SplashActivity in constructor order.
  */
-public final class SplashActivity_MembersInjector implements b_2<SplashActivity> {
-  private final a_2<FeedController> mFeedControllerProvider;
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  private final Provider<FeedController> mFeedControllerProvider;
 
-  private final a_2<c_2> mEventBusProvider;
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public SplashActivity_MembersInjector(
-      a_2<FeedController> mFeedControllerProvider,
-      a_2<c_2> mEventBusProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<FeedController> mFeedControllerProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     this.mFeedControllerProvider = mFeedControllerProvider;
     this.mEventBusProvider = mEventBusProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<SplashActivity> create(
-      a_2<FeedController> mFeedControllerProvider,
-      a_2<c_2> mEventBusProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<SplashActivity> create(
+      Provider<FeedController> mFeedControllerProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new SplashActivity_MembersInjector(
         mFeedControllerProvider, mEventBusProvider, mDemoConfigProvider);
   }
@@ -53,16 +53,16 @@ public final class SplashActivity_MembersInjector implements b_2<SplashActivity>
    * untouched.
    */
   public static void injectMFeedController(
-      SplashActivity instance, a_2<FeedController> mFeedControllerProvider) {
+      SplashActivity instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 
-  public static void injectMEventBus(SplashActivity instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(SplashActivity instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMDemoConfig(
-      SplashActivity instance, a_2<DemoConfig> mDemoConfigProvider) {
+      SplashActivity instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

@@ -1,12 +1,12 @@
 package com.privivik.mysearchuae.view.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.e_2;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 
 import com.privivik.mysearchuae.R;
 
-public class WebViewActivity extends e_2{
+public class WebViewActivity extends AppCompatActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,12 +3,12 @@ package com.privivik.mysearchuae.view.closedloyalty;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the logged-in user's closed loyalty accounts. The list is built only in the
@@ -54,7 +54,7 @@ public class ClosedLoyaltyAccountsFragment extends BaseFragment {
 
     DemoConfig mDemoConfig;
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     LoyaltyController mLoyaltyController;
 
@@ -149,7 +149,7 @@ public class ClosedLoyaltyAccountsFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        mBinding = (FragmentClosedLoyaltyAccountsBinding) f_2.a(inflater, R.layout.fragment_closed_loyalty_accounts, container, false);
+        mBinding = (FragmentClosedLoyaltyAccountsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_closed_loyalty_accounts, container, false);
         return mBinding.getRoot();
     }
 
@@ -165,7 +165,7 @@ public class ClosedLoyaltyAccountsFragment extends BaseFragment {
      * load succeeded or failed. On failure the previous adapter, if any, stays in place and only
      * the message is shown.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ClosedLoyaltyAccountsEvent event) {
         Log.d(TAG, "ClosedLoyaltyAccountsEvent " + event.success);
         Log.d(TAG, "ClosedLoyaltyAccountsEvent " + event.message);
@@ -184,7 +184,7 @@ public class ClosedLoyaltyAccountsFragment extends BaseFragment {
      * The blocking dialog is dismissed first so it closes on either outcome. The message is shown
      * in both cases. Only a success asks for the list again.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RemoveClosedLoyaltyEvent event) {
         Log.d(TAG, "RemoveClosedLoyaltyEvent " + event.isSuccess());
         Log.d(TAG, "RemoveClosedLoyaltyEvent " + event.getMessage());
@@ -200,12 +200,12 @@ public class ClosedLoyaltyAccountsFragment extends BaseFragment {
         super.onStart();
         Log.d(TAG, "onStart ");
         // Balanced by the matching call at the start of onStop. Keep the two in step.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -237,10 +237,10 @@ public class ClosedLoyaltyAccountsFragment extends BaseFragment {
 
             // Deletion needs confirmation. Only the Ok listener sends the remove request, and it
             // uses the item captured from this call.
-            final android.support.v7.app.d_2.a_2 alertDialogBuilder = new android.support.v7.app.d_2.a_2(getActivity());
+            final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(getActivity());
             // set dialog message
-            alertDialogBuilder.b("Are you sure to delete this program ?");
-            alertDialogBuilder.a("Ok", new DialogInterface.OnClickListener() {
+            alertDialogBuilder.setMessage("Are you sure to delete this program ?");
+            alertDialogBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             // Shown before the request starts, so the response handler always has
                             // a dialog to dismiss.
@@ -249,14 +249,14 @@ public class ClosedLoyaltyAccountsFragment extends BaseFragment {
 
                         }
                     });
-            alertDialogBuilder.b("No", new DialogInterface.OnClickListener() {
+            alertDialogBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             // if this button is clicked, just close
                             // the dialog box and do nothing
                         }
                     });
 
-            alertDialogBuilder.c();
+            alertDialogBuilder.show();
 
         }
 
@@ -270,9 +270,9 @@ public class ClosedLoyaltyAccountsFragment extends BaseFragment {
     private class MyActivityItemAdapter extends DataBoundAdapter<ClosedLoyaltyAccountsItemBinding> {
         private final ActionCallbackClosedLoyaltyAccounts callbackClosedLoyalty;
         List<ClosedLoyaltyAccounts> mHomeItemList = new ArrayList<>();
-        private k maAtivity;
+        private FragmentActivity maAtivity;
 
-        public MyActivityItemAdapter(k activity, ActionCallbackClosedLoyaltyAccounts callback, List<ClosedLoyaltyAccounts> homeItemList) {
+        public MyActivityItemAdapter(FragmentActivity activity, ActionCallbackClosedLoyaltyAccounts callback, List<ClosedLoyaltyAccounts> homeItemList) {
             super(R.layout.closed_loyalty_accounts_item);
             this.maAtivity = activity;
             this.callbackClosedLoyalty = callback;

@@ -1,33 +1,33 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Copies one value from each provider into the fragment's package-private fields. The fields are
  * not private so that this class, in the same package, can assign them.
  */
-public final class ClosedLoyaltyAccountsFragment_MembersInjector implements b_2<ClosedLoyaltyAccountsFragment> {
-    private final a_2<c_2> mEventBusProvider;
-    private final a_2<LoyaltyController> mLoyaltyControllerProvider;
-    private final a_2<DemoConfig> mDemoConfigProvider;
-    private final a_2<FeedController> mFeedControllerProvider;
+public final class ClosedLoyaltyAccountsFragment_MembersInjector implements MembersInjector<ClosedLoyaltyAccountsFragment> {
+    private final Provider<EventBus> mEventBusProvider;
+    private final Provider<LoyaltyController> mLoyaltyControllerProvider;
+    private final Provider<DemoConfig> mDemoConfigProvider;
+    private final Provider<FeedController> mFeedControllerProvider;
 
-    public ClosedLoyaltyAccountsFragment_MembersInjector(a_2<c_2> eventBusProvider, a_2<LoyaltyController> loyaltyControllerProvider, a_2<DemoConfig> demoConfigProvider, a_2<FeedController> feedControllerProvider) {
+    public ClosedLoyaltyAccountsFragment_MembersInjector(Provider<EventBus> eventBusProvider, Provider<LoyaltyController> loyaltyControllerProvider, Provider<DemoConfig> demoConfigProvider, Provider<FeedController> feedControllerProvider) {
         this.mEventBusProvider = eventBusProvider;
         this.mLoyaltyControllerProvider = loyaltyControllerProvider;
         this.mDemoConfigProvider = demoConfigProvider;
         this.mFeedControllerProvider = feedControllerProvider;
     }
 
-    public static b_2<ClosedLoyaltyAccountsFragment> create(a_2<c_2> eventBusProvider, a_2<LoyaltyController> loyaltyControllerProvider, a_2<DemoConfig> demoConfigProvider, a_2<FeedController> feedControllerProvider) {
+    public static MembersInjector<ClosedLoyaltyAccountsFragment> create(Provider<EventBus> eventBusProvider, Provider<LoyaltyController> loyaltyControllerProvider, Provider<DemoConfig> demoConfigProvider, Provider<FeedController> feedControllerProvider) {
         return new ClosedLoyaltyAccountsFragment_MembersInjector(eventBusProvider, loyaltyControllerProvider, demoConfigProvider, feedControllerProvider);
     }
 
@@ -35,19 +35,19 @@ public final class ClosedLoyaltyAccountsFragment_MembersInjector implements b_2<
      * Each static helper sets a single field, with the same effect as the matching line in
      * injectMembers, and calls get() once.
      */
-    public static void injectMEventBus(ClosedLoyaltyAccountsFragment instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(ClosedLoyaltyAccountsFragment instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMLoyaltyController(ClosedLoyaltyAccountsFragment instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+    public static void injectMLoyaltyController(ClosedLoyaltyAccountsFragment instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {
         instance.mLoyaltyController = mLoyaltyControllerProvider.get();
     }
 
-    public static void injectMDemoConfig(ClosedLoyaltyAccountsFragment instance, a_2<DemoConfig> mDemoConfigProvider) {
+    public static void injectMDemoConfig(ClosedLoyaltyAccountsFragment instance, Provider<DemoConfig> mDemoConfigProvider) {
         instance.mDemoConfig = mDemoConfigProvider.get();
     }
 
-    public static void injectMFeedController(ClosedLoyaltyAccountsFragment instance, a_2<FeedController> mFeedControllerProvider) {
+    public static void injectMFeedController(ClosedLoyaltyAccountsFragment instance, Provider<FeedController> mFeedControllerProvider) {
         instance.mFeedController = mFeedControllerProvider.get();
     }
 

@@ -3,12 +3,12 @@ package com.privivik.mysearchuae.view.closedloyalty;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Full-screen list of the user's closed loyalty programs with an add button. Rows are built only
@@ -54,7 +54,7 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
 
     DemoConfig mDemoConfig;
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     LoyaltyController mLoyaltyController;
 
@@ -141,7 +141,7 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentDialogClosedLoyaltyAccountsBinding) f_2.a(inflater, R.layout.fragment_dialog_closed_loyalty_accounts, container, false);
+        mBinding = (FragmentDialogClosedLoyaltyAccountsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_closed_loyalty_accounts, container, false);
         return mBinding.getRoot();
     }
 
@@ -155,7 +155,7 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
      * Hides the spinner shown in onViewCreated on either outcome. On failure the previous adapter
      * stays and only the message is shown.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ClosedLoyaltyAccountsEvent event) {
         Log.d(TAG, "ClosedLoyaltyAccountsEvent " + event.success);
         Log.d(TAG, "ClosedLoyaltyAccountsEvent " + event.message);
@@ -175,7 +175,7 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
      * triggers a reload, which shows the spinner-free list again through
      * ClosedLoyaltyAccountsEvent.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RemoveClosedLoyaltyEvent event) {
         Log.d(TAG, "RemoveClosedLoyaltyEvent " + event.isSuccess());
         Log.d(TAG, "RemoveClosedLoyaltyEvent " + event.getMessage());
@@ -191,13 +191,13 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
         super.onStart();
         Log.d(TAG, "onStart ");
         // Balanced by the matching call at the start of onStop.
-        mEventBus.a(this);
-        ((BaseDrawerActivity) getActivity()).getSupportActionBar().a("" + title);
+        mEventBus.register(this);
+        ((BaseDrawerActivity) getActivity()).getSupportActionBar().setTitle("" + title);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -237,10 +237,10 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
 
             // Deletion needs confirmation. Only Ok sends the remove request, for the item captured
             // from this call.
-            final android.support.v7.app.d_2.a_2 alertDialogBuilder = new android.support.v7.app.d_2.a_2(getActivity());
+            final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(getActivity());
             // set dialog message
-            alertDialogBuilder.b("Are you sure to delete this program ?");
-            alertDialogBuilder.a("Ok", new DialogInterface.OnClickListener() {
+            alertDialogBuilder.setMessage("Are you sure to delete this program ?");
+            alertDialogBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             // Shown before the request so the response handler has a dialog to
                             // dismiss.
@@ -249,14 +249,14 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
 
                         }
                     });
-            alertDialogBuilder.b("No", new DialogInterface.OnClickListener() {
+            alertDialogBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             // if this button is clicked, just close
                             // the dialog box and do nothing
                         }
                     });
 
-            alertDialogBuilder.c();
+            alertDialogBuilder.show();
 
         }
 
@@ -269,9 +269,9 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
     private class MyActivityItemAdapter extends DataBoundAdapter<ClosedLoyaltyAccountsItemBinding> {
         private final ActionCallbackClosedLoyaltyAccounts callbackClosedLoyalty;
         List<ClosedLoyaltyAccounts> mHomeItemList = new ArrayList<>();
-        private k maAtivity;
+        private FragmentActivity maAtivity;
 
-        public MyActivityItemAdapter(k activity, ActionCallbackClosedLoyaltyAccounts callback, List<ClosedLoyaltyAccounts> homeItemList) {
+        public MyActivityItemAdapter(FragmentActivity activity, ActionCallbackClosedLoyaltyAccounts callback, List<ClosedLoyaltyAccounts> homeItemList) {
             super(R.layout.closed_loyalty_accounts_item);
             this.maAtivity = activity;
             this.callbackClosedLoyalty = callback;

@@ -1,12 +1,12 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 

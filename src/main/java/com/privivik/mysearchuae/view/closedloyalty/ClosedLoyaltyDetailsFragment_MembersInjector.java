@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -1,12 +1,12 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.j;
-import android.support.v4.a.o;
-import android.support.v4.a.u;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public class ClosedLoyaltyExtendedFragment extends BaseFragment {
      */
     public static String title = "My Loyalty";
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     LoyaltyController mLoyaltyController;
 
@@ -106,17 +106,17 @@ public class ClosedLoyaltyExtendedFragment extends BaseFragment {
         View v0 =   getActivity().getLayoutInflater().inflate(R.layout.item_custom_tab, null);
         v0.findViewById(R.id.icon).setBackgroundResource(tabIcons[0]);
         ((TextView) v0.findViewById(R.id.textView)).setText(mTabList.get(0));
-        mBinding.tabs.a(0).a(v0);
+        mBinding.tabs.getTabAt(0).setCustomView(v0);
 
         View v1 =   getActivity().getLayoutInflater().inflate(R.layout.item_custom_tab, null);
         v1.findViewById(R.id.icon).setBackgroundResource(tabIcons[1]);
         ((TextView) v1.findViewById(R.id.textView)).setText(mTabList.get(1));
-        mBinding.tabs.a(1).a(v1);
+        mBinding.tabs.getTabAt(1).setCustomView(v1);
 
         View v2 =   getActivity().getLayoutInflater().inflate(R.layout.item_custom_tab, null);
         v2.findViewById(R.id.icon).setBackgroundResource(tabIcons[2]);
         ((TextView) v2.findViewById(R.id.textView)).setText(mTabList.get(2));
-        mBinding.tabs.a(2).a(v2);
+        mBinding.tabs.getTabAt(2).setCustomView(v2);
 
 
     }
@@ -170,7 +170,7 @@ public class ClosedLoyaltyExtendedFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = f_2.a(inflater, R.layout.fragment_closed_loyalty_extended, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_closed_loyalty_extended, container, false);
         return mBinding.getRoot();
     }
 
@@ -192,7 +192,7 @@ public class ClosedLoyaltyExtendedFragment extends BaseFragment {
         // The host activity must be a BaseDrawerActivity, otherwise the cast throws
         // ClassCastException.
         Log.d(TAG, "onStart ");
-        ((BaseDrawerActivity) getActivity()).getSupportActionBar().a("" + title);
+        ((BaseDrawerActivity) getActivity()).getSupportActionBar().setTitle("" + title);
 
     }
 
@@ -228,9 +228,9 @@ public class ClosedLoyaltyExtendedFragment extends BaseFragment {
      * Built on the child fragment manager, so page fragments belong to this fragment, not the
      * activity.
      */
-    public class SectionsPagerAdapter extends u {
+    public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
 
-        public SectionsPagerAdapter(o fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -240,7 +240,7 @@ public class ClosedLoyaltyExtendedFragment extends BaseFragment {
         }
 
         @Override
-        public j getItem(int i) {
+        public Fragment getItem(int i) {
             // The first argument is the 1-based position, e.g. i = 2 gives "3". Any index other
             // than 1 or 2 gets a DiscountFragment.
             if(i == 1){

@@ -1,36 +1,36 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the fragment's package-private fields directly, which works because both classes share a
  * package.
  */
-public final class ClosedLoyaltyExtendedFragment_MembersInjector implements b_2<ClosedLoyaltyExtendedFragment> {
-    private final a_2<c_2> mEventBusProvider;
-    private final a_2<LoyaltyController> mLoyaltyControllerProvider;
+public final class ClosedLoyaltyExtendedFragment_MembersInjector implements MembersInjector<ClosedLoyaltyExtendedFragment> {
+    private final Provider<EventBus> mEventBusProvider;
+    private final Provider<LoyaltyController> mLoyaltyControllerProvider;
 
-    public ClosedLoyaltyExtendedFragment_MembersInjector(a_2<c_2> mEventBusProvider, a_2<LoyaltyController> mLoyaltyControllerProvider) {  
+    public ClosedLoyaltyExtendedFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<LoyaltyController> mLoyaltyControllerProvider) {  
 
         this.mEventBusProvider = mEventBusProvider;
         this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
     }
 
-    public static b_2<ClosedLoyaltyExtendedFragment> create(a_2<c_2> mEventBusProvider, a_2<LoyaltyController> mLoyaltyControllerProvider) {  
+    public static MembersInjector<ClosedLoyaltyExtendedFragment> create(Provider<EventBus> mEventBusProvider, Provider<LoyaltyController> mLoyaltyControllerProvider) {  
         return new ClosedLoyaltyExtendedFragment_MembersInjector(mEventBusProvider, mLoyaltyControllerProvider);
     }
 
-    public static void injectMEventBus(ClosedLoyaltyExtendedFragment instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(ClosedLoyaltyExtendedFragment instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMLoyaltyController(ClosedLoyaltyExtendedFragment instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+    public static void injectMLoyaltyController(ClosedLoyaltyExtendedFragment instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {
         instance.mLoyaltyController = mLoyaltyControllerProvider.get();
     }
 

@@ -1,13 +1,13 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
-import android.support.v4.view.p;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -52,7 +52,7 @@ public class ClosedLoyaltyFragment extends BaseFragment {
     private static final String TAG = "ClosedLoyaltyFragment";
     public static String title = "My Loyalty";
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     LoyaltyController mLoyaltyController;
 
@@ -117,7 +117,7 @@ public class ClosedLoyaltyFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = f_2.a(inflater, R.layout.fragment_closed_loyalty, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_closed_loyalty, container, false);
         return mBinding.getRoot();
     }
 
@@ -131,7 +131,7 @@ public class ClosedLoyaltyFragment extends BaseFragment {
      * ThreadMode.MAIN delivers on the Android main thread, which the view updates below require.
      * The progress bar is hidden on both success and failure.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ClosedLoyaltyEvent event) {
         Log.d(TAG, "ClosedLoyaltyEvent " + event.success);
         Log.d(TAG, "ClosedLoyaltyEvent " + event.message);
@@ -149,7 +149,7 @@ public class ClosedLoyaltyFragment extends BaseFragment {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GetMyPointsEvent event) {
 
         Log.d(TAG, "GetMyPointsEvent " + event.mSuccess);
@@ -186,8 +186,8 @@ public class ClosedLoyaltyFragment extends BaseFragment {
         Log.d(TAG, "onStart ");
         // Paired with mEventBus.b(this) in onStop. Both requests are reissued on every start, so
         // returning to this screen reloads the points and the list.
-        mEventBus.a(this);
-        ((BaseDrawerActivity) getActivity()).getSupportActionBar().a("" + title);
+        mEventBus.register(this);
+        ((BaseDrawerActivity) getActivity()).getSupportActionBar().setTitle("" + title);
 
         mLoyaltyController.getMyPointsAsync(true, AppLoginManager.getInstance(getActivity()).getUserId());
         mLoyaltyController.getClosedLoyaltyAsync(true, AppLoginManager.getInstance(getActivity()).getUserId());
@@ -196,7 +196,7 @@ public class ClosedLoyaltyFragment extends BaseFragment {
     @Override
     public void onStop() {
         // Runs before super.onStop, mirroring the onStart order.
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -280,7 +280,7 @@ public class ClosedLoyaltyFragment extends BaseFragment {
      * Each page is the root view of a closed_loyalty_item binding, and that view also serves as
      * the page's key object.
      */
-    public class AdvertisementPagerAdapter extends p {
+    public class AdvertisementPagerAdapter extends PagerAdapter {
 
         private static final String TAG = "AdvertisementAdapter";
         private final LayoutInflater mLayoutInflater;
@@ -288,7 +288,7 @@ public class ClosedLoyaltyFragment extends BaseFragment {
         private Context mContext;
         private ActionCallbackClosedLoyalty actionCallback;
 
-        public AdvertisementPagerAdapter(k context, List<ClosedLoyaltyItem> adList, ActionCallbackClosedLoyalty actionCallback) {
+        public AdvertisementPagerAdapter(FragmentActivity context, List<ClosedLoyaltyItem> adList, ActionCallbackClosedLoyalty actionCallback) {
             mContext = context;
             advertisementList = adList;
             this.actionCallback = actionCallback;
@@ -316,7 +316,7 @@ public class ClosedLoyaltyFragment extends BaseFragment {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             Log.d(TAG, "instantiateItem " + getItem(position).getLogo());
-            ClosedLoyaltyItemBinding binding = f_2.a(mLayoutInflater, R.layout.closed_loyalty_item, container, false);
+            ClosedLoyaltyItemBinding binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.closed_loyalty_item, container, false);
             GlideHelper.urlToImageView(binding.imageView, getItem(position).getLogo());
 
             GradientDrawable gd = new GradientDrawable();

@@ -1,36 +1,36 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes straight into the fragment's package-private fields; shared package access is what allows
  * this without setters.
  */
-public final class ClosedLoyaltyFragment_MembersInjector implements b_2<ClosedLoyaltyFragment> {
-    private final a_2<c_2> mEventBusProvider;
-    private final a_2<LoyaltyController> mLoyaltyControllerProvider;
+public final class ClosedLoyaltyFragment_MembersInjector implements MembersInjector<ClosedLoyaltyFragment> {
+    private final Provider<EventBus> mEventBusProvider;
+    private final Provider<LoyaltyController> mLoyaltyControllerProvider;
 
-    public ClosedLoyaltyFragment_MembersInjector(a_2<c_2> mEventBusProvider, a_2<LoyaltyController> mLoyaltyControllerProvider) {  
+    public ClosedLoyaltyFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<LoyaltyController> mLoyaltyControllerProvider) {  
 
         this.mEventBusProvider = mEventBusProvider;
         this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
     }
 
-    public static b_2<ClosedLoyaltyFragment> create(a_2<c_2> mEventBusProvider, a_2<LoyaltyController> mLoyaltyControllerProvider) {  
+    public static MembersInjector<ClosedLoyaltyFragment> create(Provider<EventBus> mEventBusProvider, Provider<LoyaltyController> mLoyaltyControllerProvider) {  
         return new ClosedLoyaltyFragment_MembersInjector(mEventBusProvider, mLoyaltyControllerProvider);
     }
 
-    public static void injectMEventBus(ClosedLoyaltyFragment instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(ClosedLoyaltyFragment instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMLoyaltyController(ClosedLoyaltyFragment instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+    public static void injectMLoyaltyController(ClosedLoyaltyFragment instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {
         instance.mLoyaltyController = mLoyaltyControllerProvider.get();
     }
 

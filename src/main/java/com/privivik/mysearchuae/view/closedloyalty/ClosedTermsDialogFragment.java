@@ -1,7 +1,7 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
@@ -30,7 +30,7 @@ import com.privivik.mysearchuae.vo.closed.VoucherData;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -58,7 +58,7 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
     private String mParam1;
     private String mParam2;
     private static VoucherData sVoucherData;
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     LoyaltyController mLoyaltyController;
     TimeLineModel mTimeLineModel;
 
@@ -117,7 +117,7 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = (FragmentClosedTermsDialogBinding) f_2.a(inflater, R.layout.fragment_closed_terms_dialog, container, false);
+        mBinding = (FragmentClosedTermsDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_closed_terms_dialog, container, false);
         return mBinding.getRoot();
     }
 
@@ -133,7 +133,7 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
      * always shown. The sheet closes only on success, leaving it open for another try after a
      * failure.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ClaimCouponEvent event) {
         Log.d(TAG, "ClaimCouponEvent " + event.mSuccess);
         Log.d(TAG, "ClaimCouponEvent " + event.message);
@@ -147,7 +147,7 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
      * Same handling as the claim result: show the message, and dismiss only when the share
      * succeeded.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TimeLineShareEvent event) {
         Log.d(TAG, "TimeLineShareEvent " + event.success);
         Log.d(TAG, "TimeLineShareEvent " + event.message);
@@ -163,13 +163,13 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
         Log.d(TAG, "onStart ");
         // Events are received only between onStart and onStop. Anything posted while the fragment
         // is stopped does not reach these handlers.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
         // Unregister before super.onStop so that no handler runs against a stopping fragment.
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
 
     }
@@ -178,7 +178,7 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(android.support.v4.content.c_2.c(getActivity(), R.color.white));
+        mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.white));
         mBinding.toolbar.setTitle("Buy Coupon");
         mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -219,19 +219,19 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
             }
         });
         // bottom sheet
-        mBottomSheetBehavior = BottomSheetBehavior.b(mBinding.bottomSheet);
+        mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
         // Set the peek height before expanding, so the sheet opens fully above a 200-pixel
         // collapsed height.
-        mBottomSheetBehavior.a(200);
-        mBottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED);
-        mBottomSheetBehavior.a(new BottomSheetBehavior.a_2() {
+        mBottomSheetBehavior.setPeekHeight(200);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged " + newState);
                 // Collapsing the sheet counts as closing it. The peek height is zeroed first, then
                 // the dialog is dismissed.
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    mBottomSheetBehavior.a(0);
+                    mBottomSheetBehavior.setPeekHeight(0);
                     ClosedTermsDialogFragment.this.dismiss();
                 }
             }

@@ -1,39 +1,39 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the fragment's three package-visible fields straight from their providers. The fields
  * cannot be private, because this class assigns them directly.
  */
 public final class ClosedTermsDialogFragment_MembersInjector
-    implements b_2<ClosedTermsDialogFragment> {
-  private final a_2<c_2> mEventBusProvider;
+    implements MembersInjector<ClosedTermsDialogFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<LoyaltyController> mLoyaltyControllerProvider;
+  private final Provider<LoyaltyController> mLoyaltyControllerProvider;
 
-  private final a_2<TimeLineModel> mTimeLineModelProvider;
+  private final Provider<TimeLineModel> mTimeLineModelProvider;
 
   public ClosedTermsDialogFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
     this.mTimeLineModelProvider = mTimeLineModelProvider;
   }
 
-  public static b_2<ClosedTermsDialogFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+  public static MembersInjector<ClosedTermsDialogFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     return new ClosedTermsDialogFragment_MembersInjector(
         mEventBusProvider, mLoyaltyControllerProvider, mTimeLineModelProvider);
   }
@@ -54,17 +54,17 @@ public final class ClosedTermsDialogFragment_MembersInjector
    * These static helpers each set one field, for callers that inject members one at a time.
    */
   public static void injectMEventBus(
-      ClosedTermsDialogFragment instance, a_2<c_2> mEventBusProvider) {
+      ClosedTermsDialogFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMLoyaltyController(
-      ClosedTermsDialogFragment instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+      ClosedTermsDialogFragment instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {
     instance.mLoyaltyController = mLoyaltyControllerProvider.get();
   }
 
   public static void injectMTimeLineModel(
-      ClosedTermsDialogFragment instance, a_2<TimeLineModel> mTimeLineModelProvider) {
+      ClosedTermsDialogFragment instance, Provider<TimeLineModel> mTimeLineModelProvider) {
     instance.mTimeLineModel = mTimeLineModelProvider.get();
   }
 }

@@ -2,7 +2,7 @@ package com.privivik.mysearchuae.view.closedloyalty;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -33,7 +33,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -50,7 +50,7 @@ public class EarnQRCodeFragment extends BaseDialogFragment implements DialogDism
     private String mParam2;
     private ProgressDialog mProgressDialog;
     Earn mEarn;
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     FeedController mFeedController;
     LoyaltyController mLoyaltyController;
     private PinProgressDialog mPinProgressDialog;
@@ -105,7 +105,7 @@ public class EarnQRCodeFragment extends BaseDialogFragment implements DialogDism
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = (FragmentEarnQrCodeBinding) f_2.a(inflater, R.layout.fragment_earn_qr_code, container, false);
+        mBinding = (FragmentEarnQrCodeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_earn_qr_code, container, false);
         return mBinding.getRoot();
     }
 
@@ -139,7 +139,7 @@ public class EarnQRCodeFragment extends BaseDialogFragment implements DialogDism
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CheckDuplicateBillEvent event) {
         Log.d(TAG, "CheckDuplicateBillEvent " + event.isSuccess());
         Log.d(TAG, "CheckDuplicateBillEvent " + event.getMessage());
@@ -153,7 +153,7 @@ public class EarnQRCodeFragment extends BaseDialogFragment implements DialogDism
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EarnSpendPointsEvent event) {
         Log.d(TAG, "EarnSpendPointsEvent " + event.mSuccess);
         // Any previous progress dialog is closed first, so only one is showing under the tag. The
@@ -185,12 +185,12 @@ public class EarnQRCodeFragment extends BaseDialogFragment implements DialogDism
         super.onStart();
         Log.d(TAG, "onStart ");
         // Results are delivered only between onStart and onStop.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
 
     }

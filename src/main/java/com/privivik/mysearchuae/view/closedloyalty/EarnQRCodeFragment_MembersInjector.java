@@ -1,37 +1,37 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills EarnQRCodeFragment's three package-visible fields directly from their providers. Those
  * fields therefore must not be private.
  */
-public final class EarnQRCodeFragment_MembersInjector implements b_2<EarnQRCodeFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class EarnQRCodeFragment_MembersInjector implements MembersInjector<EarnQRCodeFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<FeedController> mFeedControllerProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
-  private final a_2<LoyaltyController> mLoyaltyControllerProvider;
+  private final Provider<LoyaltyController> mLoyaltyControllerProvider;
 
-  public EarnQRCodeFragment_MembersInjector(a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider) {
+  public EarnQRCodeFragment_MembersInjector(Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
     this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
   }
 
-  public static b_2<EarnQRCodeFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider) {
+  public static MembersInjector<EarnQRCodeFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider) {
     return new EarnQRCodeFragment_MembersInjector(
         mEventBusProvider, mFeedControllerProvider, mLoyaltyControllerProvider);
   }
@@ -51,17 +51,17 @@ public final class EarnQRCodeFragment_MembersInjector implements b_2<EarnQRCodeF
   /**
    * These static helpers set a single field each, independently of injectMembers.
    */
-  public static void injectMEventBus(EarnQRCodeFragment instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(EarnQRCodeFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFeedController(
-      EarnQRCodeFragment instance, a_2<FeedController> mFeedControllerProvider) {
+      EarnQRCodeFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 
   public static void injectMLoyaltyController(
-      EarnQRCodeFragment instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+      EarnQRCodeFragment instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {
     instance.mLoyaltyController = mLoyaltyControllerProvider.get();
   }
 }

@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
@@ -60,7 +60,7 @@ public class MyLogFragment extends BaseFragment {
 
     LoyaltyController mLoyaltyController;
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
 
     public MyLogFragment() {
@@ -129,7 +129,7 @@ public class MyLogFragment extends BaseFragment {
                              Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        mBinding = f_2.a(inflater, R.layout.fragment_my_log, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_log, container, false);
 
         return mBinding.getRoot();
     }
@@ -193,7 +193,7 @@ public class MyLogFragment extends BaseFragment {
      * list holds the rows currently shown and is replaced by each filter pass.
      */
     private class MyActivityItemAdapter extends DataBoundAdapter<MyLogItemBinding> implements Filterable {
-        private k activity;
+        private FragmentActivity activity;
         List<CustomerLog> mHomeItemList = new ArrayList<>();
         List<CustomerLog> list = new ArrayList<>();
 
@@ -201,7 +201,7 @@ public class MyLogFragment extends BaseFragment {
          * The list argument must be non-null, because ArrayList.addAll throws on null. Both lists
          * start as copies of its items.
          */
-        public MyActivityItemAdapter(k activity, ActionCallback callback, List<CustomerLog> list) {
+        public MyActivityItemAdapter(FragmentActivity activity, ActionCallback callback, List<CustomerLog> list) {
             super(R.layout.my_log_item);
             this.activity = activity;
             mHomeItemList.clear();

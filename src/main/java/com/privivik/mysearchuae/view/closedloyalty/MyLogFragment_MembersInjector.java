@@ -1,27 +1,27 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the two injected fields of MyLogFragment from the providers given at creation.
  */
-public final class MyLogFragment_MembersInjector implements b_2<MyLogFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class MyLogFragment_MembersInjector implements MembersInjector<MyLogFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<LoyaltyController> mLoyaltyControllerProvider;
+  private final Provider<LoyaltyController> mLoyaltyControllerProvider;
 
-  public MyLogFragment_MembersInjector(a_2<c_2> mEventBusProvider, a_2<LoyaltyController> mLoyaltyControllerProvider) {  
+  public MyLogFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<LoyaltyController> mLoyaltyControllerProvider) {  
       this.mEventBusProvider = mEventBusProvider;  
       this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
   }
 
-  public static b_2<MyLogFragment> create(a_2<c_2> mEventBusProvider, a_2<LoyaltyController> mLoyaltyControllerProvider) {  
+  public static MembersInjector<MyLogFragment> create(Provider<EventBus> mEventBusProvider, Provider<LoyaltyController> mLoyaltyControllerProvider) {  
       return new MyLogFragment_MembersInjector(mEventBusProvider, mLoyaltyControllerProvider);
   }
 
@@ -39,11 +39,11 @@ public final class MyLogFragment_MembersInjector implements b_2<MyLogFragment> {
   /**
    * Sets only mEventBus and leaves mLoyaltyController as it was.
    */
-  public static void injectMEventBus(MyLogFragment instance, a_2<c_2> mEventBusProvider) {  
+  public static void injectMEventBus(MyLogFragment instance, Provider<EventBus> mEventBusProvider) {  
     instance.mEventBus = mEventBusProvider.get();
   }
 
-  public static void injectMLoyaltyController(MyLogFragment instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {  
+  public static void injectMLoyaltyController(MyLogFragment instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {  
     instance.mLoyaltyController = mLoyaltyControllerProvider.get();
   }
 }

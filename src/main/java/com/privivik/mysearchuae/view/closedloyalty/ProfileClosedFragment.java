@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.o;
-import android.support.v4.a.u;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.a.a.g.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.LoyaltyController;
 import com.privivik.mysearchuae.databinding.FragmentProfileClosedBinding;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -79,7 +79,7 @@ public class ProfileClosedFragment extends BaseFragment {
 
     LoyaltyController mLoyaltyController;
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     public ProfileClosedFragment() {
         // Required empty public constructor
@@ -112,7 +112,7 @@ public class ProfileClosedFragment extends BaseFragment {
         Log.d(TAG, "setProfileImage http://www.app-host.example/uploads/customer/" + profilePic);
         mBinding.textViewName.setText(AppLoginManager.getInstance(getActivity()).getUserFirstName() + " " + AppLoginManager.getInstance(getActivity()).getUserLastName());
 
-        f_2 options = new f_2()
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.demo_profile).centerCrop();
 
 
@@ -157,7 +157,7 @@ public class ProfileClosedFragment extends BaseFragment {
                              Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        mBinding = android.databinding.f_2.a(inflater, R.layout.fragment_profile_closed, container, false);
+        mBinding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_profile_closed, container, false);
 
         return mBinding.getRoot();
     }
@@ -172,8 +172,8 @@ public class ProfileClosedFragment extends BaseFragment {
      * Assumes exactly two tabs exist, so it must run after the pager adapter is set.
      */
     private void setupTabIcons() {
-        mBinding.tabs.a(0).c(tabIcons[0]);
-        mBinding.tabs.a(1).c(tabIcons[1]);
+        mBinding.tabs.getTabAt(0).setIcon(tabIcons[0]);
+        mBinding.tabs.getTabAt(1).setIcon(tabIcons[1]);
     }
 
     /**
@@ -199,7 +199,7 @@ public class ProfileClosedFragment extends BaseFragment {
         return list;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ClaimCouponEvent event) {
         Log.d(TAG, "ClaimCouponEvent " + event.mSuccess);
         Log.d(TAG, "ClaimCouponEvent " + event.message);
@@ -211,7 +211,7 @@ public class ProfileClosedFragment extends BaseFragment {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ShareCouponEvent event) {
         Log.d(TAG, "ShareCouponEvent " + event.mSuccess);
         Log.d(TAG, "ShareCouponEvent " + event.message);
@@ -222,7 +222,7 @@ public class ProfileClosedFragment extends BaseFragment {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ProfileNameEvent event) {
         Log.d(TAG, "ProfileNameEvent " + event.isSuccess());
         Log.d(TAG, "ProfileNameEvent " + event.getMessage());
@@ -238,15 +238,15 @@ public class ProfileClosedFragment extends BaseFragment {
         Log.d(TAG, "onStart ");
         // Paired with the call in onStop. The event handlers above run only between onStart and
         // onStop.
-        mEventBus.a(this);
+        mEventBus.register(this);
 
 
-        ((BaseDrawerActivity) getActivity()).getSupportActionBar().a("" + title);
+        ((BaseDrawerActivity) getActivity()).getSupportActionBar().setTitle("" + title);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -281,10 +281,10 @@ public class ProfileClosedFragment extends BaseFragment {
 
         // Keeps exactly one FAB visible after each selection: fabEdit for the first tab and fabAdd
         // for the other, matching the rule above.
-        mBinding.tabs.a(new TabLayout.b_2() {
+        mBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.e_2 tab) {
-                if (tab.c() == 0) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
                     mBinding.fabEdit.setVisibility(View.VISIBLE);
                     mBinding.fabAdd.setVisibility(View.GONE);
                 } else {
@@ -295,12 +295,12 @@ public class ProfileClosedFragment extends BaseFragment {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.e_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.e_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -336,14 +336,14 @@ public class ProfileClosedFragment extends BaseFragment {
      * Serves one page per mTabList entry, using getChildFragmentManager so the pages belong to
      * this fragment.
      */
-    public class SectionsPagerAdapter extends u {
+    public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
 
-        public SectionsPagerAdapter(o fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public android.support.v4.a.j getItem(int position) {
+        public android.support.v4.app.Fragment getItem(int position) {
             // getItem is called to instantiate the fragment for the given page.
             if (position == 1) {
                 // The first argument is the 1-based page number as text, for example position 1

@@ -1,32 +1,32 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the two injected fields of ProfileClosedFragment from the providers given at creation.
  */
 public final class ProfileClosedFragment_MembersInjector
-    implements b_2<ProfileClosedFragment> {
-  private final a_2<c_2> mEventBusProvider;
+    implements MembersInjector<ProfileClosedFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<LoyaltyController> mLoyaltyControllerProvider;
+  private final Provider<LoyaltyController> mLoyaltyControllerProvider;
 
   public ProfileClosedFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
   }
 
-  public static b_2<ProfileClosedFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider) {
+  public static MembersInjector<ProfileClosedFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider) {
     return new ProfileClosedFragment_MembersInjector(
         mEventBusProvider, mLoyaltyControllerProvider);
   }
@@ -47,12 +47,12 @@ public final class ProfileClosedFragment_MembersInjector
    * Sets only mEventBus and leaves mLoyaltyController as it was.
    */
   public static void injectMEventBus(
-      ProfileClosedFragment instance, a_2<c_2> mEventBusProvider) {
+      ProfileClosedFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMLoyaltyController(
-      ProfileClosedFragment instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+      ProfileClosedFragment instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {
     instance.mLoyaltyController = mLoyaltyControllerProvider.get();
   }
 }

@@ -2,7 +2,7 @@ package com.privivik.mysearchuae.view.closedloyalty;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -23,7 +23,7 @@ import com.privivik.mysearchuae.view.activity.ChangePasswordActivity;
 import com.privivik.mysearchuae.view.fragments.BaseFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Use the {@link ProfileFragment#newInstance} factory method to
@@ -106,7 +106,7 @@ public class ProfileFragment extends BaseFragment {
             mListener.onFragmentInteraction(uri);
         }
     }
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     ProfileController mProfileController;
     private ContentProfileBinding mBinding;
@@ -127,7 +127,7 @@ public class ProfileFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        mBinding = f_2.a(inflater, R.layout.content_profile, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.content_profile, container, false);
 
         return mBinding.getRoot();
     }
@@ -138,7 +138,7 @@ public class ProfileFragment extends BaseFragment {
         mListener = null;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProfileDataEvent event)
     {
 
@@ -154,7 +154,7 @@ public class ProfileFragment extends BaseFragment {
             Log.d(TAG, "ProfileDataEvent CountryId " + event.getProfileData().get(0).getCountryId());
             // 4 is the binding variable id for the login data
             mBinding.setVariable(4, AppLoginManager.getInstance(getActivity()));
-            mEventBus.c(new ProfileNameEvent(true,"success",null));
+            mEventBus.post(new ProfileNameEvent(true,"success",null));
         }
         else {
             Toast.makeText(getActivity(), event.getMessage(), Toast.LENGTH_LONG).show();
@@ -165,14 +165,14 @@ public class ProfileFragment extends BaseFragment {
         super.onStart();
 
         Log.d(TAG, "onStart ");
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
         // This is paired with the call in onStart and happens before super.onStop, so the two
         // calls bracket the started period of the fragment.
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 

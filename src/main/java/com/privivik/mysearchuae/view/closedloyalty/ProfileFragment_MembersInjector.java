@@ -1,32 +1,32 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.ProfileController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes directly into mEventBus and mProfileController of ProfileFragment. For that, those fields
  * must stay non-private and remain in this package.
  */
-public final class ProfileFragment_MembersInjector implements b_2<ProfileFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ProfileController> mProfileControllerProvider;
+  private final Provider<ProfileController> mProfileControllerProvider;
 
   public ProfileFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ProfileController> mProfileControllerProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ProfileController> mProfileControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mProfileControllerProvider = mProfileControllerProvider;
   }
 
-  public static b_2<ProfileFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ProfileController> mProfileControllerProvider) {
+  public static MembersInjector<ProfileFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ProfileController> mProfileControllerProvider) {
     return new ProfileFragment_MembersInjector(mEventBusProvider, mProfileControllerProvider);
   }
 
@@ -44,12 +44,12 @@ public final class ProfileFragment_MembersInjector implements b_2<ProfileFragmen
    * Each static inject method sets a single field. They are for callers that inject fields one at
    * a time instead of through injectMembers.
    */
-  public static void injectMEventBus(ProfileFragment instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(ProfileFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMProfileController(
-      ProfileFragment instance, a_2<ProfileController> mProfileControllerProvider) {
+      ProfileFragment instance, Provider<ProfileController> mProfileControllerProvider) {
     instance.mProfileController = mProfileControllerProvider.get();
   }
 }

@@ -1,9 +1,9 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public class SelectProgramDialogFragment extends BaseDialogFragment {
         super.onAttach(context);
     }
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     FeedController mFeedController;
     TimeLineModel mTimeLineModel;
@@ -99,7 +99,7 @@ public class SelectProgramDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = f_2.a(inflater, R.layout.fragment_select_program, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_program, container, false);
 
 
         return mBinding.getRoot();
@@ -128,7 +128,7 @@ public class SelectProgramDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // The header shows the outlet name of the first entry only.
         mBinding.textViewProgram.setText(mEarnList.get(0).getOutletName());
-        mBinding.recyclerView.a((new VerticalSpaceItemDecoration(10)));
+        mBinding.recyclerView.addItemDecoration((new VerticalSpaceItemDecoration(10)));
         // Choosing an item calls the listener first and then closes the dialog. onSelected is
         // called without a null check, so setOnSelectClickListener must be called before any item
         // is clicked.
@@ -165,9 +165,9 @@ public class SelectProgramDialogFragment extends BaseDialogFragment {
     private class TimeLineItemAdapter extends DataBoundAdapter<SelectProgramItemBinding> {
         private final ActionCallbackEarn actionCallback;
         List<Earn> mHomeItemList = new ArrayList<>();
-        private k maAtivity;
+        private FragmentActivity maAtivity;
 
-        public TimeLineItemAdapter(k activity, ActionCallbackEarn actionCallback, List<Earn> mHomeItemList) {
+        public TimeLineItemAdapter(FragmentActivity activity, ActionCallbackEarn actionCallback, List<Earn> mHomeItemList) {
             super(R.layout.select_program_item);
             this.maAtivity = activity;
             this.actionCallback = actionCallback;

@@ -1,13 +1,13 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes mEventBus, mFeedController and mTimeLineModel directly into a
@@ -15,26 +15,26 @@ import org.greenrobot.eventbus.c_2;
  * package. injectMembers sets all three in one call.
  */
 public final class SelectProgramDialogFragment_MembersInjector
-    implements b_2<SelectProgramDialogFragment> {
-  private final a_2<c_2> mEventBusProvider;
+    implements MembersInjector<SelectProgramDialogFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<FeedController> mFeedControllerProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
-  private final a_2<TimeLineModel> mTimeLineModelProvider;
+  private final Provider<TimeLineModel> mTimeLineModelProvider;
 
   public SelectProgramDialogFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
     this.mTimeLineModelProvider = mTimeLineModelProvider;
   }
 
-  public static b_2<SelectProgramDialogFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+  public static MembersInjector<SelectProgramDialogFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     return new SelectProgramDialogFragment_MembersInjector(
         mEventBusProvider, mFeedControllerProvider, mTimeLineModelProvider);
   }
@@ -56,17 +56,17 @@ public final class SelectProgramDialogFragment_MembersInjector
    * a time instead of through injectMembers.
    */
   public static void injectMEventBus(
-      SelectProgramDialogFragment instance, a_2<c_2> mEventBusProvider) {
+      SelectProgramDialogFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFeedController(
-      SelectProgramDialogFragment instance, a_2<FeedController> mFeedControllerProvider) {
+      SelectProgramDialogFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 
   public static void injectMTimeLineModel(
-      SelectProgramDialogFragment instance, a_2<TimeLineModel> mTimeLineModelProvider) {
+      SelectProgramDialogFragment instance, Provider<TimeLineModel> mTimeLineModelProvider) {
     instance.mTimeLineModel = mTimeLineModelProvider.get();
   }
 }

@@ -2,10 +2,10 @@ package com.privivik.mysearchuae.view.closedloyalty;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,7 +136,7 @@ public class VoucherFragment extends BaseFragment {
         }
     }
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     ProfileController mProfileController;
 
@@ -159,7 +159,7 @@ public class VoucherFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        mBinding = f_2.a(inflater, R.layout.fragment_voucher, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_voucher, container, false);
 
         return mBinding.getRoot();
     }
@@ -208,7 +208,7 @@ public class VoucherFragment extends BaseFragment {
     private class MyActivityItemAdapter extends DataBoundAdapter<MyVoucherItemBinding> {
         private final ActionCallbackMyVoucher mActionCallback;
         List<MyVoucherData> mHomeItemList = new ArrayList<>();
-        private k maAtivity;
+        private FragmentActivity maAtivity;
 
         public MyActivityItemAdapter(ActionCallbackMyVoucher actionCallback, List<MyVoucherData> data) {
             super(R.layout.my_voucher_item);

@@ -1,32 +1,32 @@
 package com.privivik.mysearchuae.view.closedloyalty;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.ProfileController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes directly into mEventBus and mProfileController of VoucherFragment. For that, those fields
  * must stay non-private and remain in this package.
  */
-public final class VoucherFragment_MembersInjector implements b_2<VoucherFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class VoucherFragment_MembersInjector implements MembersInjector<VoucherFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ProfileController> mProfileControllerProvider;
+  private final Provider<ProfileController> mProfileControllerProvider;
 
   public VoucherFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ProfileController> mProfileControllerProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ProfileController> mProfileControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mProfileControllerProvider = mProfileControllerProvider;
   }
 
-  public static b_2<VoucherFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ProfileController> mProfileControllerProvider) {
+  public static MembersInjector<VoucherFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ProfileController> mProfileControllerProvider) {
     return new VoucherFragment_MembersInjector(mEventBusProvider, mProfileControllerProvider);
   }
 
@@ -44,12 +44,12 @@ public final class VoucherFragment_MembersInjector implements b_2<VoucherFragmen
    * Each static inject method sets a single field. They are for callers that inject fields one at
    * a time instead of through injectMembers.
    */
-  public static void injectMEventBus(VoucherFragment instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(VoucherFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMProfileController(
-      VoucherFragment instance, a_2<ProfileController> mProfileControllerProvider) {
+      VoucherFragment instance, Provider<ProfileController> mProfileControllerProvider) {
     instance.mProfileController = mProfileControllerProvider.get();
   }
 }

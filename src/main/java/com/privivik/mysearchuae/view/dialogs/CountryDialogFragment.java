@@ -1,12 +1,12 @@
 package com.privivik.mysearchuae.view.dialogs;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.v4.a.k;
-import android.support.v7.widget.al;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.DividerItemDecoration;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -41,7 +41,7 @@ public class CountryDialogFragment extends BaseDialogFragment {
     private static final String TAG = "CountryDialogFragment";
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     FeedController mFeedController;
     TimeLineModel mTimeLineModel;
     private FragmentCountryDialogBinding mBinding;
@@ -114,7 +114,7 @@ public class CountryDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (FragmentCountryDialogBinding) f_2.a(inflater, R.layout.fragment_country_dialog, container, false);
+        mBinding = (FragmentCountryDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_country_dialog, container, false);
         return mBinding.getRoot();
     }
 
@@ -140,7 +140,7 @@ public class CountryDialogFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(android.support.v4.content.c_2.c(getActivity(), R.color.white));
+        mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.white));
         mBinding.toolbar.setTitle("Select Nationality");
         mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -172,15 +172,15 @@ public class CountryDialogFragment extends BaseDialogFragment {
         });
 
         // bottom sheet
-        mBottomSheetBehavior = BottomSheetBehavior.b(mBinding.bottomSheet);
-        mBottomSheetBehavior.a(200);
-        mBottomSheetBehavior.b(3);
-        mBottomSheetBehavior.a(new BottomSheetBehavior.a_2() {
+        mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
+        mBottomSheetBehavior.setPeekHeight(200);
+        mBottomSheetBehavior.setState(3);
+        mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged " + newState);
                 if (newState == 4) {
-                    mBottomSheetBehavior.a(0);
+                    mBottomSheetBehavior.setPeekHeight(0);
                     dismiss();
                 }
             }
@@ -192,14 +192,14 @@ public class CountryDialogFragment extends BaseDialogFragment {
             }
         });
         // vertical divider decoration
-        mBinding.recyclerView.a(new al(getActivity(), 1));
+        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         // Tapping a country hands a CountryItemEvent carrying that country to mEventBus, then
         // closes the dialog.
         final ActionCallbackCountry mActionCallback = new ActionCallbackCountry() {
             @Override
             public void onClick(View v, Country item) {
                 Log.d(TAG, "mActionCallback onClick " + item.getCountryName());
-                mEventBus.c(new CountryItemEvent(true, item));
+                mEventBus.post(new CountryItemEvent(true, item));
                 dismiss();
             }
         };
@@ -215,11 +215,11 @@ public class CountryDialogFragment extends BaseDialogFragment {
      */
     private class TimeLineItemAdapter extends DataBoundAdapter<CountryItemBinding> implements Filterable {
         private final ActionCallbackCountry actionCallback;
-        private k maAtivity;
+        private FragmentActivity maAtivity;
         List<Country> mHomeItemList = new ArrayList<>();
         List<Country> list = new ArrayList<>();
 
-        public TimeLineItemAdapter(k aActivity,
+        public TimeLineItemAdapter(FragmentActivity aActivity,
                                    ActionCallbackCountry actionCallback,
                                    List<Country> list) {
             super(R.layout.country_item);

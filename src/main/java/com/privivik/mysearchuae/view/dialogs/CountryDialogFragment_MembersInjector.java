@@ -1,37 +1,37 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the three package-visible fields of CountryDialogFragment from their providers.
  * CountryDialogFragment.onCreate reaches it through getComponent().inject(this).
  */
-public final class CountryDialogFragment_MembersInjector implements b_2<CountryDialogFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class CountryDialogFragment_MembersInjector implements MembersInjector<CountryDialogFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<FeedController> mFeedControllerProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
-  private final a_2<TimeLineModel> mTimeLineModelProvider;
+  private final Provider<TimeLineModel> mTimeLineModelProvider;
 
-  public CountryDialogFragment_MembersInjector(a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+  public CountryDialogFragment_MembersInjector(Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
     this.mTimeLineModelProvider = mTimeLineModelProvider;
   }
 
-  public static b_2<CountryDialogFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+  public static MembersInjector<CountryDialogFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     return new CountryDialogFragment_MembersInjector(
         mEventBusProvider, mFeedControllerProvider, mTimeLineModelProvider);
   }
@@ -52,17 +52,17 @@ public final class CountryDialogFragment_MembersInjector implements b_2<CountryD
    * These static helpers each set a single field and leave the other two untouched.
    */
   public static void injectMEventBus(
-      CountryDialogFragment instance, a_2<c_2> mEventBusProvider) {
+      CountryDialogFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFeedController(
-      CountryDialogFragment instance, a_2<FeedController> mFeedControllerProvider) {
+      CountryDialogFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 
   public static void injectMTimeLineModel(
-      CountryDialogFragment instance, a_2<TimeLineModel> mTimeLineModelProvider) {
+      CountryDialogFragment instance, Provider<TimeLineModel> mTimeLineModelProvider) {
     instance.mTimeLineModel = mTimeLineModelProvider.get();
   }
 }

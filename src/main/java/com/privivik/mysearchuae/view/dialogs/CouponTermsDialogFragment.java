@@ -1,7 +1,7 @@
 package com.privivik.mysearchuae.view.dialogs;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
@@ -32,7 +32,7 @@ import com.privivik.mysearchuae.vo.Outlet;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CouponTermsDialogFragment extends BaseDialogFragment {
     private static final String TAG = "CouponTermsDFragment";
@@ -43,7 +43,7 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
      * newInstance before the view is created, because onViewCreated and the buy button read it.
      */
     private static DiscountItem sDiscountItem;
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     LoyaltyController mLoyaltyController;
     TimeLineModel mTimeLineModel;
     private FragmentCouponTermsDialogBinding mBinding;
@@ -112,7 +112,7 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (FragmentCouponTermsDialogBinding) f_2.a(inflater, R.layout.fragment_coupon_terms_dialog,
+        mBinding = (FragmentCouponTermsDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_coupon_terms_dialog,
                 container, false);
         return mBinding.getRoot();
     }
@@ -127,7 +127,7 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
      * Marked ThreadMode.MAIN, so it can touch views directly. The claim message is shown whether
      * or not the claim succeeded.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ClaimCouponEvent event) {
         Log.d(TAG, "ClaimCouponEvent " + event.mSuccess);
         Log.d(TAG, "ClaimCouponEvent " + event.message);
@@ -143,7 +143,7 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GetCouponTermsEvent event) {
         Log.d(TAG, "GetCouponTermsEvent " + event.mSuccess);
         Log.d(TAG, "GetCouponTermsEvent " + event.message);
@@ -185,7 +185,7 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TimeLineShareEvent event) {
         Log.d(TAG, "TimeLineShareEvent " + event.success);
         Log.d(TAG, "TimeLineShareEvent " + event.message);
@@ -202,13 +202,13 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
         Log.d(TAG, "onStart ");
         // Called after super.onStart and mirrored by mEventBus.b(this) in onStop, so the two calls
         // bracket the started period.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
         // This is done before super.onStop, the reverse of the order in onStart.
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -216,7 +216,7 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(android.support.v4.content.c_2.c(getActivity(), R.color.white));
+        mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.white));
         mBinding.toolbar.setTitle("Buy Coupon");
         mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -265,15 +265,15 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
         });
 
         // bottom sheet
-        mBottomSheetBehavior = BottomSheetBehavior.b(mBinding.bottomSheet);
-        mBottomSheetBehavior.a(200);
-        mBottomSheetBehavior.b(3);
-        mBottomSheetBehavior.a(new BottomSheetBehavior.a_2() {
+        mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
+        mBottomSheetBehavior.setPeekHeight(200);
+        mBottomSheetBehavior.setState(3);
+        mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged " + newState);
                 if (newState == 4) {
-                    mBottomSheetBehavior.a(0);
+                    mBottomSheetBehavior.setPeekHeight(0);
                     dismiss();
                 }
             }

@@ -1,39 +1,39 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the event bus, loyalty controller and timeline model fields of CouponTermsDialogFragment,
  * all of which must be package-visible.
  */
 public final class CouponTermsDialogFragment_MembersInjector
-    implements b_2<CouponTermsDialogFragment> {
-  private final a_2<c_2> mEventBusProvider;
+    implements MembersInjector<CouponTermsDialogFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<LoyaltyController> mLoyaltyControllerProvider;
+  private final Provider<LoyaltyController> mLoyaltyControllerProvider;
 
-  private final a_2<TimeLineModel> mTimeLineModelProvider;
+  private final Provider<TimeLineModel> mTimeLineModelProvider;
 
   public CouponTermsDialogFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
     this.mTimeLineModelProvider = mTimeLineModelProvider;
   }
 
-  public static b_2<CouponTermsDialogFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+  public static MembersInjector<CouponTermsDialogFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     return new CouponTermsDialogFragment_MembersInjector(
         mEventBusProvider, mLoyaltyControllerProvider, mTimeLineModelProvider);
   }
@@ -54,17 +54,17 @@ public final class CouponTermsDialogFragment_MembersInjector
    * These static helpers set one field from one provider and leave the other fields as they were.
    */
   public static void injectMEventBus(
-      CouponTermsDialogFragment instance, a_2<c_2> mEventBusProvider) {
+      CouponTermsDialogFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMLoyaltyController(
-      CouponTermsDialogFragment instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+      CouponTermsDialogFragment instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {
     instance.mLoyaltyController = mLoyaltyControllerProvider.get();
   }
 
   public static void injectMTimeLineModel(
-      CouponTermsDialogFragment instance, a_2<TimeLineModel> mTimeLineModelProvider) {
+      CouponTermsDialogFragment instance, Provider<TimeLineModel> mTimeLineModelProvider) {
     instance.mTimeLineModel = mTimeLineModelProvider.get();
   }
 }

@@ -1,7 +1,7 @@
 package com.privivik.mysearchuae.view.dialogs;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
@@ -21,7 +21,7 @@ import com.privivik.mysearchuae.util.AppLoginManager;
 import com.privivik.mysearchuae.util.MyUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Bottom-sheet dialog that asks for an email address and passes it to ProfileController. It stays
@@ -43,7 +43,7 @@ public class EnterEmailDialogFragment extends BaseDialogFragment {
      * EnterEmailDialogFragment_MembersInjector can assign them directly. They are null until
      * onCreate runs the injection.
      */
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     ProfileController mProfileController;
 
@@ -117,7 +117,7 @@ public class EnterEmailDialogFragment extends BaseDialogFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        mBinding = f_2.a(inflater, R.layout.fragment_update_email_dialog, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_email_dialog, container, false);
 
 
         return mBinding.getRoot();
@@ -131,7 +131,7 @@ public class EnterEmailDialogFragment extends BaseDialogFragment {
     }
 
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateEmailEvent upvoteEvent) {
         Log.d(TAG, "UpdateEmailEvent " + upvoteEvent.isSuccess());
         Log.d(TAG, "UpdateEmailEvent " + upvoteEvent.getMessage());
@@ -156,7 +156,7 @@ public class EnterEmailDialogFragment extends BaseDialogFragment {
         Log.d(TAG, "onStart ");
 
         // Register
-        mEventBus.a((Object) this);
+        mEventBus.register((Object) this);
 
     }
 
@@ -165,7 +165,7 @@ public class EnterEmailDialogFragment extends BaseDialogFragment {
 
 
         // Unregister
-        mEventBus.b((Object) this);
+        mEventBus.unregister((Object) this);
 
         super.onStop();
     }
@@ -175,7 +175,7 @@ public class EnterEmailDialogFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(android.support.v4.content.c_2.c(getActivity(), R.color.white));
+        mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.white));
         mBinding.toolbar.setTitle("Enter your email id");
 
         mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -209,15 +209,15 @@ public class EnterEmailDialogFragment extends BaseDialogFragment {
 
 
         // bottom sheet
-        mBottomSheetBehavior = BottomSheetBehavior.b(mBinding.bottomSheet);
+        mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
 
-        mBottomSheetBehavior.a(200);
+        mBottomSheetBehavior.setPeekHeight(200);
 
         // 3 = expanded
-        mBottomSheetBehavior.b(3);
+        mBottomSheetBehavior.setState(3);
 
 
-        mBottomSheetBehavior.a(new BottomSheetBehavior.a_2() {
+        mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged " + newState);
@@ -225,7 +225,7 @@ public class EnterEmailDialogFragment extends BaseDialogFragment {
                 if (newState == 4) {
 
                     // Collapsing the sheet closes the whole dialog, the same as the back arrow.
-                    mBottomSheetBehavior.a(0);
+                    mBottomSheetBehavior.setPeekHeight(0);
                     dismiss();
 
                 }

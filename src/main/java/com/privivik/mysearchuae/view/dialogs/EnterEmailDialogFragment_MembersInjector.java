@@ -1,38 +1,38 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.ProfileController;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three package-private fields of EnterEmailDialogFragment from their providers. The
  * field names used here must match the fragment's.
  */
-public final class EnterEmailDialogFragment_MembersInjector implements b_2<EnterEmailDialogFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class EnterEmailDialogFragment_MembersInjector implements MembersInjector<EnterEmailDialogFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<ProfileController> mProfileControllerProvider;
+  private final Provider<ProfileController> mProfileControllerProvider;
 
-  private final a_2<TimeLineModel> mTimeLineModelProvider;
+  private final Provider<TimeLineModel> mTimeLineModelProvider;
 
   public EnterEmailDialogFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<ProfileController> mProfileControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<ProfileController> mProfileControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mProfileControllerProvider = mProfileControllerProvider;
     this.mTimeLineModelProvider = mTimeLineModelProvider;
   }
 
-  public static b_2<EnterEmailDialogFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<ProfileController> mProfileControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+  public static MembersInjector<EnterEmailDialogFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<ProfileController> mProfileControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     return new EnterEmailDialogFragment_MembersInjector(
         mEventBusProvider, mProfileControllerProvider, mTimeLineModelProvider);
   }
@@ -55,17 +55,17 @@ public final class EnterEmailDialogFragment_MembersInjector implements b_2<Enter
   /**
    * These static helpers set one field each and leave the other two untouched.
    */
-  public static void injectMEventBus(EnterEmailDialogFragment instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(EnterEmailDialogFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMProfileController(
-      EnterEmailDialogFragment instance, a_2<ProfileController> mProfileControllerProvider) {
+      EnterEmailDialogFragment instance, Provider<ProfileController> mProfileControllerProvider) {
     instance.mProfileController = mProfileControllerProvider.get();
   }
 
   public static void injectMTimeLineModel(
-      EnterEmailDialogFragment instance, a_2<TimeLineModel> mTimeLineModelProvider) {
+      EnterEmailDialogFragment instance, Provider<TimeLineModel> mTimeLineModelProvider) {
     instance.mTimeLineModel = mTimeLineModelProvider.get();
   }
 }

@@ -1,12 +1,12 @@
 package com.privivik.mysearchuae.view.dialogs;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.v4.a.j;
-import android.support.v4.a.o;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public class ExchangeRateDialogFragment extends BaseDialogFragment {
      * Package-private so ExchangeRateDialogFragment_MembersInjector can write it. It is null until
      * onCreate injects it.
      */
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     FeedController mFeedController;
 
@@ -123,7 +123,7 @@ public class ExchangeRateDialogFragment extends BaseDialogFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        mBinding = f_2.a(inflater, R.layout.fragment_exchange_rate_dialog, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_exchange_rate_dialog, container, false);
 
 
         return mBinding.getRoot();
@@ -136,14 +136,14 @@ public class ExchangeRateDialogFragment extends BaseDialogFragment {
         // super.onDestroyView() is still reached. Any other exception propagates and skips it.
         try {
 
-            o fragmentManager = getFragmentManager();
+            FragmentManager fragmentManager = getFragmentManager();
 
             // remove the embedded video fragment
-            j fragment = fragmentManager.a(R.id.youtube_fragment);
+            Fragment fragment = fragmentManager.findFragmentById(R.id.youtube_fragment);
             // When no fragment with that id is present the lookup gives null, and nothing is
             // removed.
             if (fragment != null)
-                fragmentManager.a().a(fragment).c();
+                fragmentManager.beginTransaction().remove(fragment).commit();
 
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -164,7 +164,7 @@ public class ExchangeRateDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(android.support.v4.content.c_2.c(getActivity(), R.color.white));
+        mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.white));
         mBinding.toolbar.setTitle("Exchange Rate");
 
         mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -176,15 +176,15 @@ public class ExchangeRateDialogFragment extends BaseDialogFragment {
 
 
         // bottom sheet
-        mBottomSheetBehavior = BottomSheetBehavior.b(mBinding.bottomSheet);
+        mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
 
-        mBottomSheetBehavior.a(200);
+        mBottomSheetBehavior.setPeekHeight(200);
 
         // 3 = expanded
-        mBottomSheetBehavior.b(3);
+        mBottomSheetBehavior.setState(3);
 
 
-        mBottomSheetBehavior.a(new BottomSheetBehavior.a_2() {
+        mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged " + newState);
@@ -192,7 +192,7 @@ public class ExchangeRateDialogFragment extends BaseDialogFragment {
                 if (newState == 4) {
 
                     // Collapsing the sheet closes the dialog, the same as the back arrow.
-                    mBottomSheetBehavior.a(0);
+                    mBottomSheetBehavior.setPeekHeight(0);
                     dismiss();
 
                 }

@@ -1,32 +1,32 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes mEventBus and mFeedController straight into ExchangeRateDialogFragment, which is why
  * those fields are not private.
  */
-public final class ExchangeRateDialogFragment_MembersInjector implements b_2<ExchangeRateDialogFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class ExchangeRateDialogFragment_MembersInjector implements MembersInjector<ExchangeRateDialogFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<FeedController> mFeedControllerProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
   public ExchangeRateDialogFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
   }
 
-  public static b_2<ExchangeRateDialogFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+  public static MembersInjector<ExchangeRateDialogFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     return new ExchangeRateDialogFragment_MembersInjector(
         mEventBusProvider, mFeedControllerProvider);
   }
@@ -47,12 +47,12 @@ public final class ExchangeRateDialogFragment_MembersInjector implements b_2<Exc
   /**
    * Sets only the event bus field and leaves mFeedController as it was.
    */
-  public static void injectMEventBus(ExchangeRateDialogFragment instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(ExchangeRateDialogFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFeedController(
-      ExchangeRateDialogFragment instance, a_2<FeedController> mFeedControllerProvider) {
+      ExchangeRateDialogFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 }

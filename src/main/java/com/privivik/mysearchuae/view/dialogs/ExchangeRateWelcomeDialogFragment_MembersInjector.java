@@ -1,33 +1,33 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Same shape as ExchangeRateDialogFragment_MembersInjector. It injects the event bus and
  * FeedController into ExchangeRateWelcomeDialogFragment, so those fields must be reachable from
  * this package.
  */
-public final class ExchangeRateWelcomeDialogFragment_MembersInjector implements b_2<ExchangeRateWelcomeDialogFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class ExchangeRateWelcomeDialogFragment_MembersInjector implements MembersInjector<ExchangeRateWelcomeDialogFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<FeedController> mFeedControllerProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
   public ExchangeRateWelcomeDialogFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
   }
 
-  public static b_2<ExchangeRateWelcomeDialogFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+  public static MembersInjector<ExchangeRateWelcomeDialogFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     return new ExchangeRateWelcomeDialogFragment_MembersInjector(
         mEventBusProvider, mFeedControllerProvider);
   }
@@ -48,12 +48,12 @@ public final class ExchangeRateWelcomeDialogFragment_MembersInjector implements 
    * Each static helper sets exactly one field, leaving the other dependency as it was.
    */
   public static void injectMEventBus(
-      ExchangeRateWelcomeDialogFragment instance, a_2<c_2> mEventBusProvider) {
+      ExchangeRateWelcomeDialogFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFeedController(
-      ExchangeRateWelcomeDialogFragment instance, a_2<FeedController> mFeedControllerProvider) {
+      ExchangeRateWelcomeDialogFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 }

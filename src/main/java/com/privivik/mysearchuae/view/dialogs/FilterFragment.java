@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae.view.dialogs;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.privivik.mysearchuae.vo.FilterItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Dialog listing filter categories fetched through FeedController. The fab posts a FilterEvent
@@ -45,7 +45,7 @@ public class FilterFragment extends BaseDialogFragment {
      */
     private static List<Integer> mFilter;
     private FragmentFilterBinding mBinding;
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     FeedController mFeedController;
     private String mParam1;
     private String mParam2;
@@ -101,7 +101,7 @@ public class FilterFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = f_2.a(inflater, R.layout.fragment_filter, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false);
         return mBinding.getRoot();
     }
 
@@ -111,7 +111,7 @@ public class FilterFragment extends BaseDialogFragment {
         mListener = null;
     }
 
-    @j
+    @Subscribe
     public void onEventMainThread(final FetchedFilterEvent fetchEvent) {
         Log.d(TAG, "onEventMainThread FetchedFilterEvent " + fetchEvent.isSuccess());
 
@@ -161,14 +161,14 @@ public class FilterFragment extends BaseDialogFragment {
         super.onStart();
 
         // Register
-        mEventBus.a((Object) this);
+        mEventBus.register((Object) this);
 
     }
 
     @Override
     public void onStop() {
         // Unregister
-        mEventBus.b((Object) this);
+        mEventBus.unregister((Object) this);
         super.onStop();
     }
 
@@ -176,7 +176,7 @@ public class FilterFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(android.support.v4.content.c_2.c(getActivity(), R.color.white));
+        mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.white));
         mBinding.toolbar.setTitle("Filter");
 
         mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -206,7 +206,7 @@ public class FilterFragment extends BaseDialogFragment {
                 // The success flag is true whenever any categories were loaded, even if none is
                 // selected. For example, 5 items loaded with 0 ticked sends true with an empty
                 // list.
-                mEventBus.c(new FilterEvent(mFilterItemList != null && mFilterItemList.size() > 0, mFilter));
+                mEventBus.post(new FilterEvent(mFilterItemList != null && mFilterItemList.size() > 0, mFilter));
                 dismiss();
             }
         });
@@ -240,9 +240,9 @@ public class FilterFragment extends BaseDialogFragment {
     private class ProductItemAdapter extends DataBoundAdapter<FilterItemBinding> {
 
         private ActionCallbackFilter mActionCallback;
-        private k activity;
+        private FragmentActivity activity;
 
-        public ProductItemAdapter(k activity, ActionCallbackFilter actionCallback,
+        public ProductItemAdapter(FragmentActivity activity, ActionCallbackFilter actionCallback,
                                   List<FilterItem> mFilterItemList) {
             super(R.layout.filter_item);
             this.activity = activity;

@@ -1,29 +1,29 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns FilterFragment's package-visible fields, which is why it sits in the same package as the
  * fragment. Those fields must not be made private.
  */
-public final class FilterFragment_MembersInjector implements b_2<FilterFragment> {
-    private final a_2<c_2> mEventBusProvider;
-    private final a_2<FeedController> mFeedControllerProvider;
+public final class FilterFragment_MembersInjector implements MembersInjector<FilterFragment> {
+    private final Provider<EventBus> mEventBusProvider;
+    private final Provider<FeedController> mFeedControllerProvider;
 
-    public FilterFragment_MembersInjector(a_2<c_2> mEventBusProvider,
-            a_2<FeedController> mFeedControllerProvider) {
+    public FilterFragment_MembersInjector(Provider<EventBus> mEventBusProvider,
+            Provider<FeedController> mFeedControllerProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mFeedControllerProvider = mFeedControllerProvider;
     }
 
-    public static b_2<FilterFragment> create(a_2<c_2> mEventBusProvider,
-            a_2<FeedController> mFeedControllerProvider) {
+    public static MembersInjector<FilterFragment> create(Provider<EventBus> mEventBusProvider,
+            Provider<FeedController> mFeedControllerProvider) {
         return new FilterFragment_MembersInjector(mEventBusProvider, mFeedControllerProvider);
     }
 
@@ -41,12 +41,12 @@ public final class FilterFragment_MembersInjector implements b_2<FilterFragment>
     /**
      * Sets only mEventBus and leaves mFeedController as it was.
      */
-    public static void injectMEventBus(FilterFragment instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(FilterFragment instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
     public static void injectMFeedController(FilterFragment instance,
-            a_2<FeedController> mFeedControllerProvider) {
+            Provider<FeedController> mFeedControllerProvider) {
         instance.mFeedController = mFeedControllerProvider.get();
     }
 }

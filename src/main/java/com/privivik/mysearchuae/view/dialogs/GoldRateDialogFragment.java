@@ -1,12 +1,12 @@
 package com.privivik.mysearchuae.view.dialogs;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.v4.a.k;
-import android.support.v7.widget.al;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.DividerItemDecoration;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Bottom-sheet dialog listing gold rates. The list starts empty and is filled when a GoldRateEvent
@@ -41,7 +41,7 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
     // the fragment initialization parameters
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     FeedController mFeedController;
     private FragmentGoldRateDialogBinding mBinding;
     private String mParam1;
@@ -121,8 +121,8 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        this.mBinding = (FragmentGoldRateDialogBinding) f_2
-                .a(inflater, R.layout.fragment_gold_rate_dialog, container, false);
+        this.mBinding = (FragmentGoldRateDialogBinding) DataBindingUtil
+                .inflate(inflater, R.layout.fragment_gold_rate_dialog, container, false);
         return mBinding.getRoot();
     }
 
@@ -132,7 +132,7 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
         mListener = null;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GoldRateEvent event) {
         Log.d(TAG, "GoldRateEvent " + event.ismSuccess());
 
@@ -174,12 +174,12 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
         super.onStart();
         Log.d(TAG, "onStart ");
         // Paired with the b(this) call in onStop; keep the two calls matched.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -188,8 +188,8 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(android.support.v4.content.c_2
-                .c(getActivity(), R.color.white));
+        mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat
+                .getColor(getActivity(), R.color.white));
 
         mBinding.toolbar.setTitle("Gold Rate");
 
@@ -200,17 +200,17 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
             }
         });
 
-        mBottomSheetBehavior = BottomSheetBehavior.b(mBinding.bottomSheet);
-        mBottomSheetBehavior.a((int) 200);
+        mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
+        mBottomSheetBehavior.setPeekHeight((int) 200);
 
-        mBottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED);
-        mBottomSheetBehavior.a(new BottomSheetBehavior.a_2() {
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged " + newState);
                 // Dragging the sheet down to collapsed closes the whole dialog.
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    mBottomSheetBehavior.a(0);
+                    mBottomSheetBehavior.setPeekHeight(0);
                     dismiss();
                 }
             }
@@ -224,7 +224,7 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
         });
 
         // 1 = vertical orientation
-        mBinding.recyclerView.a(new al(getActivity(), 1));
+        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
         // Uses the current mCommentList, which stays empty until a successful GoldRateEvent
         // replaces it.
@@ -246,10 +246,10 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
          * the next bind.
          */
         List<GoldRate> mHomeItemList = new ArrayList<>();
-        private k activity;
+        private FragmentActivity activity;
         private final ActionCallbackGoldRate actionCallback;
 
-        public TimeLineItemAdapter(k activity,
+        public TimeLineItemAdapter(FragmentActivity activity,
                 ActionCallbackGoldRate actionCallback,
                 List<GoldRate> homeItemList) {
             super(R.layout.gold_rate_item);

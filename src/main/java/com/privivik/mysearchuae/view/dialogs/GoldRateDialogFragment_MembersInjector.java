@@ -1,29 +1,29 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns GoldRateDialogFragment's package-visible mEventBus and mFeedController. It must stay in
  * the fragment's package, and those fields must not become private.
  */
-public final class GoldRateDialogFragment_MembersInjector implements b_2<GoldRateDialogFragment> {
-    private final a_2<c_2> mEventBusProvider;
-    private final a_2<FeedController> mFeedControllerProvider;
+public final class GoldRateDialogFragment_MembersInjector implements MembersInjector<GoldRateDialogFragment> {
+    private final Provider<EventBus> mEventBusProvider;
+    private final Provider<FeedController> mFeedControllerProvider;
 
-    public GoldRateDialogFragment_MembersInjector(a_2<c_2> mEventBusProvider,
-            a_2<FeedController> mFeedControllerProvider) {
+    public GoldRateDialogFragment_MembersInjector(Provider<EventBus> mEventBusProvider,
+            Provider<FeedController> mFeedControllerProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mFeedControllerProvider = mFeedControllerProvider;
     }
 
-    public static b_2<GoldRateDialogFragment> create(a_2<c_2> mEventBusProvider,
-            a_2<FeedController> mFeedControllerProvider) {
+    public static MembersInjector<GoldRateDialogFragment> create(Provider<EventBus> mEventBusProvider,
+            Provider<FeedController> mFeedControllerProvider) {
         return new GoldRateDialogFragment_MembersInjector(mEventBusProvider, mFeedControllerProvider);
     }
 
@@ -42,12 +42,12 @@ public final class GoldRateDialogFragment_MembersInjector implements b_2<GoldRat
      * Sets only mEventBus and leaves mFeedController as it was.
      */
     public static void injectMEventBus(GoldRateDialogFragment instance,
-            a_2<c_2> mEventBusProvider) {
+            Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
     public static void injectMFeedController(GoldRateDialogFragment instance,
-            a_2<FeedController> mFeedControllerProvider) {
+            Provider<FeedController> mFeedControllerProvider) {
         instance.mFeedController = mFeedControllerProvider.get();
     }
 }

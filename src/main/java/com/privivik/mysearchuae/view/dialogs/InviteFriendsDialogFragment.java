@@ -1,7 +1,7 @@
 package com.privivik.mysearchuae.view.dialogs;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
@@ -21,7 +21,7 @@ import com.privivik.mysearchuae.util.AppLoginManager;
 import com.privivik.mysearchuae.util.MyUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Bottom-sheet dialog that sends an invitation to one email address. It closes only after a
@@ -32,7 +32,7 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
     // the fragment initialization parameters
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     FriendsController mFriendsController;
     TimeLineModel mTimeLineModel;
     private FragmentInviteFriendsDialogBinding mBinding;
@@ -102,8 +102,8 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        this.mBinding = (FragmentInviteFriendsDialogBinding) f_2
-                .a(inflater, R.layout.fragment_invite_friends_dialog, container, false);
+        this.mBinding = (FragmentInviteFriendsDialogBinding) DataBindingUtil
+                .inflate(inflater, R.layout.fragment_invite_friends_dialog, container, false);
         return this.mBinding.getRoot();
     }
 
@@ -113,7 +113,7 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
         mListener = null;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CommonEvent event) {
         Log.d(TAG, "CommonEvent " + event.isSuccess());
         Log.d(TAG, "CommonEvent " + event.getMessage());
@@ -131,12 +131,12 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
         super.onStart();
         Log.d(TAG, "onStart ");
         // Paired with the b(this) call in onStop; keep the two calls matched.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -145,8 +145,8 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(android.support.v4.content.c_2
-                .c(getActivity(), R.color.white));
+        mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat
+                .getColor(getActivity(), R.color.white));
 
         mBinding.toolbar.setTitle("Invite Friends");
 
@@ -177,17 +177,17 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
                 }
             }
         });
-        mBottomSheetBehavior = BottomSheetBehavior.b(mBinding.bottomSheet);
-        mBottomSheetBehavior.a((int) 200);
+        mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
+        mBottomSheetBehavior.setPeekHeight((int) 200);
 
-        mBottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED);
-        mBottomSheetBehavior.a(new BottomSheetBehavior.a_2() {
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged " + newState);
                 // Dragging the sheet down to collapsed closes the whole dialog.
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    mBottomSheetBehavior.a(0);
+                    mBottomSheetBehavior.setPeekHeight(0);
                     dismiss();
                 }
             }

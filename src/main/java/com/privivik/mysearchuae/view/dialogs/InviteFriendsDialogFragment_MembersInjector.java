@@ -1,35 +1,35 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FriendsController;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills three package-visible fields of InviteFriendsDialogFragment. Adding an injected field
  * there needs a provider field, a constructor and create argument, and a line in injectMembers
  * here.
  */
-public final class InviteFriendsDialogFragment_MembersInjector implements b_2<InviteFriendsDialogFragment> {
-    private final a_2<c_2> mEventBusProvider;
-    private final a_2<FriendsController> mFriendsControllerProvider;
-    private final a_2<TimeLineModel> mTimeLineModelProvider;
+public final class InviteFriendsDialogFragment_MembersInjector implements MembersInjector<InviteFriendsDialogFragment> {
+    private final Provider<EventBus> mEventBusProvider;
+    private final Provider<FriendsController> mFriendsControllerProvider;
+    private final Provider<TimeLineModel> mTimeLineModelProvider;
 
-    public InviteFriendsDialogFragment_MembersInjector(a_2<c_2> mEventBusProvider,
-            a_2<FriendsController> mFriendsControllerProvider,
-            a_2<TimeLineModel> mTimeLineModelProvider) {
+    public InviteFriendsDialogFragment_MembersInjector(Provider<EventBus> mEventBusProvider,
+            Provider<FriendsController> mFriendsControllerProvider,
+            Provider<TimeLineModel> mTimeLineModelProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mFriendsControllerProvider = mFriendsControllerProvider;
         this.mTimeLineModelProvider = mTimeLineModelProvider;
     }
 
-    public static b_2<InviteFriendsDialogFragment> create(a_2<c_2> mEventBusProvider,
-            a_2<FriendsController> mFriendsControllerProvider,
-            a_2<TimeLineModel> mTimeLineModelProvider) {
+    public static MembersInjector<InviteFriendsDialogFragment> create(Provider<EventBus> mEventBusProvider,
+            Provider<FriendsController> mFriendsControllerProvider,
+            Provider<TimeLineModel> mTimeLineModelProvider) {
         return new InviteFriendsDialogFragment_MembersInjector(mEventBusProvider, mFriendsControllerProvider, mTimeLineModelProvider);
     }
 
@@ -50,7 +50,7 @@ public final class InviteFriendsDialogFragment_MembersInjector implements b_2<In
      * Sets only mEventBus; the other two fields keep their values.
      */
     public static void injectMEventBus(InviteFriendsDialogFragment instance,
-            a_2<c_2> mEventBusProvider) {
+            Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
@@ -58,7 +58,7 @@ public final class InviteFriendsDialogFragment_MembersInjector implements b_2<In
      * Sets only mFriendsController.
      */
     public static void injectMFriendsController(InviteFriendsDialogFragment instance,
-            a_2<FriendsController> mFriendsControllerProvider) {
+            Provider<FriendsController> mFriendsControllerProvider) {
         instance.mFriendsController = mFriendsControllerProvider.get();
     }
 
@@ -66,7 +66,7 @@ public final class InviteFriendsDialogFragment_MembersInjector implements b_2<In
      * Sets only mTimeLineModel.
      */
     public static void injectMTimeLineModel(InviteFriendsDialogFragment instance,
-            a_2<TimeLineModel> mTimeLineModelProvider) {
+            Provider<TimeLineModel> mTimeLineModelProvider) {
         instance.mTimeLineModel = mTimeLineModelProvider.get();
     }
 }

@@ -1,7 +1,7 @@
 package com.privivik.mysearchuae.view.dialogs;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,7 +19,7 @@ import com.privivik.mysearchuae.interfazes.OnFragmentInteractionListener;
 import com.privivik.mysearchuae.util.AppLoginManager;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A simple {@link BaseDialogFragment} subclass.
@@ -35,7 +35,7 @@ public class ReportAbuseDialogFragment extends BaseDialogFragment {
     public static String title = "Report Abuse";
     private FragmentReportAbuseBinding mBinding;
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     FeedController mFeedController;
     private String mParam1;
     private String mParam2;
@@ -164,7 +164,7 @@ public class ReportAbuseDialogFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (FragmentReportAbuseBinding) f_2.a(inflater, R.layout.fragment_report_abuse, container, false);
+        mBinding = (FragmentReportAbuseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_report_abuse, container, false);
         return mBinding.getRoot();
     }
 
@@ -180,7 +180,7 @@ public class ReportAbuseDialogFragment extends BaseDialogFragment {
      * Touches mBinding and dismiss(), so it must run on the main thread while the view exists.
      * Only a successful result closes the dialog, so the user can retry after an error.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CommonEvent event) {
         Log.d(TAG, "CommonEvent " + event.isSuccess() + ", " + event.getMessage());
         Toast.makeText(getActivity(), event.getMessage(), Toast.LENGTH_LONG).show();
@@ -196,12 +196,12 @@ public class ReportAbuseDialogFragment extends BaseDialogFragment {
         Log.d(TAG, "onStart ");
         // Paired with the call in onStop. Keep both on the start/stop edges so calls stay balanced
         // across repeated cycles.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -215,7 +215,7 @@ public class ReportAbuseDialogFragment extends BaseDialogFragment {
             mBinding.setVariable(4, AppLoginManager.getInstance(getActivity()));
         }
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(android.support.v4.content.c_2.c(getActivity(), R.color.white));
+        mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.white));
         mBinding.toolbar.setTitle("Report Abuse");
         mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,28 +1,28 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the two package-private fields of ReportAbuseDialogFragment. They are not private, so this
  * class in the same package can assign them.
  */
-public final class ReportAbuseDialogFragment_MembersInjector implements b_2<ReportAbuseDialogFragment> {
-    private final a_2<c_2> mEventBusProvider;
+public final class ReportAbuseDialogFragment_MembersInjector implements MembersInjector<ReportAbuseDialogFragment> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    private final a_2<FeedController> mFeedControllerProvider;
+    private final Provider<FeedController> mFeedControllerProvider;
 
-    public ReportAbuseDialogFragment_MembersInjector(a_2<c_2> mEventBusProvider, a_2<FeedController> mFeedControllerProvider) {
+    public ReportAbuseDialogFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<FeedController> mFeedControllerProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mFeedControllerProvider = mFeedControllerProvider;
     }
 
-    public static b_2<ReportAbuseDialogFragment> create(a_2<c_2> mEventBusProvider, a_2<FeedController> mFeedControllerProvider) {
+    public static MembersInjector<ReportAbuseDialogFragment> create(Provider<EventBus> mEventBusProvider, Provider<FeedController> mFeedControllerProvider) {
         return new ReportAbuseDialogFragment_MembersInjector(mEventBusProvider, mFeedControllerProvider);
     }
 
@@ -38,11 +38,11 @@ public final class ReportAbuseDialogFragment_MembersInjector implements b_2<Repo
         instance.mFeedController = mFeedControllerProvider.get();
     }
 
-    public static void injectMEventBus(ReportAbuseDialogFragment instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(ReportAbuseDialogFragment instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMFeedController(ReportAbuseDialogFragment instance, a_2<FeedController> mFeedControllerProvider) {
+    public static void injectMFeedController(ReportAbuseDialogFragment instance, Provider<FeedController> mFeedControllerProvider) {
         instance.mFeedController = mFeedControllerProvider.get();
     }
 }

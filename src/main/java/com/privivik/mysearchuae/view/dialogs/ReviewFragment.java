@@ -2,7 +2,7 @@ package com.privivik.mysearchuae.view.dialogs;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Dialog for writing a review with a text, a star rating and up to five picked images.
@@ -38,7 +38,7 @@ public class ReviewFragment extends BaseDialogFragment {
     private static final String ARG_PARAM2 = "param2";
     private static final String TAG = "ReviewFragment";
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     FeedController mFeedController;
     private OnFragmentInteractionListener mListener;
     private FragmentReviewBinding mBinding;
@@ -159,7 +159,7 @@ public class ReviewFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (FragmentReviewBinding) f_2.a(inflater, R.layout.fragment_review, container, false);
+        mBinding = (FragmentReviewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_review, container, false);
         return mBinding.getRoot();
     }
 
@@ -169,7 +169,7 @@ public class ReviewFragment extends BaseDialogFragment {
         mListener = null;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AddReviewEvent event) {
         Log.d(TAG, "onEventMainThread AddReviewEvent " + event.isSuccess());
 
@@ -185,12 +185,12 @@ public class ReviewFragment extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 

@@ -1,28 +1,28 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the two package-private fields of ReviewFragment. They are not private, so this class in
  * the same package can assign them.
  */
-public final class ReviewFragment_MembersInjector implements b_2<ReviewFragment> {
-    private final a_2<c_2> mEventBusProvider;
+public final class ReviewFragment_MembersInjector implements MembersInjector<ReviewFragment> {
+    private final Provider<EventBus> mEventBusProvider;
 
-    private final a_2<FeedController> mFeedControllerProvider;
+    private final Provider<FeedController> mFeedControllerProvider;
 
-    public ReviewFragment_MembersInjector(a_2<c_2> mEventBusProvider, a_2<FeedController> mFeedControllerProvider) {
+    public ReviewFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<FeedController> mFeedControllerProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mFeedControllerProvider = mFeedControllerProvider;
     }
 
-    public static b_2<ReviewFragment> create(a_2<c_2> mEventBusProvider, a_2<FeedController> mFeedControllerProvider) {
+    public static MembersInjector<ReviewFragment> create(Provider<EventBus> mEventBusProvider, Provider<FeedController> mFeedControllerProvider) {
         return new ReviewFragment_MembersInjector(mEventBusProvider, mFeedControllerProvider);
     }
 
@@ -38,11 +38,11 @@ public final class ReviewFragment_MembersInjector implements b_2<ReviewFragment>
         instance.mFeedController = mFeedControllerProvider.get();
     }
 
-    public static void injectMEventBus(ReviewFragment instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(ReviewFragment instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMFeedController(ReviewFragment instance, a_2<FeedController> mFeedControllerProvider) {
+    public static void injectMFeedController(ReviewFragment instance, Provider<FeedController> mFeedControllerProvider) {
         instance.mFeedController = mFeedControllerProvider.get();
     }
 }

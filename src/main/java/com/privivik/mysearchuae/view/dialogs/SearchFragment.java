@@ -2,7 +2,7 @@ package com.privivik.mysearchuae.view.dialogs;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -23,7 +23,7 @@ import com.privivik.mysearchuae.vo.LocationItem;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Search dialog with free text plus an optional category and location. Both lists arrive as events
@@ -33,7 +33,7 @@ public class SearchFragment extends BaseDialogFragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private static final String TAG = "SearchFragment";
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     FeedController mFeedController;
     private OnFragmentInteractionListener mListener;
     private FragmentSearchBinding mBinding;
@@ -79,10 +79,10 @@ public class SearchFragment extends BaseDialogFragment {
         for (int i = 0; i < mCategoryList.size(); i++) {
             categoryArray[i] = mCategoryList.get(i).getmName();
         }
-        android.support.v7.app.d_2.a_2 builder = new android.support.v7.app.d_2.a_2(getActivity());
-        builder.a("Category");
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+        builder.setTitle("Category");
         // add a list
-        builder.a(categoryArray, new DialogInterface.OnClickListener() {
+        builder.setItems(categoryArray, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 mBinding.textViewCategory.setText(mCategoryList.get(which).getmName());
                 mCategory = mCategoryList.get(which);
@@ -90,7 +90,7 @@ public class SearchFragment extends BaseDialogFragment {
         });
 
         // create and show the alert dialog
-        android.support.v7.app.d_2 dialog = builder.b();
+        android.support.v7.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -106,10 +106,10 @@ public class SearchFragment extends BaseDialogFragment {
         for (int i = 0; i < mLocationList.size(); i++) {
             locationArray[i] = mLocationList.get(i).getName();
         }
-        android.support.v7.app.d_2.a_2 builder = new android.support.v7.app.d_2.a_2(getActivity());
-        builder.a("Location");
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+        builder.setTitle("Location");
         // add a list
-        builder.a(locationArray, new DialogInterface.OnClickListener() {
+        builder.setItems(locationArray, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 mBinding.textViewLocation.setText(mLocationList.get(which).getName());
                 mLocationItem = mLocationList.get(which);
@@ -117,7 +117,7 @@ public class SearchFragment extends BaseDialogFragment {
         });
 
         // create and show the alert dialog
-        android.support.v7.app.d_2 dialog = builder.b();
+        android.support.v7.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -154,7 +154,7 @@ public class SearchFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (FragmentSearchBinding) f_2.a(inflater, R.layout.fragment_search, container, false);
+        mBinding = (FragmentSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_search, container, false);
         return mBinding.getRoot();
     }
 
@@ -164,7 +164,7 @@ public class SearchFragment extends BaseDialogFragment {
         mListener = null;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchedLocationEvent event) {
         Log.d(TAG, "FetchedLocationEvent " + event.isSuccess());
         // The progress bar is hidden on failure too. The list and enabled state change only on
@@ -184,7 +184,7 @@ public class SearchFragment extends BaseDialogFragment {
 
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchedSearchCategoryEvent event) {
         Log.d(TAG, "onEventMainThread FetchedSearchCategoryEvent " + event.isSuccess());
         // The list is taken and "All Categories" prepended even when the event reports failure.
@@ -206,12 +206,12 @@ public class SearchFragment extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -219,7 +219,7 @@ public class SearchFragment extends BaseDialogFragment {
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(android.support.v4.content.c_2.c(getActivity(), R.color.white));
+        mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.white));
         mBinding.toolbar.setTitle("Search");
         mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

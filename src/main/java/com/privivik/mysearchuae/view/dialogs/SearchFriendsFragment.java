@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
-import android.support.v4.a.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -138,11 +138,11 @@ public class SearchFriendsFragment extends BaseDialogFragment {
 
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.alert_show_image, null);
-        builder.b(dialogView);
+        builder.setView(dialogView);
         ImageView imageView=(ImageView)dialogView.findViewById(R.id.imageView);
         GlideHelper.urlToImageView(imageView,imagepath, R.drawable.com_facebook_profile_picture_blank_square);
 
-        android.support.v7.app.AlertDialog alertDialog = builder.b();
+        android.support.v7.app.AlertDialog alertDialog = builder.create();
 
         // The animation is set on the window before show(), so it applies when the dialog opens.
         alertDialog.getWindow().getAttributes().windowAnimations=
@@ -189,7 +189,7 @@ public class SearchFriendsFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = DataBindingUtil.a(inflater, R.layout.fragment_search_friends, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_friends, container, false);
 
         return mBinding.getRoot();
     }
@@ -212,7 +212,7 @@ public class SearchFriendsFragment extends BaseDialogFragment {
         mBinding.progressBar.setVisibility(View.GONE);
 
         if(event.ismSuccess()){
-            Snackbar.a(mBinding.recyclerview, ""+event.getMessage(), Snackbar.LENGTH_LONG).b();
+            Snackbar.make(mBinding.recyclerview, ""+event.getMessage(), Snackbar.LENGTH_LONG).show();
         }else{
             Toast.makeText(getActivity(),event.getMessage(),Toast.LENGTH_LONG).show();
         }
@@ -241,12 +241,12 @@ public class SearchFriendsFragment extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -255,7 +255,7 @@ public class SearchFriendsFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(ContextCompat.c(getActivity(),R.color.white));
+        mBinding.toolbar.setTitleTextColor(ContextCompat.getColor(getActivity(),R.color.white));
         mBinding.toolbar.setTitle(title);
 
         mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {

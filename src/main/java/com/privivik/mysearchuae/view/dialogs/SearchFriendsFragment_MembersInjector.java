@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FriendsController;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.a.a.e_2;
-import com.a.a.g.a.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.FriendsController;
 import com.privivik.mysearchuae.controller.LoyaltyController;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -60,7 +60,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
      * These four fields are package-private so the members injector in this package can assign
      * them; they are null until onCreate runs inject.
      */
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     FriendsController mFriendsController;
     LoyaltyController mLoyaltyController;
     TimeLineModel mTimeLineModel;
@@ -154,10 +154,10 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
     private void shareViaSocial() {
         Log.d(TAG, "shareViaSocial " + sMyCouponItem.getShareImage());
         showProgressDialog();
-        e_2.a(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(sMyCouponItem.getShareImage())
-                .into(new g<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
 
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
@@ -168,7 +168,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void onResourceReady(Bitmap resource, com.a.a.g.b.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         Log.d(TAG, "shareViaSocial onResourceReady");
                         shareToSocial(MyUtils.getImageUri(getActivity(), "mysearch", resource));
                         dismissProgressDialog();
@@ -190,9 +190,9 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
 
         if (mCheckedItems == null) mCheckedItems = new boolean[aItems.length];
 
-        android.support.v7.app.d_2.a_2 bui = new android.support.v7.app.d_2.a_2(getActivity());
-        bui.a("Choose a Friend");
-        bui.a(aItems, mSelectedFriendPos, new DialogInterface.OnClickListener() {
+        android.support.v7.app.AlertDialog.Builder bui = new android.support.v7.app.AlertDialog.Builder(getActivity());
+        bui.setTitle("Choose a Friend");
+        bui.setSingleChoiceItems(aItems, mSelectedFriendPos, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int id) {
                 Log.d(TAG, "SingleChoiceItems setSingleChoiceItems onClick " + id);
 
@@ -205,7 +205,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
                 mSelectedFriendsList.add(mSelectedFriend);
             }
         });
-        bui.a("OK", new DialogInterface.OnClickListener() {
+        bui.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int id) {
                 Log.d(TAG, "MultiChoiceItem setPositiveButton onClick " + id);
                 for (int i = 0; i < mCheckedItems.length; i++) {
@@ -216,7 +216,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
                 mBinding.contentShareCouipon.textViewSelectFriend.setText(mSelectedFriend == null ? "Select Friend" : mSelectedFriend.getFirstName());
             }
         });
-        android.support.v7.app.d_2 serviceDialog = bui.b();
+        android.support.v7.app.AlertDialog serviceDialog = bui.create();
         serviceDialog.show();
     }
 
@@ -267,7 +267,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = f_2.a(inflater, R.layout.fragment_share_coupon_dialog, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_coupon_dialog, container, false);
         return mBinding.getRoot();
     }
 
@@ -277,7 +277,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
         mListener = null;
     }
 
-    @j(a = org.greenrobot.eventbus.ThreadMode.MAIN)
+    @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public void onEventMainThread(ShareCouponEvent event) {
         Log.d(TAG, "ShareCouponEvent " + event.mSuccess);
         Log.d(TAG, "ShareCouponEvent " + event.message);
@@ -289,7 +289,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
             dismiss();
     }
 
-    @j(a = org.greenrobot.eventbus.ThreadMode.MAIN)
+    @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public void onEventMainThread(SearchFriendsEvent event) {
         Log.d(TAG, "SearchFriendsEvent " + event.isSuccess());
         Log.d(TAG, "SearchFriendsEvent " + event.getMessage());
@@ -308,12 +308,12 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
         Log.d(TAG, "onStart ");
         // Kept symmetric with the matching call in onStop, so the event handlers above are tied to
         // the started state.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -370,17 +370,17 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
         });
 
         //BottomSheet
-        mBottomSheetBehavior = BottomSheetBehavior.b(mBinding.bottomSheet);
-        mBottomSheetBehavior.a(200);
+        mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
+        mBottomSheetBehavior.setPeekHeight(200);
         // start expanded
-        mBottomSheetBehavior.b(3);
-        mBottomSheetBehavior.a(new BottomSheetBehavior.a_2() {
+        mBottomSheetBehavior.setState(3);
+        mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged " + newState);
                 // collapsed: drop the peek height and close
                 if (newState == 4) {
-                    mBottomSheetBehavior.a(0);
+                    mBottomSheetBehavior.setPeekHeight(0);
                     dismiss();
                 }
             }

@@ -1,39 +1,39 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FriendsController;
 import com.privivik.mysearchuae.controller.LoyaltyController;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the four package-private fields of ShareCouponDialogFragment from their providers.
  */
-public final class ShareCouponDialogFragment_MembersInjector implements b_2<ShareCouponDialogFragment> {
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<FriendsController> mFriendsControllerProvider;
-  private final a_2<LoyaltyController> mLoyaltyControllerProvider;
-  private final a_2<TimeLineModel> mTimeLineModelProvider;
+public final class ShareCouponDialogFragment_MembersInjector implements MembersInjector<ShareCouponDialogFragment> {
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<FriendsController> mFriendsControllerProvider;
+  private final Provider<LoyaltyController> mLoyaltyControllerProvider;
+  private final Provider<TimeLineModel> mTimeLineModelProvider;
 
-  public ShareCouponDialogFragment_MembersInjector(a_2<c_2> mEventBusProvider,
-      a_2<FriendsController> mFriendsControllerProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+  public ShareCouponDialogFragment_MembersInjector(Provider<EventBus> mEventBusProvider,
+      Provider<FriendsController> mFriendsControllerProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mFriendsControllerProvider = mFriendsControllerProvider;
     this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
     this.mTimeLineModelProvider = mTimeLineModelProvider;
   }
 
-  public static b_2<ShareCouponDialogFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<FriendsController> mFriendsControllerProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+  public static MembersInjector<ShareCouponDialogFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<FriendsController> mFriendsControllerProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     return new ShareCouponDialogFragment_MembersInjector(mEventBusProvider, mFriendsControllerProvider, mLoyaltyControllerProvider, mTimeLineModelProvider);
   }
 
@@ -55,25 +55,25 @@ public final class ShareCouponDialogFragment_MembersInjector implements b_2<Shar
    * Each static helper sets one field only, leaving the other three unchanged.
    */
   public static void injectMEventBus(
-      ShareCouponDialogFragment instance, a_2<c_2> mEventBusProvider) {
+      ShareCouponDialogFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFriendsController(
       ShareCouponDialogFragment instance,
-      a_2<FriendsController> mFriendsControllerProvider) {
+      Provider<FriendsController> mFriendsControllerProvider) {
     instance.mFriendsController = mFriendsControllerProvider.get();
   }
 
   public static void injectMLoyaltyController(
       ShareCouponDialogFragment instance,
-      a_2<LoyaltyController> mLoyaltyControllerProvider) {
+      Provider<LoyaltyController> mLoyaltyControllerProvider) {
     instance.mLoyaltyController = mLoyaltyControllerProvider.get();
   }
 
   public static void injectMTimeLineModel(
       ShareCouponDialogFragment instance,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     instance.mTimeLineModel = mTimeLineModelProvider.get();
   }
 }

@@ -1,11 +1,11 @@
 package com.privivik.mysearchuae.view.dialogs;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.v7.widget.av;
+import android.support.v7.widget.ListPopupWindow;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.privivik.mysearchuae.vo.timeline.MyTimeLineItem;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ShareDialogFragment extends BaseDialogFragment implements AdapterView.OnItemClickListener {
     private static final String TAG = "ShareDialogFragment";
@@ -41,13 +41,13 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
     private String mParam2;
 
     private OnFragmentInteractionListener mListener;
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     TimelineController mTimelineController;
     TimeLineModel mTimeLineModel;
 
     private static MyTimeLineItem sMyTimeLineItem;
     private FragmentShareDialogBinding mBinding;
-    private av mListPopupWindow;
+    private ListPopupWindow mListPopupWindow;
 
     private FriendsItem mFriendsItem;
     private int mFriendsPosition =0;
@@ -90,18 +90,18 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
         }
         // A new popup is built on every tap, from the list as it is now, so onItemClick positions
         // index that same mFriendsItemList.
-        mListPopupWindow = new av(getActivity());
-        mListPopupWindow.a(new CustomFriendsAdapter(friendsItems, getActivity()));
-        mListPopupWindow.b(mBinding.textViewSpinnerFriends);
-        mListPopupWindow.f(android.widget.ListPopupWindow.WRAP_CONTENT);
-        mListPopupWindow.h(android.widget.ListPopupWindow.MATCH_PARENT);
-        mListPopupWindow.a(true);
-        mListPopupWindow.a(this);
-        mListPopupWindow.d();
+        mListPopupWindow = new ListPopupWindow(getActivity());
+        mListPopupWindow.setAdapter(new CustomFriendsAdapter(friendsItems, getActivity()));
+        mListPopupWindow.setAnchorView(mBinding.textViewSpinnerFriends);
+        mListPopupWindow.setWidth(android.widget.ListPopupWindow.WRAP_CONTENT);
+        mListPopupWindow.setHeight(android.widget.ListPopupWindow.MATCH_PARENT);
+        mListPopupWindow.setModal(true);
+        mListPopupWindow.setOnItemClickListener(this);
+        mListPopupWindow.show();
 
         // This uses the last picked position (0 before any pick) and is applied after the popup is
         // configured.
-        mListPopupWindow.j(mFriendsPosition);
+        mListPopupWindow.setSelection(mFriendsPosition);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (FragmentShareDialogBinding) f_2.a(inflater,R.layout.fragment_share_dialog, container, false);
+        mBinding = (FragmentShareDialogBinding) DataBindingUtil.inflate(inflater,R.layout.fragment_share_dialog, container, false);
         return mBinding.getRoot();
     }
 
@@ -153,7 +153,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
         mListener = null;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SearchFriendsEvent event){
         Log.d(TAG, "SearchFriendsEvent "+event.isSuccess());
         Log.d(TAG, "SearchFriendsEvent "+event.getMessage());
@@ -168,7 +168,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
 
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TimeLineShareEvent event){
         Log.d(TAG, "TimeLineShareEvent "+event.success);
         Log.d(TAG, "TimeLineShareEvent "+event.message);
@@ -190,7 +190,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
         mFriendsItem = mFriendsItemList.get(position);
         mBinding.textViewSpinnerFriends.setText(mFriendsItem.getFirstName()+" "+mFriendsItem.getLastName());
         mFriendsPosition = position;
-        mListPopupWindow.e();
+        mListPopupWindow.dismiss();
 
     }
 
@@ -199,12 +199,12 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
         super.onStart();
         Log.d(TAG, "onStart ");
         // Paired with the call in onStop, so the event handlers are tied to the started state.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -212,7 +212,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(android.support.v4.content.c_2.c(getActivity(), R.color.white));
+        mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.white));
         mBinding.toolbar.setTitle("Share On a Friend's Timeline");
         mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -249,11 +249,11 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
             }
         });
 
-        mBottomSheetBehavior = BottomSheetBehavior.b(mBinding.bottomSheet);
-        mBottomSheetBehavior.a(200);
+        mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
+        mBottomSheetBehavior.setPeekHeight(200);
         // state 3: expanded
-        mBottomSheetBehavior.b(3);
-        mBottomSheetBehavior.a(new BottomSheetBehavior.a_2() {
+        mBottomSheetBehavior.setState(3);
+        mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged "+newState);
@@ -261,7 +261,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
                 // state 4: collapsed
                 if (newState == 4) {
                     // Dragging the sheet down to collapsed closes the whole dialog.
-                    mBottomSheetBehavior.a(0);
+                    mBottomSheetBehavior.setPeekHeight(0);
                     dismiss();
                 }
 

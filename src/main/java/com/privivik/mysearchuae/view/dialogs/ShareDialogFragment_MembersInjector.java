@@ -1,37 +1,37 @@
 package com.privivik.mysearchuae.view.dialogs;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.TimelineController;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the fragment's three injected fields from their providers.
  */
-public final class ShareDialogFragment_MembersInjector implements b_2<ShareDialogFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class ShareDialogFragment_MembersInjector implements MembersInjector<ShareDialogFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<TimelineController> mTimelineControllerProvider;
+  private final Provider<TimelineController> mTimelineControllerProvider;
 
-  private final a_2<TimeLineModel> mTimeLineModelProvider;
+  private final Provider<TimeLineModel> mTimeLineModelProvider;
 
   public ShareDialogFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<TimelineController> mTimelineControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<TimelineController> mTimelineControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mTimelineControllerProvider = mTimelineControllerProvider;
     this.mTimeLineModelProvider = mTimeLineModelProvider;
   }
 
-  public static b_2<ShareDialogFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<TimelineController> mTimelineControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+  public static MembersInjector<ShareDialogFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<TimelineController> mTimelineControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     return new ShareDialogFragment_MembersInjector(
         mEventBusProvider, mTimelineControllerProvider, mTimeLineModelProvider);
   }
@@ -51,17 +51,17 @@ public final class ShareDialogFragment_MembersInjector implements b_2<ShareDialo
   /**
    * The static injectors each set one field alone, for callers that inject piecemeal.
    */
-  public static void injectMEventBus(ShareDialogFragment instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(ShareDialogFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMTimelineController(
-      ShareDialogFragment instance, a_2<TimelineController> mTimelineControllerProvider) {
+      ShareDialogFragment instance, Provider<TimelineController> mTimelineControllerProvider) {
     instance.mTimelineController = mTimelineControllerProvider.get();
   }
 
   public static void injectMTimeLineModel(
-      ShareDialogFragment instance, a_2<TimeLineModel> mTimeLineModelProvider) {
+      ShareDialogFragment instance, Provider<TimeLineModel> mTimeLineModelProvider) {
     instance.mTimeLineModel = mTimeLineModelProvider.get();
   }
 }

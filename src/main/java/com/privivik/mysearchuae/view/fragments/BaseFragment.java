@@ -1,14 +1,14 @@
 package com.privivik.mysearchuae.view.fragments;
 
 import android.os.Bundle;
-import android.support.v4.a.j;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.TranslateAnimation;
 
-import com.d.a.a.k;
+import com.birbit.android.jobqueue.TagConstraint;
 import com.privivik.mysearchuae.App;
 import com.privivik.mysearchuae.di.component.ActivityComponent;
 import com.privivik.mysearchuae.di.component.DaggerActivityComponent;
@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Base for the app's fragments. It builds a per-fragment DI component, issues a fresh session id
  * on each start, and notifies lifecycle listeners on stop.
  */
-public class BaseFragment extends j implements LifecycleProvider {
+public class BaseFragment extends Fragment implements LifecycleProvider {
     private ActivityComponent mComponent;
 
     private String mSessionId;
@@ -118,7 +118,7 @@ public class BaseFragment extends j implements LifecycleProvider {
         for (LifecycleListener lifecycleListener : mLifecycleListeners) {
             lifecycleListener.onProviderStopped();
         }
-        getComponent().jobManager().a(null, k.ALL, mSessionId);
+        getComponent().jobManager().cancelJobsInBackground(null, TagConstraint.ALL, mSessionId);
 
         mLifecycleListeners.clear();
 

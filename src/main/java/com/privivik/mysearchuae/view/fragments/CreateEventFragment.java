@@ -4,10 +4,10 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.av;
+import android.support.v7.widget.ListPopupWindow;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -45,7 +45,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Form for creating an event. Categories and friends are requested when the view is created.
@@ -84,14 +84,14 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
     private OnFragmentInteractionListener mListener;
 
     @Inject
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     private List<FriendsItem> mFriendsList;
     private FriendsItem mFriendsItem;
 
     private List<HomeItem> mHomeItemList;
     private HomeItem mHomeItem;
-    private av mListPopupWindow;
+    private ListPopupWindow mListPopupWindow;
 
     private List<String> mFriendsId;
     private List<Category> mCategoryList;
@@ -140,9 +140,9 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
         for (int i = 0; i < categoryList.size(); i++) {
             categorysSequnce[i] = categoryList.get(i).getmName();
         }
-        android.support.v7.app.d_2.a_2 builder = new android.support.v7.app.d_2.a_2(getActivity());
-        builder.a("Category");
-        builder.a(categorysSequnce, new DialogInterface.OnClickListener() {
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+        builder.setTitle("Category");
+        builder.setItems(categorysSequnce, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mBinding.textViewCategory.setText(categoryList.get(which).getmName());
@@ -160,7 +160,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
             }
         });
 
-        android.support.v7.app.d_2 dialog = builder.b();
+        android.support.v7.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -174,11 +174,11 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
         if (mCheckedItems == null){
             mCheckedItems = new boolean[friendsListSequnce.length];
         }
-        android.support.v7.app.d_2.a_2 builder = new android.support.v7.app.d_2.a_2(getActivity());
-        builder.a("Select Friends");
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+        builder.setTitle("Select Friends");
         // Each tick is written straight into mCheckedItems, so it is kept even if the dialog is
         // dismissed without OK.
-        builder.a(friendsListSequnce, mCheckedItems, new DialogInterface.OnMultiChoiceClickListener() {
+        builder.setMultiChoiceItems(friendsListSequnce, mCheckedItems, new DialogInterface.OnMultiChoiceClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which,
                                 boolean isChecked) {
@@ -190,7 +190,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
             }
         });
 
-        builder.a("OK", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Label used when no array exists. Otherwise ticked names are joined with ", ",
@@ -223,7 +223,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
 
             }
         });
-        android.support.v7.app.d_2 dialog = builder.b();
+        android.support.v7.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -237,9 +237,9 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
         for (int i = 0; i < friendsItemList.size(); i++) {
             friendsListSequnce[i] = friendsItemList.get(i).getFirstName();
         }
-        android.support.v7.app.d_2.a_2 builder = new android.support.v7.app.d_2.a_2(getActivity());
-        builder.a("Select Friends");
-        builder.a(friendsListSequnce, new DialogInterface.OnClickListener() {
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+        builder.setTitle("Select Friends");
+        builder.setItems(friendsListSequnce, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mBinding.textViewSpinnerInvite.setText(mBinding.textViewSpinnerInvite.getText().toString() + ", " + friendsItemList.get(which).getFirstName());
@@ -249,7 +249,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
 
             }
         });
-        android.support.v7.app.d_2 dialog = builder.b();
+        android.support.v7.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -260,9 +260,9 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
         for (int i = 0; i < homeItemList.size(); i++) {
             homeListSequnce[i] = homeItemList.get(i).getName();
         }
-        android.support.v7.app.d_2.a_2 builder = new android.support.v7.app.d_2.a_2(getActivity());
-        builder.a("Outlet");
-        builder.a(homeListSequnce, new DialogInterface.OnClickListener() {
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+        builder.setTitle("Outlet");
+        builder.setItems(homeListSequnce, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mBinding.textViewSpinnerOutlet.setText(homeItemList.get(which).getName());
@@ -271,7 +271,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
             }
         });
 
-        android.support.v7.app.d_2 dialog = builder.b();
+        android.support.v7.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -282,15 +282,15 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
         // is non-empty.
         if (mHomeItemList == null) return;
         if (mHomeItemList.isEmpty()) return;
-        mListPopupWindow = new av(getActivity());
-        mListPopupWindow.a(new CustomOutletAdapter(mHomeItemList, getActivity()));
-        mListPopupWindow.b(getActivity().findViewById(R.id.textViewSpinnerOutlet));
-        mListPopupWindow.f(WindowManager.LayoutParams.WRAP_CONTENT);
-        mListPopupWindow.h(WindowManager.LayoutParams.MATCH_PARENT);
-        mListPopupWindow.a(true);
-        mListPopupWindow.a(this);
-        mListPopupWindow.d();
-        mListPopupWindow.j(mOutletPosition);
+        mListPopupWindow = new ListPopupWindow(getActivity());
+        mListPopupWindow.setAdapter(new CustomOutletAdapter(mHomeItemList, getActivity()));
+        mListPopupWindow.setAnchorView(getActivity().findViewById(R.id.textViewSpinnerOutlet));
+        mListPopupWindow.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
+        mListPopupWindow.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
+        mListPopupWindow.setModal(true);
+        mListPopupWindow.setOnItemClickListener(this);
+        mListPopupWindow.show();
+        mListPopupWindow.setSelection(mOutletPosition);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        mBinding = (FragmentCreateEventBinding) f_2.a(inflater, R.layout.fragment_create_event, container, false);
+        mBinding = (FragmentCreateEventBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_create_event, container, false);
         return mBinding.getRoot();
     }
 
@@ -340,13 +340,13 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
     }
 
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CommonEvent event) {
         Log.d(TAG, "CommonEvent " + event.isSuccess());
 
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchedHomeItemEvent event) {
         Log.d(TAG, "FetchedHomeItemEvent " + event.isSuccess());
         // Hidden on both success and failure so the spinner never stays up.
@@ -363,7 +363,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
     }
 
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchedCategoryEvent event) {
         Log.d(TAG, "FetchedCategoryEvent " + event.isSuccess());
         mBinding.progressBarCat.setVisibility(View.GONE);
@@ -381,7 +381,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
 
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SearchFriendsEvent event) {
         Log.d(TAG, "SearchFriendsEvent " + event.isSuccess());
         Log.d(TAG, "SearchFriendsEvent " + event.getMessage());
@@ -396,7 +396,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
 
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CommentTimeLineEvent event){
 
         Log.d(TAG, "CommentTimeLineEvent " + event.mSuccess);
@@ -421,7 +421,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
         mHomeItem = mHomeItemList.get(position);
         mBinding.textViewSpinnerOutlet.setText(mHomeItem.getName());
         mOutletPosition = position;
-        mListPopupWindow.e();
+        mListPopupWindow.dismiss();
     }
 
 
@@ -430,7 +430,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
         super.onStart();
         // Bus registration spans start to stop. Events posted while stopped never reach these
         // handlers.
-        mEventBus.a(this);
+        mEventBus.register(this);
 
     }
 
@@ -438,7 +438,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
     public void onStop() {
         // Unregistering before super.onStop means no bus handler runs during the base class's stop
         // work.
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
 
     }

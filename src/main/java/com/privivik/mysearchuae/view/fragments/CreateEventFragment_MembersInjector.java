@@ -1,11 +1,11 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.controller.FriendsController;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -2,10 +2,10 @@ package com.privivik.mysearchuae.view.fragments;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the user's events. The list is filled from the FetchMyEventEvent result, which answers the
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.j;
  */
 public class EventsFragment extends BaseFragment {
     MyEventModel mMyEventModel;
-    c_2 mEventBus;
+    EventBus mEventBus;
     FeedController mFeedController;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -111,7 +111,7 @@ public class EventsFragment extends BaseFragment {
                              Bundle savedInstanceState) {
 
         // mBinding is set only here. onViewCreated, setData and onEventMainThread all rely on it.
-        mBinding = (FragmentEventsBinding) f_2.a(inflater, R.layout.fragment_events, container, false);
+        mBinding = (FragmentEventsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_events, container, false);
         return mBinding.getRoot();
     }
 
@@ -149,7 +149,7 @@ public class EventsFragment extends BaseFragment {
                 startActivity(intentService);
             }
         });
-        mBinding.contentEvents.recyclerView.a(new SpacesItemDecoration(10));
+        mBinding.contentEvents.recyclerView.addItemDecoration(new SpacesItemDecoration(10));
         // The result arrives as FetchMyEventEvent in onEventMainThread, which hides the progress
         // bar. The user id comes from the current login.
         mFeedController.fetchMyEventsAsync(true, AppLoginManager.getInstance(getActivity()).getUserId());
@@ -166,15 +166,15 @@ public class EventsFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        ((MainActivity)getActivity()).getSupportActionBar().a(title);
+        ((MainActivity)getActivity()).getSupportActionBar().setTitle(title);
         // Keep this paired with mEventBus.b(this) in onStop.
-        mEventBus.a(this);
+        mEventBus.register(this);
 
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -183,7 +183,7 @@ public class EventsFragment extends BaseFragment {
      * The progress bar is hidden on success and failure alike. The list is replaced only on
      * success.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchMyEventEvent event) {
         Log.d("EventsFragment","onEventMainThread FetchMyEventEvent "+event.mSuccess);
         Log.d("EventsFragment","onEventMainThread FetchMyEventEvent "+event.message);
@@ -216,10 +216,10 @@ public class EventsFragment extends BaseFragment {
     private class FeatureItemAdapter extends DataBoundAdapter<EventItemBinding> {
 
         List<MyEvent> mMyEventList = new ArrayList<>();
-        private k activity;
+        private FragmentActivity activity;
         private ActionCallbackMyEvent mActionCallback;
 
-        public FeatureItemAdapter(k activity, final ActionCallbackMyEvent mActionCallback, List<MyEvent> commentList) {
+        public FeatureItemAdapter(FragmentActivity activity, final ActionCallbackMyEvent mActionCallback, List<MyEvent> commentList) {
             super(R.layout.event_item);
             this.activity = activity;
             this.mActionCallback = mActionCallback;

@@ -1,37 +1,37 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.model.MyEventModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the three package-private fields of EventsFragment from their providers. It can assign
  * them directly because it sits in the same package.
  */
-public final class EventsFragment_MembersInjector implements b_2<EventsFragment> {
-  private final a_2<MyEventModel> mMyEventModelProvider;
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<FeedController> mFeedControllerProvider;
+public final class EventsFragment_MembersInjector implements MembersInjector<EventsFragment> {
+  private final Provider<MyEventModel> mMyEventModelProvider;
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
   public EventsFragment_MembersInjector(
-      a_2<MyEventModel> mMyEventModelProvider,
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+      Provider<MyEventModel> mMyEventModelProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider) {
 
     this.mMyEventModelProvider = mMyEventModelProvider;
     this.mEventBusProvider = mEventBusProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
   }
 
-  public static b_2<EventsFragment> create(
-      a_2<MyEventModel> mMyEventModelProvider,
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+  public static MembersInjector<EventsFragment> create(
+      Provider<MyEventModel> mMyEventModelProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     return new EventsFragment_MembersInjector(
         mMyEventModelProvider, mEventBusProvider, mFeedControllerProvider);
   }
@@ -52,16 +52,16 @@ public final class EventsFragment_MembersInjector implements b_2<EventsFragment>
    * Single-field variants that set one dependency without touching the others.
    */
   public static void injectMMyEventModel(
-      EventsFragment instance, a_2<MyEventModel> mMyEventModelProvider) {
+      EventsFragment instance, Provider<MyEventModel> mMyEventModelProvider) {
     instance.mMyEventModel = mMyEventModelProvider.get();
   }
 
-  public static void injectMEventBus(EventsFragment instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(EventsFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFeedController(
-      EventsFragment instance, a_2<FeedController> mFeedControllerProvider) {
+      EventsFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 }

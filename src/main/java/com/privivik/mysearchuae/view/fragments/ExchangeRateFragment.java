@@ -1,11 +1,11 @@
 package com.privivik.mysearchuae.view.fragments;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
-import android.support.v7.widget.al;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.DividerItemDecoration;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,15 +28,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows exchange rates, an image and the last-updated date from ExchangeRateEvent. Data is
  * refetched on every onStart.
  */
 public class ExchangeRateFragment extends BaseFragment {
-    c_2 mEventBus;
+    EventBus mEventBus;
 
     FeedController mFeedController;
     private static final String TAG = "ExchangeRateFragment";
@@ -88,7 +88,7 @@ public class ExchangeRateFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        mBinding = (FragmentExchangeRateBinding) f_2.a(inflater, R.layout.fragment_exchange_rate, container, false);
+        mBinding = (FragmentExchangeRateBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exchange_rate, container, false);
         return mBinding.getRoot();
 
     }
@@ -103,7 +103,7 @@ public class ExchangeRateFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 1 = vertical divider orientation
-        mBinding.recyclerView.a(new al(getActivity(), 1));
+        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
 
     }
@@ -125,7 +125,7 @@ public class ExchangeRateFragment extends BaseFragment {
         super.onStart();
         Log.d(TAG,"onStart ");
         // Keep this paired with mEventBus.b(this) in onStop.
-        mEventBus.a(this);
+        mEventBus.register(this);
         // Runs on every start, so returning to the fragment reloads the rates. The result comes
         // back as ExchangeRateEvent in onEventMainThread.
         mFeedController.fetchExchangeRateAsync(true);
@@ -133,7 +133,7 @@ public class ExchangeRateFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -143,7 +143,7 @@ public class ExchangeRateFragment extends BaseFragment {
     private List<ExchangeRate> mCommentList = new ArrayList<>();
 
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExchangeRateEvent event) {
 
         Log.d(TAG,"ExchangeRateEvent ismSuccess "+event.ismSuccess());
@@ -179,9 +179,9 @@ public class ExchangeRateFragment extends BaseFragment {
 
         List<ExchangeRate> mHomeItemList = new ArrayList<>();
         private final ActionCallbackExchangeRate actionCallback;
-        private k activity;
+        private FragmentActivity activity;
 
-        public TimeLineItemAdapter(k activity, final ActionCallbackExchangeRate actionCallback, List<ExchangeRate> commentList) {
+        public TimeLineItemAdapter(FragmentActivity activity, final ActionCallbackExchangeRate actionCallback, List<ExchangeRate> commentList) {
             super(R.layout.exchange_rate_item);
             this.activity = activity;
             this.actionCallback = actionCallback;

@@ -1,30 +1,30 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the two package-private fields of ExchangeRateFragment. It has no MyEventModel provider
  * because this fragment declares no such field.
  */
 public final class ExchangeRateFragment_MembersInjector
-    implements b_2<ExchangeRateFragment> {
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<FeedController> mFeedControllerProvider;
+    implements MembersInjector<ExchangeRateFragment> {
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
   public ExchangeRateFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider, a_2<FeedController> mFeedControllerProvider) {
+      Provider<EventBus> mEventBusProvider, Provider<FeedController> mFeedControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
   }
 
-  public static b_2<ExchangeRateFragment> create(
-      a_2<c_2> mEventBusProvider, a_2<FeedController> mFeedControllerProvider) {
+  public static MembersInjector<ExchangeRateFragment> create(
+      Provider<EventBus> mEventBusProvider, Provider<FeedController> mFeedControllerProvider) {
     return new ExchangeRateFragment_MembersInjector(mEventBusProvider, mFeedControllerProvider);
   }
 
@@ -42,12 +42,12 @@ public final class ExchangeRateFragment_MembersInjector
   /**
    * Single-field variants that set one dependency without touching the other.
    */
-  public static void injectMEventBus(ExchangeRateFragment instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(ExchangeRateFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFeedController(
-      ExchangeRateFragment instance, a_2<FeedController> mFeedControllerProvider) {
+      ExchangeRateFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 }

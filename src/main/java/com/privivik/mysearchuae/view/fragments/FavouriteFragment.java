@@ -2,11 +2,11 @@ package com.privivik.mysearchuae.view.fragments;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
-import android.support.v7.widget.bb;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.PopupMenu;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the signed-in user's favourites. The list, its adapter and the event handlers all share
@@ -45,7 +45,7 @@ public class FavouriteFragment extends BaseFragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private static final String TAG = "FavouriteFragment";
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     HomeItemModel mHomeItemModel;
     HomeDetailsModel mHomeDetailsModel;
     private List<FavItem> mHomeItemList;
@@ -124,7 +124,7 @@ public class FavouriteFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = f_2.a(inflater, R.layout.fragment_favourite, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_favourite, container, false);
         return mBinding.getRoot();
     }
 
@@ -135,7 +135,7 @@ public class FavouriteFragment extends BaseFragment {
         mListener = null;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FavouriteEvent event) {
         Log.d(TAG, "onEventMainThread FavouriteEvent " + event.isSuccess());
         if (event.isSuccess()) {
@@ -159,7 +159,7 @@ public class FavouriteFragment extends BaseFragment {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FavouriteListEvent event) {
         Log.d(TAG, "onEventMainThread FavouriteEvent " + event.isSuccess());
         Log.d(TAG, "onEventMainThread FavouriteEvent " + event.getMessage());
@@ -179,7 +179,7 @@ public class FavouriteFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart ");
-        mEventBus.a(this);
+        mEventBus.register(this);
         mFeedController.fetchFavouriteAsync(true, AppLoginManager.getInstance(getActivity()).getUserId());
 
     }
@@ -187,7 +187,7 @@ public class FavouriteFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        mEventBus.b(this);
+        mEventBus.unregister(this);
     }
 
     @Override
@@ -202,11 +202,11 @@ public class FavouriteFragment extends BaseFragment {
                 i.putExtra("id", favItem.getId());
                 i.putExtra("path", url);
                 i.putExtra("name", favItem.getName());
-                android.support.v4.a.b_2 options = android.support.v4.a.b_2
-                        .a(getActivity(),
-                                new android.support.v4.h.j<View, String>(view.findViewById(R.id.imageView), "detail:header:image"),
-                                new android.support.v4.h.j<View, String>(view.findViewById(R.id.textView5), "detail:header:title"));
-                android.support.v4.a.a_2.a(getActivity(), i, options.a());
+                android.support.v4.app.ActivityOptionsCompat options = android.support.v4.app.ActivityOptionsCompat
+                        .makeSceneTransitionAnimation(getActivity(),
+                                new android.support.v4.util.Pair<View, String>(view.findViewById(R.id.imageView), "detail:header:image"),
+                                new android.support.v4.util.Pair<View, String>(view.findViewById(R.id.textView5), "detail:header:title"));
+                android.support.v4.app.ActivityCompat.startActivity(getActivity(), i, options.toBundle());
             }
 
             @Override
@@ -242,10 +242,10 @@ public class FavouriteFragment extends BaseFragment {
 
 
     private class FavouriteItemAdapter extends DataBoundAdapter<FavouriteItemBinding> {
-        private k maAtivity;
+        private FragmentActivity maAtivity;
         private ActionCallbackFav mActionCallback;
 
-        public FavouriteItemAdapter(k activity, ActionCallbackFav callback, List<FavItem> homeItemList) {
+        public FavouriteItemAdapter(FragmentActivity activity, ActionCallbackFav callback, List<FavItem> homeItemList) {
             super(R.layout.favourite_item);
             this.maAtivity = activity;
             mActionCallback = callback;
@@ -268,9 +268,9 @@ public class FavouriteFragment extends BaseFragment {
             holder.binding.textViewOptions.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    bb popup = new bb(getActivity(), holder.binding.textViewOptions);
-                    popup.a(R.menu.options_menu_fav);
-                    popup.a(new bb.b_2() {
+                    PopupMenu popup = new PopupMenu(getActivity(), holder.binding.textViewOptions);
+                    popup.inflate(R.menu.options_menu_fav);
+                    popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
                             if (item.getItemId() == R.id.action_delete) {
@@ -286,7 +286,7 @@ public class FavouriteFragment extends BaseFragment {
                             return false;
                         }
                     });
-                    popup.b();
+                    popup.show();
                 }
             });
             setAnimation(holder.itemView, position, getActivity());

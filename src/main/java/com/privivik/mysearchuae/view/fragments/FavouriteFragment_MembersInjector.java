@@ -1,30 +1,30 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.model.HomeDetailsModel;
 import com.privivik.mysearchuae.model.HomeItemModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the four package-private fields of FavouriteFragment. Those fields must stay non-private
  * and inside this package for these assignments to compile.
  */
-public final class FavouriteFragment_MembersInjector implements b_2<FavouriteFragment> {
-  private final a_2<HomeItemModel> mHomeItemModelProvider;
-  private final a_2<HomeDetailsModel> mHomeDetailsModelProvider;
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<FeedController> mFeedControllerProvider;
+public final class FavouriteFragment_MembersInjector implements MembersInjector<FavouriteFragment> {
+  private final Provider<HomeItemModel> mHomeItemModelProvider;
+  private final Provider<HomeDetailsModel> mHomeDetailsModelProvider;
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
   public FavouriteFragment_MembersInjector(
-      a_2<HomeItemModel> mHomeItemModelProvider,
-      a_2<HomeDetailsModel> mHomeDetailsModelProvider,
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+      Provider<HomeItemModel> mHomeItemModelProvider,
+      Provider<HomeDetailsModel> mHomeDetailsModelProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     this.mHomeItemModelProvider = mHomeItemModelProvider;
     this.mHomeDetailsModelProvider = mHomeDetailsModelProvider;
     this.mEventBusProvider = mEventBusProvider;
@@ -34,11 +34,11 @@ public final class FavouriteFragment_MembersInjector implements b_2<FavouriteFra
   /**
    * Does the same as the constructor, with the same four arguments in the same order.
    */
-  public static b_2<FavouriteFragment> create(
-      a_2<HomeItemModel> mHomeItemModelProvider,
-      a_2<HomeDetailsModel> mHomeDetailsModelProvider,
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+  public static MembersInjector<FavouriteFragment> create(
+      Provider<HomeItemModel> mHomeItemModelProvider,
+      Provider<HomeDetailsModel> mHomeDetailsModelProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     return new FavouriteFragment_MembersInjector(
         mHomeItemModelProvider,
         mHomeDetailsModelProvider,
@@ -61,22 +61,22 @@ public final class FavouriteFragment_MembersInjector implements b_2<FavouriteFra
    * Each static method sets a single field from its own a_2, leaving the other fields untouched.
    */
   public static void injectMHomeItemModel(
-      FavouriteFragment instance, a_2<HomeItemModel> mHomeItemModelProvider) {
+      FavouriteFragment instance, Provider<HomeItemModel> mHomeItemModelProvider) {
     instance.mHomeItemModel = mHomeItemModelProvider.get();
   }
 
   public static void injectMHomeDetailsModel(
-      FavouriteFragment instance, a_2<HomeDetailsModel> mHomeDetailsModelProvider) {
+      FavouriteFragment instance, Provider<HomeDetailsModel> mHomeDetailsModelProvider) {
     instance.mHomeDetailsModel = mHomeDetailsModelProvider.get();
   }
 
   public static void injectMEventBus(
-      FavouriteFragment instance, a_2<c_2> mEventBusProvider) {
+      FavouriteFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFeedController(
-      FavouriteFragment instance, a_2<FeedController> mFeedControllerProvider) {
+      FavouriteFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 }

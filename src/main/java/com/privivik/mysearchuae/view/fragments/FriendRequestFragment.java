@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae.view.fragments;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.privivik.mysearchuae.vo.FriendsItem;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists incoming friend requests and lets the user accept or reject each one.
@@ -45,7 +45,7 @@ public class FriendRequestFragment extends BaseFragment {
     private FragmentFriendRequestsBinding mBinding;
     private OnFragmentInteractionListener mListener;
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     FriendsController mFriendsController;
 
@@ -114,7 +114,7 @@ public class FriendRequestFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = f_2.a(inflater, R.layout.fragment_friend_requests, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_friend_requests, container, false);
         return mBinding.getRoot();
 
     }
@@ -125,7 +125,7 @@ public class FriendRequestFragment extends BaseFragment {
         mListener = null;
     }
 
-    @j(a= ThreadMode.MAIN)
+    @Subscribe(threadMode= ThreadMode.MAIN)
     public void onEventMainThread(AcceptFriendRequestEvent event) {
         Log.d(TAG, "AcceptFriendRequestEvent " + event.ismSuccess());
         Log.d(TAG, "AcceptFriendRequestEvent " + event.getmMessage());
@@ -138,7 +138,7 @@ public class FriendRequestFragment extends BaseFragment {
     }
 
 
-    @j(a= ThreadMode.MAIN)
+    @Subscribe(threadMode= ThreadMode.MAIN)
     public void onEventMainThread(FriendRequestsEvent event) {
         Log.d(TAG, "FriendRequestsEvent " + event.isSuccess());
         Log.d(TAG, "FriendRequestsEvent " + event.getMessage());
@@ -156,7 +156,7 @@ public class FriendRequestFragment extends BaseFragment {
 
     }
 
-    @j(a= ThreadMode.MAIN)
+    @Subscribe(threadMode= ThreadMode.MAIN)
     public void onEventMainThread(RejectFriendRequestEvent event) {
         Log.d(TAG, "RejectFriendRequestEvent " + event.ismSuccess());
         Log.d(TAG, "RejectFriendRequestEvent " + event.getmMessage());
@@ -170,12 +170,12 @@ public class FriendRequestFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
 
     }
@@ -194,11 +194,11 @@ public class FriendRequestFragment extends BaseFragment {
 
     private class ProductItemAdapter extends DataBoundAdapter<FriendRequestsBinding> {
         private final List<FriendsItem> mFriendsItemList;
-        private k maAtivity;
+        private FragmentActivity maAtivity;
         private
         ActionCallbackFriendRequests mActionCallback;
 
-        public ProductItemAdapter(k activity, ActionCallbackFriendRequests callback, List<FriendsItem> friendsItemList) {
+        public ProductItemAdapter(FragmentActivity activity, ActionCallbackFriendRequests callback, List<FriendsItem> friendsItemList) {
             super(R.layout.friend_requests);
             this.maAtivity = activity;
             mFriendsItemList = friendsItemList;

@@ -1,31 +1,31 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FriendsController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the two package-private fields of FriendRequestFragment. The fragment's fields must stay
  * visible within this package.
  */
-public final class FriendRequestFragment_MembersInjector implements b_2<FriendRequestFragment> {
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<FriendsController> mFriendsControllerProvider;
+public final class FriendRequestFragment_MembersInjector implements MembersInjector<FriendRequestFragment> {
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<FriendsController> mFriendsControllerProvider;
 
   public FriendRequestFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<FriendsController> mFriendsControllerProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<FriendsController> mFriendsControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mFriendsControllerProvider = mFriendsControllerProvider;
   }
 
-  public static b_2<FriendRequestFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<FriendsController> mFriendsControllerProvider) {
+  public static MembersInjector<FriendRequestFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<FriendsController> mFriendsControllerProvider) {
     return new FriendRequestFragment_MembersInjector(mEventBusProvider, mFriendsControllerProvider);
   }
 
@@ -42,12 +42,12 @@ public final class FriendRequestFragment_MembersInjector implements b_2<FriendRe
    * Sets only mEventBus and leaves mFriendsController as it was.
    */
   public static void injectMEventBus(
-      FriendRequestFragment instance, a_2<c_2> mEventBusProvider) {
+      FriendRequestFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFriendsController(
-      FriendRequestFragment instance, a_2<FriendsController> mFriendsControllerProvider) {
+      FriendRequestFragment instance, Provider<FriendsController> mFriendsControllerProvider) {
     instance.mFriendsController = mFriendsControllerProvider.get();
   }
 }

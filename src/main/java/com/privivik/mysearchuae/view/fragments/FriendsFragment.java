@@ -1,12 +1,12 @@
 package com.privivik.mysearchuae.view.fragments;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.j;
-import android.support.v4.a.o;
-import android.support.v4.a.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +93,7 @@ public class FriendsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentFriendsBinding) f_2.a(inflater, R.layout.fragment_friends, container, false);
+        mBinding = (FragmentFriendsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_friends, container, false);
         return mBinding.getRoot();
     }
 
@@ -120,8 +120,8 @@ public class FriendsFragment extends BaseFragment {
 
 
 
-    public class SectionsPagerAdapter extends s {
-        public SectionsPagerAdapter(o fm) {
+    public class SectionsPagerAdapter extends FragmentPagerAdapter {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -131,7 +131,7 @@ public class FriendsFragment extends BaseFragment {
         }
 
         @Override
-        public j getItem(int position) {
+        public Fragment getItem(int position) {
             // Position 1 gives requests and 2 gives find friends. Position 0 and any other value
             // fall through to the friends list. The first argument is the 1-based position as a
             // string, so position 2 passes "3".

@@ -2,10 +2,10 @@ package com.privivik.mysearchuae.view.fragments;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the user's friends in a list that can be filtered by name. It reloads the list after a
@@ -55,7 +55,7 @@ public class FriendsListFragment extends BaseFragment {
     private String mParam2;
     private FragmentFriendsListBinding mBinding;
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     FriendsController mFriendsController;
 
@@ -101,7 +101,7 @@ public class FriendsListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentFriendsListBinding) f_2.a(inflater, R.layout.fragment_friends_list, container, false);
+        mBinding = (FragmentFriendsListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_friends_list, container, false);
         return mBinding.getRoot();
     }
 
@@ -115,7 +115,7 @@ public class FriendsListFragment extends BaseFragment {
      * Runs on the main thread. The toast is shown whatever the outcome, but the list is fetched
      * again only when the unfriend succeeded.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UnFriendEvent unFriendEvent) {
         Log.d(TAG, "UnFriendEvent " + unFriendEvent.ismSuccess());
         Log.d(TAG, "UnFriendEvent " + unFriendEvent.getmMessage());
@@ -126,7 +126,7 @@ public class FriendsListFragment extends BaseFragment {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SearchFriendsEvent searchFriendsEvent) {
         Log.d(TAG, "SearchFriendsEvent " + searchFriendsEvent.isSuccess());
         Log.d(TAG, "SearchFriendsEvent " + searchFriendsEvent.getMessage());
@@ -155,12 +155,12 @@ public class FriendsListFragment extends BaseFragment {
         super.onStart();
 
         // Paired with the mEventBus.b call in onStop.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
 
         super.onStop();
     }
@@ -245,12 +245,12 @@ public class FriendsListFragment extends BaseFragment {
         // therefore already end with whatever separator the path needs.
         String imagepath = item.getCustomerBaseUrl() + item.getProfilePic();
         Log.d(TAG, "showImageDialog " + imagepath);
-        android.support.v7.app.d_2.a_2 builder = new android.support.v7.app.d_2.a_2(getActivity());
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
         View v = getActivity().getLayoutInflater().inflate(R.layout.alert_show_image, null);
-        builder.b(v);
+        builder.setView(v);
         ImageView imageView = (ImageView) v.findViewById(R.id.imageView);
         GlideHelper.urlToImageView(imageView, imagepath, R.drawable.com_facebook_profile_picture_blank_square);
-        android.support.v7.app.d_2 dialog = builder.b();
+        android.support.v7.app.AlertDialog dialog = builder.create();
         dialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
         dialog.show();
 
@@ -263,11 +263,11 @@ public class FriendsListFragment extends BaseFragment {
     private class ProductItemAdapter extends DataBoundAdapter<MyFriendsListBinding> implements Filterable {
         private List<FriendsItem> mFriendsItemList;
         private List<FriendsItem> list;
-        private k maAtivity;
+        private FragmentActivity maAtivity;
         private ActionCallbackFriends mActionCallback;
 
 
-        public ProductItemAdapter(k activity, ActionCallbackFriends callbackFriends, List<FriendsItem> mFriendsItemList) {
+        public ProductItemAdapter(FragmentActivity activity, ActionCallbackFriends callbackFriends, List<FriendsItem> mFriendsItemList) {
             super(R.layout.my_friends_list);
             this.maAtivity = activity;
             this.mFriendsItemList = mFriendsItemList;

@@ -1,27 +1,27 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FriendsController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes straight into FriendsListFragment's fields, so mEventBus and mFriendsController must stay
  * non-private and in this package.
  */
-public final class FriendsListFragment_MembersInjector implements b_2<FriendsListFragment> {
-    private final a_2<c_2> mEventBusProvider;
-    private final a_2<FriendsController> mFriendsControllerProvider;
+public final class FriendsListFragment_MembersInjector implements MembersInjector<FriendsListFragment> {
+    private final Provider<EventBus> mEventBusProvider;
+    private final Provider<FriendsController> mFriendsControllerProvider;
 
-    public FriendsListFragment_MembersInjector(a_2<c_2> mEventBusProvider, a_2<FriendsController> mFriendsControllerProvider) {
+    public FriendsListFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<FriendsController> mFriendsControllerProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mFriendsControllerProvider = mFriendsControllerProvider;
     }
 
-    public static b_2<FriendsListFragment> create(a_2<c_2> mEventBusProvider, a_2<FriendsController> mFriendsControllerProvider) {
+    public static MembersInjector<FriendsListFragment> create(Provider<EventBus> mEventBusProvider, Provider<FriendsController> mFriendsControllerProvider) {
         return new FriendsListFragment_MembersInjector(mEventBusProvider, mFriendsControllerProvider);
     }
 
@@ -41,11 +41,11 @@ public final class FriendsListFragment_MembersInjector implements b_2<FriendsLis
     /**
      * The single-field helpers do no null check on instance.
      */
-    public static void injectMEventBus(FriendsListFragment instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(FriendsListFragment instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMFriendsController(FriendsListFragment instance, a_2<FriendsController> mFriendsControllerProvider) {
+    public static void injectMFriendsController(FriendsListFragment instance, Provider<FriendsController> mFriendsControllerProvider) {
         instance.mFriendsController = mFriendsControllerProvider.get();
     }
 }

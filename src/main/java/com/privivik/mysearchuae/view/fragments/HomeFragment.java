@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae.view.fragments;
 
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.a.o;
-import android.support.v4.a.u;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -25,22 +25,22 @@ import com.privivik.mysearchuae.view.activity.DetailsActivityTest;
 import com.privivik.mysearchuae.view.activity.MainActivity;
 import com.privivik.mysearchuae.vo.Advertisement;
 import com.privivik.mysearchuae.vo.Category;
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A simple fragment subclass.
  * Use the {@link HomeFragment#newInstance} factory method to
  * create an instance of this fragment.
  */
-public class HomeFragment extends BaseFragment implements ViewPager.f_2 {
+public class HomeFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     DemoConfig mDemoConfig;
     FeedController mFeedController;
 
@@ -56,7 +56,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.f_2 {
     private String mParam1;
     private String mParam2;
     private int mCurrentTabItem = 0;
-    private e_2 mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
 
     public HomeFragment() {
         // Required empty public constructor
@@ -130,7 +130,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.f_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentHomeBinding) f_2.a(inflater, R.layout.fragment_home, container, false);
+        mBinding = (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         return mBinding.getRoot();
     }
 
@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.f_2 {
      * area is hidden and the toolbar goes back to the primary color. getAdvertisementResult() must
      * be non-null even on failure, because the log line below reads it before the success check.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AdvertisementEvent advertisementEvent) {
         Log.d(TAG, "AdvertisementEvent " + advertisementEvent.ismSuccess());
         Log.d(TAG, "AdvertisementEvent Advertisement is null " + (advertisementEvent.getAdvertisementResult().getDynamicBanner() == null));
@@ -161,7 +161,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.f_2 {
                 Log.d(TAG, "AdvertisementEvent Advertisement size " + advertisementEvent.getAdvertisementResult().getDynamicBanner().size());
                 mBinding.relativeLayout.setVisibility(View.VISIBLE);
                 // A transparent toolbar lets the banner show through behind it.
-                mBinding.toolbar.setBackgroundColor(android.support.v4.content.c_2.c(getActivity(), R.color.transparent));
+                mBinding.toolbar.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.transparent));
                 mBinding.autoScrollViewPager.setAdapter(new AdvertisementPagerAdapter(getActivity(),
                         advertisementEvent.getAdvertisementResult().getDynamicBanner(),
                         mCallbackAdvertisement));
@@ -177,23 +177,23 @@ public class HomeFragment extends BaseFragment implements ViewPager.f_2 {
                 Log.d(TAG, "AdvertisementEvent Banner size " + advertisementEvent.getAdvertisementResult().getStaticBanner().size());
 
                 mBinding.relativeLayout.setVisibility(View.VISIBLE);
-                mBinding.toolbar.setBackgroundColor(android.support.v4.content.c_2.c(getActivity(), R.color.transparent));
+                mBinding.toolbar.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.transparent));
                 mBinding.autoScrollViewPager.setAdapter(new AdvertisementPagerAdapter(getActivity(),
                         advertisementEvent.getAdvertisementResult().getStaticBanner(), null));
                 mBinding.autoScrollViewPager.requestDisallowInterceptTouchEvent(true);
             } else {
                 Log.d(TAG, "AdvertisementEvent else ");
                 mBinding.relativeLayout.setVisibility(View.GONE);
-                mBinding.toolbar.setBackgroundColor(android.support.v4.content.c_2.c(getActivity(), R.color.colorPrimary));
+                mBinding.toolbar.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.colorPrimary));
             }
         } else {
             Log.d(TAG, "AdvertisementEvent else false");
             mBinding.relativeLayout.setVisibility(View.GONE);
-            mBinding.toolbar.setBackgroundColor(android.support.v4.content.c_2.c(getActivity(), R.color.colorPrimary));
+            mBinding.toolbar.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.colorPrimary));
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchedHomeItemEvent event) {
 
         // The fade-in runs once per fragment instance. Later item events see isAnimationShown
@@ -204,7 +204,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.f_2 {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchedCategoryEvent fetchedCategoryEvent) {
         Log.d(TAG, "FetchedCategoryEvent " + fetchedCategoryEvent.isSuccess() + ", " + fetchedCategoryEvent.getmFrom() + ", " + fetchedCategoryEvent.getMessage());
         // Category results carry the tag of their requester. Only those requested with this
@@ -254,9 +254,9 @@ public class HomeFragment extends BaseFragment implements ViewPager.f_2 {
         Log.d(TAG, "onStart ");
         // Paired with mEventBus.b(this) in onStop; keep the two calls symmetric across the
         // lifecycle.
-        mEventBus.a(this);
+        mEventBus.register(this);
         Log.d(TAG, "onStart 2");
-        ((MainActivity) getActivity()).getSupportActionBar().a("");
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle("");
         // Only fetch categories and advertisements while no tabs are loaded yet
         if (mTabList == null || mTabList.isEmpty()) {
             mFeedController.fetchCategorysync(true, TAG);
@@ -279,7 +279,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.f_2 {
     @Override
     public void onStop() {
         Log.d(TAG, "onStop ");
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         // Same guard as in onStart, because no banner may have loaded before the fragment stops.
         if (mBinding.autoScrollViewPager.getAdapter() != null)
             mBinding.autoScrollViewPager.g();
@@ -298,7 +298,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.f_2 {
         // Set up the ViewPager with the sections adapter.
         mBinding.container.setAdapter(mSectionsPagerAdapter);
         // Starts with the primary color; a banner event may later switch it to transparent.
-        mBinding.toolbar.setBackgroundColor(android.support.v4.content.c_2.c(getActivity(), R.color.colorPrimary));
+        mBinding.toolbar.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.colorPrimary));
 
         // Must follow setAdapter so the tabs are built from the adapter's page titles.
         mBinding.tabs.setupWithViewPager(mBinding.container);
@@ -309,18 +309,18 @@ public class HomeFragment extends BaseFragment implements ViewPager.f_2 {
      * A {@link u} that returns a fragment corresponding to
      * one of the sections/tabs/pages.
      */
-    public class SectionsPagerAdapter extends u {
+    public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
 
         /**
          * Pages and titles come straight from mTabList; the count is 0 until categories arrive.
          */
-        public SectionsPagerAdapter(o fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
             Log.d(TAG, "SectionsPagerAdapter creator");
         }
 
         @Override
-        public android.support.v4.a.j getItem(int position) {
+        public android.support.v4.app.Fragment getItem(int position) {
             // getItem is called to instantiate the fragment for the given page.
             Log.d(TAG, "SectionsPagerAdapter getItem" + position);
             // Positions are 0-based, but TabItemFragment receives position + 1. For example, the

@@ -1,27 +1,27 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Copies one value from each provider into HomeFragment's injected fields. Those fields must stay
  * non-private for these assignments to compile.
  */
-public final class HomeFragment_MembersInjector implements b_2<HomeFragment> {
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<DemoConfig> mDemoConfigProvider;
-  private final a_2<FeedController> mFeedControllerProvider;
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
   public HomeFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<DemoConfig> mDemoConfigProvider,
-      a_2<FeedController> mFeedControllerProvider) {  
+      Provider<EventBus> mEventBusProvider,
+      Provider<DemoConfig> mDemoConfigProvider,
+      Provider<FeedController> mFeedControllerProvider) {  
     this.mEventBusProvider = mEventBusProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
@@ -38,25 +38,25 @@ public final class HomeFragment_MembersInjector implements b_2<HomeFragment> {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 
-  public static b_2<HomeFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<DemoConfig> mDemoConfigProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+  public static MembersInjector<HomeFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<DemoConfig> mDemoConfigProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     return new HomeFragment_MembersInjector(mEventBusProvider, mDemoConfigProvider, mFeedControllerProvider);
   }
 
   /**
    * Sets one field on its own, for callers that inject fields individually.
    */
-  public static void injectMEventBus(HomeFragment instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(HomeFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
-  public static void injectMDemoConfig(HomeFragment instance, a_2<DemoConfig> mDemoConfigProvider) {
+  public static void injectMDemoConfig(HomeFragment instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 
-  public static void injectMFeedController(HomeFragment instance, a_2<FeedController> mFeedControllerProvider) {
+  public static void injectMFeedController(HomeFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 }

@@ -1,11 +1,11 @@
 package com.privivik.mysearchuae.view.fragments;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.o;
-import android.support.v4.a.u;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * create an instance of this fragment.
  */
 public class LoyaltyFragment extends BaseFragment {
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     LoyaltyController mLoyaltyController;
     private static final String TAG = "LoyaltyFragment";
     // the fragment initialization parameters
@@ -135,7 +135,7 @@ public class LoyaltyFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentLoyaltyBinding) f_2.a(inflater, R.layout.fragment_loyalty, container, false);
+        mBinding = (FragmentLoyaltyBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_loyalty, container, false);
         return mBinding.getRoot();
     }
 
@@ -145,7 +145,7 @@ public class LoyaltyFragment extends BaseFragment {
         mListener = null;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ClaimCouponEvent event) {
         Log.d(TAG, "ClaimCouponEvent " + event.mSuccess);
         Log.d(TAG, "ClaimCouponEvent " + event.message);
@@ -157,7 +157,7 @@ public class LoyaltyFragment extends BaseFragment {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GetMyPointsEvent event) {
         Log.d(TAG, "GetMyPointsEvent " + event.mSuccess);
         Log.d(TAG, "GetMyPointsEvent " + event.message);
@@ -179,7 +179,7 @@ public class LoyaltyFragment extends BaseFragment {
         mBinding.textViewEarned.setText("You have earned " + totalPoint + " Points");
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ShareCouponEvent event) {
         Log.d(TAG, "ShareCouponEvent " + event.mSuccess);
         Log.d(TAG, "ShareCouponEvent " + event.message);
@@ -194,12 +194,12 @@ public class LoyaltyFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart ");
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -233,14 +233,14 @@ public class LoyaltyFragment extends BaseFragment {
      * A {@link u} that returns a fragment corresponding to
      * one of the sections/tabs/pages.
      */
-    public class SectionsPagerAdapter extends u {
+    public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
 
-        public SectionsPagerAdapter(o fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public android.support.v4.a.j getItem(int position) {
+        public android.support.v4.app.Fragment getItem(int position) {
             // getItem is called to instantiate the fragment for the given page.
             if (position == 1) {
                 // Each tab gets its 1-based position as a string plus its title, e.g. position 1

@@ -1,33 +1,33 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns mEventBus and mLoyaltyController on a LoyaltyFragment. Both fields must stay non-private
  * for these assignments.
  */
 public final class LoyaltyFragment_MembersInjector
-    implements b_2<LoyaltyFragment> {
-  private final a_2<c_2> mEventBusProvider;
+    implements MembersInjector<LoyaltyFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<LoyaltyController> mLoyaltyControllerProvider;
+  private final Provider<LoyaltyController> mLoyaltyControllerProvider;
 
   public LoyaltyFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
   }
 
-  public static b_2<LoyaltyFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider) {
+  public static MembersInjector<LoyaltyFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider) {
     return new LoyaltyFragment_MembersInjector(
         mEventBusProvider, mLoyaltyControllerProvider);
   }
@@ -45,11 +45,11 @@ public final class LoyaltyFragment_MembersInjector
   /**
    * Single-field setters for callers that inject fields one at a time.
    */
-  public static void injectMEventBus(LoyaltyFragment instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(LoyaltyFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
-  public static void injectMLoyaltyController(LoyaltyFragment instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+  public static void injectMLoyaltyController(LoyaltyFragment instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {
     instance.mLoyaltyController = mLoyaltyControllerProvider.get();
   }
 }

@@ -2,10 +2,10 @@ package com.privivik.mysearchuae.view.fragments;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -33,8 +33,8 @@ import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the user's activity with a day header above the first item of each day. The host activity
@@ -49,7 +49,7 @@ public class MyActivityFragment extends BaseFragment {
 
     private FragmentMyActivityBinding mBinding;
 
-    c_2 mEventBus;
+    EventBus mEventBus;
     FeedController mFeedController;
 
 
@@ -130,7 +130,7 @@ public class MyActivityFragment extends BaseFragment {
 
         // The view is not attached to container here; the returned root is added by the fragment
         // manager.
-        mBinding = f_2.a(inflater, R.layout.fragment_my_activity, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_activity, container, false);
 
         return mBinding.getRoot();
     }
@@ -143,7 +143,7 @@ public class MyActivityFragment extends BaseFragment {
         mListener = null;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MyActivityEvent event) {
         Log.d(TAG, "onEventMainThread MyTransactionsEvent " + event.mSuccess);
         Log.d(TAG, "onEventMainThread MyTransactionsEvent " + event.message);
@@ -163,13 +163,13 @@ public class MyActivityFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Paired with the call on mEventBus in onStop.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
         // Made before super.onStop, the reverse of the order used in onStart.
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -210,9 +210,9 @@ public class MyActivityFragment extends BaseFragment {
         }
 
         List<ActivityItem> mHomeItemList = new ArrayList<>();
-        private k maAtivity;
+        private FragmentActivity maAtivity;
 
-        public MyActivityItemAdapter(k activity, ActionCallback callback, List<ActivityItem> result) {
+        public MyActivityItemAdapter(FragmentActivity activity, ActionCallback callback, List<ActivityItem> result) {
             super(R.layout.myactivity_item);
             this.maAtivity = activity;
 

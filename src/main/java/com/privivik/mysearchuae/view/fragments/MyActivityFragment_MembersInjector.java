@@ -1,32 +1,32 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the fragment's package-private mEventBus and mFeedController from the providers given at
  * construction. It must stay in the fragment's package to reach those fields.
  */
-public final class MyActivityFragment_MembersInjector implements b_2<MyActivityFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class MyActivityFragment_MembersInjector implements MembersInjector<MyActivityFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<FeedController> mFeedControllerProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
   public MyActivityFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
   }
 
-  public static b_2<MyActivityFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+  public static MembersInjector<MyActivityFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     return new MyActivityFragment_MembersInjector(mEventBusProvider, mFeedControllerProvider);
   }
 
@@ -45,12 +45,12 @@ public final class MyActivityFragment_MembersInjector implements b_2<MyActivityF
    * Sets a single field and leaves the other as it is.
    */
   public static void injectMEventBus(
-      MyActivityFragment instance, a_2<c_2> mEventBusProvider) {
+      MyActivityFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFeedController(
-      MyActivityFragment instance, a_2<FeedController> mFeedControllerProvider) {
+      MyActivityFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 }

@@ -4,20 +4,20 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.a.a.e_2;
-import com.a.a.g.a.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.LoyaltyController;
 import com.privivik.mysearchuae.databinding.FragmentMyCouponBinding;
@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the user's coupons. They are reloaded on start, on becoming visible, and after a redeem or
@@ -56,7 +56,7 @@ public class MyCouponFragment extends BaseFragment {
     private String mParam1;
     private String mParam2;
 
-    c_2 mEventBus;
+    EventBus mEventBus;
 
     LoyaltyController mLoyaltyController;
 
@@ -125,21 +125,21 @@ public class MyCouponFragment extends BaseFragment {
 
     private void showShareCouponDialog(final MyCouponItem myCouponItem) {
 
-        d_2.a_2 builder = new d_2.a_2(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        builder.a("Share Coupon");
+        builder.setTitle("Share Coupon");
 
-        builder.a("Send via Email", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Send via Email", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 sendViaEmail(myCouponItem);
             }
         });
-        builder.b("Send to Friends", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Send to Friends", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 ((MainActivity)getActivity()).showShareCouponDialog(myCouponItem);
             }
         });
-        builder.c();
+        builder.show();
     }
 
 
@@ -185,7 +185,7 @@ public class MyCouponFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = f_2.a(inflater, R.layout.fragment_my_coupon, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_coupon, container, false);
         return mBinding.getRoot();
     }
 
@@ -195,7 +195,7 @@ public class MyCouponFragment extends BaseFragment {
         mListener = null;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GetMyCouponEvent event) {
         Log.d(TAG, "GetMyCouponEvent " + event.mSuccess);
         Log.d(TAG, "GetMyCouponEvent " + event.message);
@@ -223,7 +223,7 @@ public class MyCouponFragment extends BaseFragment {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RedeemInviteEvent event) {
         Log.d(TAG, "RedeemInviteEvent " + event.mSuccess);
         Log.d(TAG, "RedeemInviteEvent " + event.message);
@@ -231,7 +231,7 @@ public class MyCouponFragment extends BaseFragment {
         mLoyaltyController.getMyCouponAsync(true, AppLoginManager.getInstance(getActivity()).getUserId());
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ShareCouponEvent event) {
         Log.d(TAG, "ShareCouponEvent " + event.mSuccess);
         Log.d(TAG, "ShareCouponEvent " + event.message);
@@ -244,7 +244,7 @@ public class MyCouponFragment extends BaseFragment {
         super.onStart();
         Log.d(TAG, "onStart ");
         // Paired with the call on mEventBus in onStop.
-        mEventBus.a(this);
+        mEventBus.register(this);
         // Runs on every start, not only the first one.
         mLoyaltyController.getMyCouponAsync(true, AppLoginManager.getInstance(getActivity()).getUserId());
     }
@@ -252,7 +252,7 @@ public class MyCouponFragment extends BaseFragment {
     @Override
     public void onStop() {
         // Made before super.onStop, the reverse of the order used in onStart.
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -266,10 +266,10 @@ public class MyCouponFragment extends BaseFragment {
         // Both load callbacks dismiss this dialog, so it closes whether or not the image loads.
         showProgressDialog();
 
-        e_2.a(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(myCouponItem.getShareImage())
-                .into(new g<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
@@ -277,7 +277,7 @@ public class MyCouponFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onResourceReady(Bitmap resource, com.a.a.g.b.b_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
 
 
                         Uri imageUri = MyUtils.getImageUri(getActivity(), "mysearch", resource);

@@ -1,32 +1,32 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the fragment's package-private mEventBus and mLoyaltyController from the providers given
  * at construction. It must stay in the fragment's package to reach those fields.
  */
-public final class MyCouponFragment_MembersInjector implements b_2<MyCouponFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class MyCouponFragment_MembersInjector implements MembersInjector<MyCouponFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<LoyaltyController> mLoyaltyControllerProvider;
+  private final Provider<LoyaltyController> mLoyaltyControllerProvider;
 
   public MyCouponFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
   }
 
-  public static b_2<MyCouponFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<LoyaltyController> mLoyaltyControllerProvider) {
+  public static MembersInjector<MyCouponFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<LoyaltyController> mLoyaltyControllerProvider) {
     return new MyCouponFragment_MembersInjector(mEventBusProvider, mLoyaltyControllerProvider);
   }
 
@@ -45,12 +45,12 @@ public final class MyCouponFragment_MembersInjector implements b_2<MyCouponFragm
    * Sets a single field and leaves the other as it is.
    */
   public static void injectMEventBus(
-      MyCouponFragment instance, a_2<c_2> mEventBusProvider) {
+      MyCouponFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMLoyaltyController(
-      MyCouponFragment instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+      MyCouponFragment instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {
     instance.mLoyaltyController = mLoyaltyControllerProvider.get();
   }
 }

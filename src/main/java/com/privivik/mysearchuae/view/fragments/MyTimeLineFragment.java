@@ -2,11 +2,11 @@ package com.privivik.mysearchuae.view.fragments;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
-import android.support.v4.view.p;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
@@ -17,10 +17,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.e_2;
-import com.facebook.g;
-import com.facebook.i;
-import com.facebook.m;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.TimelineController;
 import com.privivik.mysearchuae.databinding.FragmentMyTimeLineBinding;
@@ -51,11 +51,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MyTimeLineFragment extends BaseFragment {
-    c_2 mEventBus;
+    EventBus mEventBus;
     /**
      * Every handler acts on the MyTimeLineItem object held in the list. onJoin and onLike change
      * it in place, without waiting for the server and without notifying the adapter.
@@ -127,12 +127,12 @@ public class MyTimeLineFragment extends BaseFragment {
     private static final String ARG_PARAM2 = "param2";
     private static final String TAG = "MyTimeLineFragment";
     public static String title = "Timeline";
-    com.facebook.d.c.a_2 shareDialog;
+    com.facebook.share.widget.ShareDialog shareDialog;
     private String mParam1;
     private String mParam2;
     private OnFragmentInteractionListener mListener;
     private FragmentMyTimeLineBinding mBinding;
-    e_2 callbackManager;
+    CallbackManager callbackManager;
     private MyTimeLineItem mTimeLineItem;
 
     TimelineController mTimelineController;
@@ -213,7 +213,7 @@ public class MyTimeLineFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is passed to callbackManager, the instance given to shareDialog in
         // onCreate, so the share callback registered there can receive it.
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class MyTimeLineFragment extends BaseFragment {
         // mTimeLineModel. MyTimeLineFragment_MembersInjector fills these three fields.
         getComponent().inject(this);
 
-        m.a(getActivity());
+        FacebookSdk.sdkInitialize(getActivity());
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
@@ -250,14 +250,14 @@ public class MyTimeLineFragment extends BaseFragment {
 
         // callbackManager has to exist before shareDialog.a(...) receives it below.
         // onActivityResult also relies on it, so that method assumes onCreate has already run.
-        callbackManager = e_2.a_2.a();
-        shareDialog = new com.facebook.d.c.a_2(this);
+        callbackManager = CallbackManager.Factory.create();
+        shareDialog = new com.facebook.share.widget.ShareDialog(this);
 
-        shareDialog.a(callbackManager,
-                new g<com.facebook.d.a_2.a_3>() {
+        shareDialog.registerCallback(callbackManager,
+                new FacebookCallback<com.facebook.share.Sharer.Result>() {
                     @Override
-                    public void onSuccess(com.facebook.d.a_2.a_3 result) {
-                        Log.d(TAG, "onSuccess FacebookCallback " + result.a());
+                    public void onSuccess(com.facebook.share.Sharer.Result result) {
+                        Log.d(TAG, "onSuccess FacebookCallback " + result.getPostId());
                     }
 
                     @Override
@@ -268,7 +268,7 @@ public class MyTimeLineFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(i error) {
+                    public void onError(FacebookException error) {
                         Log.d(TAG, "onError FacebookCallback " + error.getMessage());
                     }
                 });
@@ -281,7 +281,7 @@ public class MyTimeLineFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        mBinding = (FragmentMyTimeLineBinding) f_2.a(inflater, R.layout.fragment_my_time_line, container, false);
+        mBinding = (FragmentMyTimeLineBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_time_line, container, false);
         return mBinding.getRoot();
     }
 
@@ -297,7 +297,7 @@ public class MyTimeLineFragment extends BaseFragment {
      * Reply to the join request sent from onJoin. A success changes nothing; a failure shows the
      * server message.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventJoinEvent event) {
         Log.d(TAG, "EventJoinEvent " + event.success);
         if (event.success) {
@@ -307,7 +307,7 @@ public class MyTimeLineFragment extends BaseFragment {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LikeTimeLineEvent event) {
         Log.d(TAG, "LikeTimeLineEvent " + event.mSuccess);
 
@@ -316,7 +316,7 @@ public class MyTimeLineFragment extends BaseFragment {
         Toast.makeText(getActivity(), "" + event.message, Toast.LENGTH_LONG).show();
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MyTimelineItemEvent event) {
         Log.d(TAG, "TimelineItemEvent " + event.ismSuccess());
 
@@ -353,13 +353,13 @@ public class MyTimeLineFragment extends BaseFragment {
         Log.d(TAG, "onStart ");
         // Paired with mEventBus.b(this) in onStop. Keep the two calls in matching start and stop
         // callbacks.
-        mEventBus.a(this);
+        mEventBus.register(this);
 
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -384,9 +384,9 @@ public class MyTimeLineFragment extends BaseFragment {
     private   class MixedAdapter extends MultiTypeDataBoundAdapter {
 
         private final ActionCallbackMyTimeline callbackTimeline;
-        private k activity;
+        private FragmentActivity activity;
 
-        public MixedAdapter(k activity, List<Object> items, ActionCallbackMyTimeline callbackTimeline) {
+        public MixedAdapter(FragmentActivity activity, List<Object> items, ActionCallbackMyTimeline callbackTimeline) {
             super(items);
             this.activity = activity;
             this.callbackTimeline = callbackTimeline;
@@ -494,7 +494,7 @@ public class MyTimeLineFragment extends BaseFragment {
     /**
      * Shows one page per Image in the gallery list.
      */
-    public class CustomPagerAdapter extends p {
+    public class CustomPagerAdapter extends PagerAdapter {
 
         private ImageView layout;
         private Context mContext;
@@ -502,7 +502,7 @@ public class MyTimeLineFragment extends BaseFragment {
         private final String mBaseUrl;
         private ActionCallback actionCallback;
 
-        public CustomPagerAdapter(k context, String baseUrl, List<Image> arrayList, ActionCallback actionCallback) {
+        public CustomPagerAdapter(FragmentActivity context, String baseUrl, List<Image> arrayList, ActionCallback actionCallback) {
             mContext = context;
             mGallery = arrayList;
             mBaseUrl = baseUrl;

@@ -1,38 +1,38 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.TimelineController;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the fragment's three package-private fields from their providers. These fields must not be
  * private, or this class cannot assign them.
  */
-public final class MyTimeLineFragment_MembersInjector implements b_2<MyTimeLineFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class MyTimeLineFragment_MembersInjector implements MembersInjector<MyTimeLineFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<TimelineController> mTimelineControllerProvider;
+  private final Provider<TimelineController> mTimelineControllerProvider;
 
-  private final a_2<TimeLineModel> mTimeLineModelProvider;
+  private final Provider<TimeLineModel> mTimeLineModelProvider;
 
   public MyTimeLineFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<TimelineController> mTimelineControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<TimelineController> mTimelineControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mTimelineControllerProvider = mTimelineControllerProvider;
     this.mTimeLineModelProvider = mTimeLineModelProvider;
   }
 
-  public static b_2<MyTimeLineFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<TimelineController> mTimelineControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+  public static MembersInjector<MyTimeLineFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<TimelineController> mTimelineControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     return new MyTimeLineFragment_MembersInjector(
         mEventBusProvider, mTimelineControllerProvider, mTimeLineModelProvider);
   }
@@ -53,17 +53,17 @@ public final class MyTimeLineFragment_MembersInjector implements b_2<MyTimeLineF
   /**
    * Each static helper sets a single field, for callers that need only that one.
    */
-  public static void injectMEventBus(MyTimeLineFragment instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(MyTimeLineFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMTimelineController(
-      MyTimeLineFragment instance, a_2<TimelineController> mTimelineControllerProvider) {
+      MyTimeLineFragment instance, Provider<TimelineController> mTimelineControllerProvider) {
     instance.mTimelineController = mTimelineControllerProvider.get();
   }
 
   public static void injectMTimeLineModel(
-      MyTimeLineFragment instance, a_2<TimeLineModel> mTimeLineModelProvider) {
+      MyTimeLineFragment instance, Provider<TimeLineModel> mTimeLineModelProvider) {
     instance.mTimeLineModel = mTimeLineModelProvider.get();
   }
 }

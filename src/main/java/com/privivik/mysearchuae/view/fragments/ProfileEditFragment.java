@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
@@ -19,7 +19,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.g.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.controller.ProfileController;
@@ -47,7 +47,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -70,7 +70,7 @@ public class ProfileEditFragment extends BaseFragment {
     private ProgressDialog mProgressDialog;
 
     @Inject
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     @Inject
     FeedController mFeedController;
@@ -146,7 +146,7 @@ public class ProfileEditFragment extends BaseFragment {
         // The image URL is the stored profile picture name appended to a fixed upload path. The
         // placeholder shows while it loads or if it fails.
         Log.d(TAG, "setProfileImage " + "http://www.sample-portal.example/uploads/customer/" + profileImage);
-        f_2 requestOptions = new f_2();
+        RequestOptions requestOptions = new RequestOptions();
 
         requestOptions.placeholder(R.drawable.demo_profile);
         requestOptions.centerCrop();
@@ -168,10 +168,10 @@ public class ProfileEditFragment extends BaseFragment {
                 selected = i;
         }
 
-        d_2.a_2 builder = new d_2.a_2(getActivity());
-        builder.a("Select Country");
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle("Select Country");
 
-        builder.a(items, selected, new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(items, selected, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mBinding.contentProfileEdit.textViewCountry.setText("Country :  " + friendsItems.get(which).getCountryName());
@@ -187,13 +187,13 @@ public class ProfileEditFragment extends BaseFragment {
             }
         });
 
-        builder.a("OK", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
 
-        builder.b().show();
+        builder.create().show();
     }
 
     private void showNationalityPopUp(final List<Country> friendsItems) {
@@ -209,10 +209,10 @@ public class ProfileEditFragment extends BaseFragment {
                 selected = i;
         }
 
-        d_2.a_2 builder = new d_2.a_2(getActivity());
-        builder.a("Select Nationality");
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle("Select Nationality");
 
-        builder.a(items, selected, new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(items, selected, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mBinding.contentProfileEdit.textViewNationality.setText("Nationality :  " + friendsItems.get(which).getCountryName());
@@ -220,13 +220,13 @@ public class ProfileEditFragment extends BaseFragment {
             }
         });
 
-        builder.a("OK", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
 
-        builder.b().show();
+        builder.create().show();
     }
 
     /**
@@ -246,10 +246,10 @@ public class ProfileEditFragment extends BaseFragment {
                 selected = i;
         }
 
-        d_2.a_2 builder = new d_2.a_2(getActivity());
-        builder.a("Select State");
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle("Select State");
 
-        builder.a(items, selected, new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(items, selected, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mBinding.contentProfileEdit.textViewStates.setText("State :  " + friendsItems.get(which).getName());
@@ -258,13 +258,13 @@ public class ProfileEditFragment extends BaseFragment {
             }
         });
 
-        builder.a("OK", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
 
-        builder.b().show();
+        builder.create().show();
     }
 
     private void uploadMultipart(String mFilePaths) {
@@ -456,7 +456,7 @@ public class ProfileEditFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (FragmentProfileEditBinding) android.databinding.f_2.a(inflater, R.layout.fragment_profile_edit, container, false);
+        mBinding = (FragmentProfileEditBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_profile_edit, container, false);
         return mBinding.getRoot();
 
     }
@@ -468,7 +468,7 @@ public class ProfileEditFragment extends BaseFragment {
     }
 
     // This method will be called when a MessageEvent is posted (in the UI thread for Toast)
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateProfileEvent event) {
         Log.d(TAG, "UpdateProfileEvent " + event.isSuccess());
         Log.d(TAG, "UpdateProfileEvent " + event.getMessage());
@@ -488,7 +488,7 @@ public class ProfileEditFragment extends BaseFragment {
     }
 
     // This method will be called when a MessageEvent is posted (in the UI thread for Toast)
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CountryEvent event) {
         Log.d(TAG, "CountryEvent " + event.isSuccess());
         Log.d(TAG, "CountryEvent " + event.getCountryList().size());
@@ -520,7 +520,7 @@ public class ProfileEditFragment extends BaseFragment {
     }
 
     // This method will be called when a MessageEvent is posted (in the UI thread for Toast)
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CountryItemEvent event) {
         Log.d(TAG, "CountryItemEvent " + event.isSuccess());
         Log.d(TAG, "CountryItemEvent " + event.getCountry().getCountryName());
@@ -532,7 +532,7 @@ public class ProfileEditFragment extends BaseFragment {
     }
 
     // This method will be called when a MessageEvent is posted (in the UI thread for Toast)
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(StatesEvent event) {
         Log.d(TAG, "StatesEvent " + event.isSuccess());
         Log.d(TAG, "StatesEvent " + event.getStatesList().size());
@@ -553,7 +553,7 @@ public class ProfileEditFragment extends BaseFragment {
     private TextView textViewDate;
 
     // This method will be called when a MessageEvent is posted (in the UI thread for Toast)
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DateEvent event) {
         Log.d(TAG, "DateEventEvent " + event.success + "," + event.date);
         if (textViewDate != null) {
@@ -573,12 +573,12 @@ public class ProfileEditFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart ");
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -602,7 +602,7 @@ public class ProfileEditFragment extends BaseFragment {
 
         setProfileImage(AppLoginManager.getInstance(getActivity()).getUserProfilePic());
 
-        mBinding.appBar.a(new AppBarLayout.b_2() {
+        mBinding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.d(TAG, "onOffsetChanged verticalOffset " + verticalOffset);

@@ -1,32 +1,32 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the event bus and feed controller fields of a QRScanFragment from the two providers given
  * at construction.
  */
-public final class QRScanFragment_MembersInjector implements b_2<QRScanFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class QRScanFragment_MembersInjector implements MembersInjector<QRScanFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<FeedController> mFeedControllerProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
   public QRScanFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider, a_2<FeedController> mFeedControllerProvider) {
+      Provider<EventBus> mEventBusProvider, Provider<FeedController> mFeedControllerProvider) {
 
 
     this.mEventBusProvider = mEventBusProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
   }
 
-  public static b_2<QRScanFragment> create(
-      a_2<c_2> mEventBusProvider, a_2<FeedController> mFeedControllerProvider) {
+  public static MembersInjector<QRScanFragment> create(
+      Provider<EventBus> mEventBusProvider, Provider<FeedController> mFeedControllerProvider) {
     return new QRScanFragment_MembersInjector(mEventBusProvider, mFeedControllerProvider);
   }
 
@@ -47,12 +47,12 @@ public final class QRScanFragment_MembersInjector implements b_2<QRScanFragment>
    * These static setters assign a single field and do no null check on instance.
    */
   public static void injectMEventBus(
-      QRScanFragment instance, a_2<c_2> mEventBusProvider) {
+      QRScanFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFeedController(
-      QRScanFragment instance, a_2<FeedController> mFeedControllerProvider) {
+      QRScanFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 }

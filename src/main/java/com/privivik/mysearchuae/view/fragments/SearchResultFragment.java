@@ -5,12 +5,12 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.a.k;
-import android.support.v4.a.v;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SearchResultFragment extends BaseFragment {
 
@@ -55,7 +55,7 @@ public class SearchResultFragment extends BaseFragment {
     private FragmentSearchResultBinding binding;
     private SearchPost mSearchPost;
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     FeedController mFeedController;
 
@@ -137,7 +137,7 @@ public class SearchResultFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = f_2.a(inflater, R.layout.fragment_search_result, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_result, container, false);
         return binding.getRoot();
     }
 
@@ -148,7 +148,7 @@ public class SearchResultFragment extends BaseFragment {
     }
 
     //EventBus always calls this method upon event updates. There can be many events fired.
-    @j()
+    @Subscribe()
     public void onEventMainThread(FilterEvent events) {
         Log.d(TAG, "FilterEvent " + events.isSuccess());
         if (events.isSuccess()) {
@@ -163,7 +163,7 @@ public class SearchResultFragment extends BaseFragment {
     }
 
     //EventBus always calls this method upon event updates. There can be many events fired.
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchedHomeItemEvent events) {
         Log.d(TAG, "FetchedHomeItemEvent Success " + events.isSuccess() + ", " + events.getMessage());
         Log.d(TAG, "FetchedHomeItemEvent Tag " + events.getTag());
@@ -233,8 +233,8 @@ public class SearchResultFragment extends BaseFragment {
         // A fresh EndlessScrollListener is attached whenever a first page arrives, so paging for
         // the new result set starts from a new listener.
         if (mSearchPost.getLimit_from() == 0) {
-            binding.recyclerView.d();
-            binding.recyclerView.a(new EndlessScrollListener(mLayoutManager) {
+            binding.recyclerView.clearOnScrollListeners();
+            binding.recyclerView.addOnScrollListener(new EndlessScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(final int page) {
                     Log.d(TAG, "loadMore onLoadMore " + page);
@@ -258,11 +258,11 @@ public class SearchResultFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         System.gc();
-        mEventBus.a(this);
+        mEventBus.register(this);
         // A new scroll listener is attached on every start. It uses mLayoutManager, which
         // onViewCreated has already set.
-        binding.recyclerView.d();
-        binding.recyclerView.a(new EndlessScrollListener(mLayoutManager) {
+        binding.recyclerView.clearOnScrollListeners();
+        binding.recyclerView.addOnScrollListener(new EndlessScrollListener(mLayoutManager) {
             @Override
             public void onLoadMore(final int page) {
                 Log.d(TAG, "loadMore onLoadMore " + page);
@@ -273,7 +273,7 @@ public class SearchResultFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -285,14 +285,14 @@ public class SearchResultFragment extends BaseFragment {
         binding.fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                v ft = getFragmentManager().a();
+                FragmentTransaction ft = getFragmentManager().beginTransaction();
                 // The lookup uses the same tag that is passed to show below. Changing one without
                 // the other stops an earlier dialog from being found.
-                android.support.v4.a.j prev = getFragmentManager().a(FilterFragment.class.getName());
+                android.support.v4.app.Fragment prev = getFragmentManager().findFragmentByTag(FilterFragment.class.getName());
                 if (prev != null) {
-                    ft.a(prev);
+                    ft.remove(prev);
                 }
-                ft.a((String) null);
+                ft.addToBackStack((String) null);
 
                 // Create and show the dialog.
                 FilterFragment newFragment = FilterFragment.newInstance("" + mCat, "", mSearchPost.getFilter());
@@ -308,7 +308,7 @@ public class SearchResultFragment extends BaseFragment {
                 // On API 23 and above, if CALL_PHONE is not granted, the host activity is asked to
                 // request it and the dialer is not opened. The host must be a BaseDrawerActivity
                 // or the cast throws.
-                if (Build.VERSION.SDK_INT > 22 && android.support.v4.a.a_2.b(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT > 22 && android.support.v4.app.ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     BaseDrawerActivity baseDrawerActivity = (BaseDrawerActivity) getActivity();
                     baseDrawerActivity.mayRequestCall();
                 } else {
@@ -326,10 +326,10 @@ public class SearchResultFragment extends BaseFragment {
                 intent.putExtra("path", imagepath);
                 intent.putExtra("name", item.getName());
 
-                android.support.v4.a.b_2 options = android.support.v4.a.b_2.a(getActivity(),
-                        new android.support.v4.h.j<View, String>(view.findViewById(R.id.imageView), "detail:header:image"),
-                        new android.support.v4.h.j<View, String>(view.findViewById(R.id.textView5), "detail:header:title"));
-                android.support.v4.a.a_2.a(getActivity(), intent, options.a());
+                android.support.v4.app.ActivityOptionsCompat options = android.support.v4.app.ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
+                        new android.support.v4.util.Pair<View, String>(view.findViewById(R.id.imageView), "detail:header:image"),
+                        new android.support.v4.util.Pair<View, String>(view.findViewById(R.id.textView5), "detail:header:title"));
+                android.support.v4.app.ActivityCompat.startActivity(getActivity(), intent, options.toBundle());
             }
 
             @Override
@@ -363,7 +363,7 @@ public class SearchResultFragment extends BaseFragment {
         // The layout must supply a GridLayoutManager, otherwise this cast throws.
         mLayoutManager = (GridLayoutManager) binding.recyclerView.getLayoutManager();
         ProductItemAdapter adapter = new ProductItemAdapter(getActivity(), callback, mHomeItemList);
-        binding.recyclerView.a(new ItemDecorationGrid(0, 10));
+        binding.recyclerView.addItemDecoration(new ItemDecorationGrid(0, 10));
         binding.recyclerView.setAdapter(adapter);
         int loc;
         try {
@@ -414,10 +414,10 @@ public class SearchResultFragment extends BaseFragment {
      */
     private class ProductItemAdapter extends DataBoundAdapter<GuestHomeItemBinding> {
 
-        private k maAtivity;
+        private FragmentActivity maAtivity;
         private ActionCallback mActionCallback;
 
-        public ProductItemAdapter(k activity, ActionCallback actionCallback, List<HomeItem> itemList) {
+        public ProductItemAdapter(FragmentActivity activity, ActionCallback actionCallback, List<HomeItem> itemList) {
             super(R.layout.guest_home_item);
             maAtivity = activity;
             mActionCallback = actionCallback;

@@ -1,29 +1,29 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the event bus, feed controller and demo config fields of a SearchResultFragment from the
  * three providers given at construction.
  */
-public final class SearchResultFragment_MembersInjector implements b_2<SearchResultFragment> {
-  private final a_2<c_2> mEventBusProvider;
+public final class SearchResultFragment_MembersInjector implements MembersInjector<SearchResultFragment> {
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final a_2<FeedController> mFeedControllerProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
   public SearchResultFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
 
 
     this.mEventBusProvider = mEventBusProvider;
@@ -31,10 +31,10 @@ public final class SearchResultFragment_MembersInjector implements b_2<SearchRes
     this.mDemoConfigProvider = mDemoConfigProvider;
   }
 
-  public static b_2<SearchResultFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider,
-      a_2<DemoConfig> mDemoConfigProvider) {
+  public static MembersInjector<SearchResultFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider,
+      Provider<DemoConfig> mDemoConfigProvider) {
     return new SearchResultFragment_MembersInjector(
         mEventBusProvider, mFeedControllerProvider, mDemoConfigProvider);
   }
@@ -57,17 +57,17 @@ public final class SearchResultFragment_MembersInjector implements b_2<SearchRes
    * fails on the field write.
    */
   public static void injectMEventBus(
-      SearchResultFragment instance, a_2<c_2> mEventBusProvider) {
+      SearchResultFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMFeedController(
-      SearchResultFragment instance, a_2<FeedController> mFeedControllerProvider) {
+      SearchResultFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 
   public static void injectMDemoConfig(
-      SearchResultFragment instance, a_2<DemoConfig> mDemoConfigProvider) {
+      SearchResultFragment instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 }

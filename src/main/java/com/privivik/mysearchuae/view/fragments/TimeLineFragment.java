@@ -2,11 +2,11 @@ package com.privivik.mysearchuae.view.fragments;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
-import android.support.v4.view.p;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,10 +14,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.facebook.e_2;
-import com.facebook.g;
-import com.facebook.i;
-import com.facebook.m;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.controller.TimelineController;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -79,12 +79,12 @@ public class TimeLineFragment extends BaseFragment {
      */
     private List<Object> mTimelineItemList = new ArrayList<>();
     private OnFragmentInteractionListener mListener;
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
     FeedController mFeedController;
     TimelineController mTimelineController;
-    com.facebook.d.c.a_2 shareDialog;
+    com.facebook.share.widget.ShareDialog shareDialog;
     TimeLineModel mTimeLineModel;
-    e_2 callbackManager;
+    CallbackManager callbackManager;
     /**
      * Set by onJoin and saved by the EventJoinEvent handler when the join succeeds.
      */
@@ -178,7 +178,7 @@ public class TimeLineFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Every activity result is passed on to callbackManager, which shareDialog is registered
         // with in onCreate.
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class TimeLineFragment extends BaseFragment {
         // Injection has to run before anything reads mEventBus, the controllers or mTimeLineModel.
         // onStart and onViewCreated use them.
         getComponent().inject(this);
-        m.a(getActivity());
+        FacebookSdk.sdkInitialize(getActivity());
 
         // Arguments are optional. Without them both params stay null.
         if (getArguments() != null) {
@@ -218,23 +218,23 @@ public class TimeLineFragment extends BaseFragment {
         }
 
         // callbackManager is created before shareDialog registers with it below.
-        callbackManager = e_2.a_2.a();
-        shareDialog = new com.facebook.d.c.a_2(this);
+        callbackManager = CallbackManager.Factory.create();
+        shareDialog = new com.facebook.share.widget.ShareDialog(this);
         // Every share outcome (cancel, error or success) is only logged. No state changes.
-        shareDialog.a(callbackManager, new g<com.facebook.d.a_2.a_3>() {
+        shareDialog.registerCallback(callbackManager, new FacebookCallback<com.facebook.share.Sharer.Result>() {
             @Override
             public void onCancel() {
                 Log.d(TAG, "onCancel FacebookCallback ");
             }
 
             @Override
-            public void onError(i error) {
+            public void onError(FacebookException error) {
                 Log.d(TAG, "onError FacebookCallback " + error.getMessage());
             }
 
             @Override
-            public void onSuccess(com.facebook.d.a_2.a_3 result) {
-                Log.d(TAG, "onSuccess FacebookCallback " + result.a());
+            public void onSuccess(com.facebook.share.Sharer.Result result) {
+                Log.d(TAG, "onSuccess FacebookCallback " + result.getPostId());
             }
         });
         MyUtils.printHashKey(getActivity());
@@ -243,8 +243,8 @@ public class TimeLineFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = f_2
-                .a(inflater, R.layout.fragment_time_line, container, false);
+        mBinding = DataBindingUtil
+                .inflate(inflater, R.layout.fragment_time_line, container, false);
         return mBinding.getRoot();
     }
 
@@ -259,7 +259,7 @@ public class TimeLineFragment extends BaseFragment {
      * Delivered on the main thread. It depends on mTimeLineItem having been set by an earlier
      * onJoin.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventJoinEvent event) {
         Log.d(TAG, "EventJoinEvent " + event.success);
         // Success persists the item stored by onJoin. Failure shows the event message.
@@ -270,7 +270,7 @@ public class TimeLineFragment extends BaseFragment {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LikeTimeLineEvent event) {
         Log.d(TAG, "LikeTimeLineEvent " + event.mSuccess);
         // Prefixing with "" turns a null message into the text "null" instead of passing null to
@@ -278,7 +278,7 @@ public class TimeLineFragment extends BaseFragment {
         Toast.makeText(getActivity(), "" + event.message, Toast.LENGTH_LONG).show();
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TimelineItemEvent event) {
         Log.d(TAG, "TimelineItemEvent " + event.isSuccess());
         // The progress bar is hidden for every result. The list is only replaced when the event
@@ -302,13 +302,13 @@ public class TimeLineFragment extends BaseFragment {
         Log.d(TAG, "onStart ");
         // Paired with the mEventBus call in onStop, so the calls stay symmetric around the started
         // state.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
         // Mirrors onStart and runs before super.onStop().
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -361,17 +361,17 @@ public class TimeLineFragment extends BaseFragment {
             @Override
             public void onShare(View v, TimeLineItem person) {
                 Log.d(TAG, "onShare " + person.getTimelineId());
-                com.facebook.d.b.c_2 shareContent = null;
+                com.facebook.share.model.ShareLinkContent shareContent = null;
                 try {
                     // Each field is prefixed with "", so a null name, address or location is
                     // shared as the text "null". A null getEventDetails() throws, lands in the
                     // catch and shows a toast.
-                    shareContent = new com.facebook.d.b.c_2.a_2().d("" + person.getEventDetails()
-                            .getName()).c("" + person.getEventDetails()
-                            .getAddress()).e("" + person.getEventDetails()
-                            .getLocation()).a(android.net.Uri.parse("http://www.timeline-share.example/"))
-                            .a(new com.facebook.d.b.b_2.a_2().a("" + getString(R.string.app_name_hash_tag))
-                                    .a()).a();
+                    shareContent = new com.facebook.share.model.ShareLinkContent.Builder().setContentTitle("" + person.getEventDetails()
+                            .getName()).setContentDescription("" + person.getEventDetails()
+                            .getAddress()).setQuote("" + person.getEventDetails()
+                            .getLocation()).setContentUrl(android.net.Uri.parse("http://www.timeline-share.example/"))
+                            .setShareHashtag(new com.facebook.share.model.ShareHashtag.Builder().setHashtag("" + getString(R.string.app_name_hash_tag))
+                                    .build()).build();
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(getActivity(), "failed to share", Toast.LENGTH_LONG)
@@ -380,7 +380,7 @@ public class TimeLineFragment extends BaseFragment {
 
                 // The dialog opens only if the content was built without an exception.
                 if (shareContent != null) {
-                    shareDialog.a(shareContent);
+                    shareDialog.show(shareContent);
                 }
             }
 
@@ -397,10 +397,10 @@ public class TimeLineFragment extends BaseFragment {
     private class TimeLineItemAdapter extends DataBoundAdapter<TimelineItemOneBinding> {
 
         private final ActionCallbackTimeline actionCallback;
-        private k activity;
+        private FragmentActivity activity;
         List<TimeLineItem> mHomeItemList = new ArrayList<>();
 
-        public TimeLineItemAdapter(k activity, ActionCallbackTimeline actionCallback, List<TimeLineItem> mHomeItemList) {
+        public TimeLineItemAdapter(FragmentActivity activity, ActionCallbackTimeline actionCallback, List<TimeLineItem> mHomeItemList) {
             super(R.layout.timeline_item_one);
             this.activity = activity;
             this.actionCallback = actionCallback;
@@ -435,7 +435,7 @@ public class TimeLineFragment extends BaseFragment {
     /**
      * Shows one ImageView page per image in the gallery.
      */
-    public class CustomPagerAdapter extends p {
+    public class CustomPagerAdapter extends PagerAdapter {
 
         private final String mBaseUrl;
         private Context mContext;
@@ -443,7 +443,7 @@ public class TimeLineFragment extends BaseFragment {
         private ActionCallback actionCallback;
         private ImageView layout;
 
-        public CustomPagerAdapter(k context, String baseUrl, List<Image> gallery, ActionCallback actCallBack) {
+        public CustomPagerAdapter(FragmentActivity context, String baseUrl, List<Image> gallery, ActionCallback actCallBack) {
             mContext = context;
             // gallery may be null. getCount then reports 0 pages.
             mGallery = gallery;
@@ -505,10 +505,10 @@ public class TimeLineFragment extends BaseFragment {
      * image pager and the profile picture.
      */
     private class MixedAdapter extends MultiTypeDataBoundAdapter {
-        private k activity;
+        private FragmentActivity activity;
         private final ActionCallbackTimeline callbackTimeline;
 
-        public MixedAdapter(k activity, List<Object> items, ActionCallbackTimeline callbackTimeline) {
+        public MixedAdapter(FragmentActivity activity, List<Object> items, ActionCallbackTimeline callbackTimeline) {
             super(items);
             this.activity = activity;
             this.callbackTimeline = callbackTimeline;

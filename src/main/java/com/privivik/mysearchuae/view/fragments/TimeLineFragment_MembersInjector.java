@@ -1,41 +1,41 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.controller.TimelineController;
 import com.privivik.mysearchuae.model.TimeLineModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the four injected fields of TimeLineFragment from their providers. It assigns the
  * package-private fields directly, which works because it is in the same package.
  */
-public final class TimeLineFragment_MembersInjector implements b_2<TimeLineFragment> {
-  private final a_2<c_2> mEventBusProvider;
-  private final a_2<FeedController> mFeedControllerProvider;
-  private final a_2<TimelineController> mTimelineControllerProvider;
-  private final a_2<TimeLineModel> mTimeLineModelProvider;
+public final class TimeLineFragment_MembersInjector implements MembersInjector<TimeLineFragment> {
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
+  private final Provider<TimelineController> mTimelineControllerProvider;
+  private final Provider<TimeLineModel> mTimeLineModelProvider;
 
   public TimeLineFragment_MembersInjector(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider,
-      a_2<TimelineController> mTimelineControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider,
+      Provider<TimelineController> mTimelineControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
     this.mTimelineControllerProvider = mTimelineControllerProvider;
     this.mTimeLineModelProvider = mTimeLineModelProvider;
   }
 
-  public static b_2<TimeLineFragment> create(
-      a_2<c_2> mEventBusProvider,
-      a_2<FeedController> mFeedControllerProvider,
-      a_2<TimelineController> mTimelineControllerProvider,
-      a_2<TimeLineModel> mTimeLineModelProvider) {
+  public static MembersInjector<TimeLineFragment> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<FeedController> mFeedControllerProvider,
+      Provider<TimelineController> mTimelineControllerProvider,
+      Provider<TimeLineModel> mTimeLineModelProvider) {
     return new TimeLineFragment_MembersInjector(
         mEventBusProvider, mFeedControllerProvider, mTimelineControllerProvider, mTimeLineModelProvider);
   }
@@ -57,19 +57,19 @@ public final class TimeLineFragment_MembersInjector implements b_2<TimeLineFragm
   /**
    * These static helpers each set a single field from its provider without touching the others.
    */
-  public static void injectMEventBus(TimeLineFragment instance, a_2<c_2> mEventBusProvider) {
+  public static void injectMEventBus(TimeLineFragment instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
-  public static void injectMFeedController(TimeLineFragment instance, a_2<FeedController> mFeedControllerProvider) {
+  public static void injectMFeedController(TimeLineFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 
-  public static void injectMTimelineController(TimeLineFragment instance, a_2<TimelineController> mTimelineControllerProvider) {
+  public static void injectMTimelineController(TimeLineFragment instance, Provider<TimelineController> mTimelineControllerProvider) {
     instance.mTimelineController = mTimelineControllerProvider.get();
   }
 
-  public static void injectMTimeLineModel(TimeLineFragment instance, a_2<TimeLineModel> mTimeLineModelProvider) {
+  public static void injectMTimeLineModel(TimeLineFragment instance, Provider<TimeLineModel> mTimeLineModelProvider) {
     instance.mTimeLineModel = mTimeLineModelProvider.get();
   }
 }

@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae.view.fragments;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the user's transaction history with a text filter. The list arrives as a
@@ -41,7 +41,7 @@ public class TransactionHistoryFragment extends BaseFragment {
     private static final String TAG = "TraHistoryFragment";
 
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -105,7 +105,7 @@ public class TransactionHistoryFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // The binding is kept in a field so the event handler and the text watcher can reach the
         // views later.
-        mBinding = f_2.a(inflater, R.layout.fragment_transaction_history, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_history, container, false);
         return mBinding.getRoot();
     }
 
@@ -121,7 +121,7 @@ public class TransactionHistoryFragment extends BaseFragment {
      * Runs on the main thread because it changes views. On failure the previous adapter stays in
      * place.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MyTransactionsEvent event) {
         Log.d(TAG, "MyTransactionsEvent " + event.mSuccess);
         Log.d(TAG, "MyTransactionsEvent " + event.message);
@@ -149,12 +149,12 @@ public class TransactionHistoryFragment extends BaseFragment {
         Log.d(TAG, "onStart ");
         // Register in onStart and unregister in onStop, so no events reach the views while the
         // fragment is stopped.
-        mEventBus.a(this);
+        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -198,9 +198,9 @@ public class TransactionHistoryFragment extends BaseFragment {
     private class MyActivityItemAdapter extends DataBoundAdapter<MytransactionItemBinding> implements Filterable {
         List<String> mHomeItemList = new ArrayList<>();
         List<String> list = new ArrayList<>();
-        private k maAtivity;
+        private FragmentActivity maAtivity;
 
-        public MyActivityItemAdapter(k maAtivity, ActionCallback actionCallback, List<String> mHomeItemList) {
+        public MyActivityItemAdapter(FragmentActivity maAtivity, ActionCallback actionCallback, List<String> mHomeItemList) {
             super(R.layout.mytransaction_item);
             this.maAtivity = maAtivity;
             this.mHomeItemList.clear();

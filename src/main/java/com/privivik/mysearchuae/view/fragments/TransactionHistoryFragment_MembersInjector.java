@@ -1,28 +1,28 @@
 package com.privivik.mysearchuae.view.fragments;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.controller.LoyaltyController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the fragment's injected fields. Each call takes a new get() from each provider.
  */
-public final class TransactionHistoryFragment_MembersInjector implements b_2<TransactionHistoryFragment> {
-    private final a_2<c_2> mEventBusProvider;
-    private final a_2<LoyaltyController> mLoyaltyControllerProvider;
+public final class TransactionHistoryFragment_MembersInjector implements MembersInjector<TransactionHistoryFragment> {
+    private final Provider<EventBus> mEventBusProvider;
+    private final Provider<LoyaltyController> mLoyaltyControllerProvider;
 
-    public TransactionHistoryFragment_MembersInjector(a_2<c_2> mEventBusProvider,
-                                                      a_2<LoyaltyController> mLoyaltyControllerProvider) {
+    public TransactionHistoryFragment_MembersInjector(Provider<EventBus> mEventBusProvider,
+                                                      Provider<LoyaltyController> mLoyaltyControllerProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.mLoyaltyControllerProvider = mLoyaltyControllerProvider;
     }
 
-    public static b_2<TransactionHistoryFragment> create(
-            a_2<c_2> mEventBusProvider, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+    public static MembersInjector<TransactionHistoryFragment> create(
+            Provider<EventBus> mEventBusProvider, Provider<LoyaltyController> mLoyaltyControllerProvider) {
         return new TransactionHistoryFragment_MembersInjector(mEventBusProvider, mLoyaltyControllerProvider);
     }
 
@@ -39,11 +39,11 @@ public final class TransactionHistoryFragment_MembersInjector implements b_2<Tra
     /**
      * Sets only mEventBus, independent of injectMembers.
      */
-    public static void injectMEventBus(TransactionHistoryFragment instance, a_2<c_2> mEventBusProvider) {
+    public static void injectMEventBus(TransactionHistoryFragment instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 
-    public static void injectMLoyaltyController(TransactionHistoryFragment instance, a_2<LoyaltyController> mLoyaltyControllerProvider) {
+    public static void injectMLoyaltyController(TransactionHistoryFragment instance, Provider<LoyaltyController> mLoyaltyControllerProvider) {
         instance.mLoyaltyController = mLoyaltyControllerProvider.get();
     }
 }

@@ -1,8 +1,8 @@
 package com.privivik.mysearchuae.view.versiontwo;
 
 import android.content.Context;
-import android.databinding.f_2;
-import android.support.v4.view.p;
+import android.databinding.DataBindingUtil;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Pager over advertisements. It keeps the given list without copying it.
  */
-public class AdPagerAdapter extends p {
+public class AdPagerAdapter extends PagerAdapter {
     private static final String TAG = "AdPagerAdapter";
 
     private List<Advertisement> mGallery = new ArrayList<>();
@@ -57,7 +57,7 @@ public class AdPagerAdapter extends p {
 
         // Inflated without attaching, then added here, because the pager expects instantiateItem
         // to add the page itself.
-        ItemHomeAdvertisementBinding binding = f_2.a(LayoutInflater.from(mFragment), R.layout.item__home_advertisement, container, false);
+        ItemHomeAdvertisementBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mFragment), R.layout.item__home_advertisement, container, false);
         container.addView(binding.getRoot());
         binding.setData(getItem(position));
         return binding.getRoot();

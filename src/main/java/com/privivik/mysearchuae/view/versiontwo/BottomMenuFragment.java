@@ -2,7 +2,7 @@ package com.privivik.mysearchuae.view.versiontwo;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -55,7 +55,7 @@ public class BottomMenuFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f_2.a(inflater, R.layout.fragment_bottom_menu, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_menu, container, false);
         final View root = binding.getRoot();
 
 

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.interfazes.ActionCallbackHome;
 import com.privivik.mysearchuae.vo.home.CategoryObject;
@@ -68,7 +68,7 @@ public class CategoryAdapter extends BaseAdapter {
         // Concatenating with "" shows a null name as the text "null".
         textView.setText(categoryObject.categoryList.get(position).name +"");
 
-        e_2.c(mContext)
+        Glide.with(mContext)
                 .load((categoryObject.categoryList.get(position).logo))
                 .into(imageView);
 

@@ -1,8 +1,8 @@
 package com.privivik.mysearchuae.view.versiontwo;
 
 import android.content.Context;
-import android.databinding.f_2;
-import android.support.v4.view.p;
+import android.databinding.DataBindingUtil;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Pager over events. It keeps the given list without copying it.
  */
-public class EventHomePagerAdapter extends p {
+public class EventHomePagerAdapter extends PagerAdapter {
     private static final String TAG = "EventHomePagerAdapter";
 
     private List<Event> mGallery = new ArrayList<>();
@@ -56,7 +56,7 @@ public class EventHomePagerAdapter extends p {
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated without attaching, then added here, because the pager expects instantiateItem
         // to add the page itself.
-        ItemHomeEventBinding binding = f_2.a(LayoutInflater.from(mFragment), R.layout.item__home_event, container, false);
+        ItemHomeEventBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mFragment), R.layout.item__home_event, container, false);
         container.addView(binding.getRoot());
         binding.setData(getItem(position));
         return binding.getRoot();

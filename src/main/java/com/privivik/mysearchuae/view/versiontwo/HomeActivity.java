@@ -9,9 +9,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.NavigationView;
-import android.support.v4.b.a.f_2;
-import android.support.v4.b.a.h;
-import android.support.v4.content.c_2;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
@@ -24,8 +24,8 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.a.a.e_2;
-import com.a.a.g.a.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.view.activity.BaseActivity;
 
@@ -33,7 +33,7 @@ import com.privivik.mysearchuae.view.activity.BaseActivity;
  * Home screen with a navigation drawer. The activity itself receives drawer item selections,
  * registered in onCreate.
  */
-public class HomeActivity extends BaseActivity implements NavigationView.a_2{
+public class HomeActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener{
 
     private ImageView imageViewProfile;
 
@@ -62,12 +62,12 @@ public class HomeActivity extends BaseActivity implements NavigationView.a_2{
         AppBarLayout appBarLayout=(AppBarLayout) findViewById(R.id.appBarLayout);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        android.support.v7.app.b_2 toggle = new android.support.v7.app.b_2(
+        android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -76,7 +76,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.a_2{
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(c_2.c(this, R.color.colorPrimary2));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary2));
         }
 
     }
@@ -95,16 +95,16 @@ public class HomeActivity extends BaseActivity implements NavigationView.a_2{
         getMenuInflater().inflate(R.menu.menu_home_new, menu);
 
         final MenuItem colorPicker = menu.findItem(R.id.action_profile_image);
-        e_2.c(this.getApplicationContext()).load("http://staging.listings.example/uploads/customer/sample.jpg")
-                .into(new g<Drawable>() {
+        Glide.with(this.getApplicationContext()).load("http://staging.listings.example/uploads/customer/sample.jpg")
+                .into(new SimpleTarget<Drawable>() {
 
                     @Override
-                    public void onResourceReady(Drawable resource, com.a.a.g.b.b_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         // The cast assumes the loaded drawable is a BitmapDrawable. Any other
                         // drawable type throws ClassCastException here.
                         BitmapDrawable drawable = (BitmapDrawable) resource;
-                        f_2 roundedImage = h.a(getResources(), drawable.getBitmap());
-                        roundedImage.a(true);
+                        RoundedBitmapDrawable roundedImage = RoundedBitmapDrawableFactory.create(getResources(), drawable.getBitmap());
+                        roundedImage.setCircular(true);
                         FrameLayout frameLayout = new FrameLayout(HomeActivity.this);
                         ImageView imageView = new ImageView(HomeActivity.this);
                         frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
@@ -133,7 +133,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.a_2{
         item.getItemId();
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -142,7 +142,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.a_2{
      * Renders the profile item layout off screen into a bitmap. It is measured with UNSPECIFIED so
      * it takes its natural size, laid out at that size, then its drawing cache is copied.
      */
-    protected Drawable buildCounterDrawable(f_2 drawable) {
+    protected Drawable buildCounterDrawable(RoundedBitmapDrawable drawable) {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.home_options_item_profile, null);
         ImageView imageView = (ImageView) view.findViewById(R.id.imageView);

@@ -1,6 +1,6 @@
 package com.privivik.mysearchuae.view.versiontwo;
 
-import android.support.v4.a.j;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -38,9 +38,9 @@ import me.relex.circleindicator.CircleIndicator;
 public class HomeAdapter extends MultiTypeDataBoundAdapter {
 
     private static final String TAG = "HomeAdapter";
-    private j mFragment;
+    private Fragment mFragment;
     private ActionCallbackHome mActionCallback;
-    public HomeAdapter(j fragment, ActionCallbackHome actionCallback, List<Object> initialData) {
+    public HomeAdapter(Fragment fragment, ActionCallbackHome actionCallback, List<Object> initialData) {
         super(initialData);
         this.mFragment = fragment;
         this.mActionCallback = actionCallback;

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.b.a.f_2;
-import android.support.v4.b.a.h;
-import android.support.v4.content.c_2;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,8 +18,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.a.a.e_2;
-import com.a.a.g.a.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.util.AppLoginManager;
 import com.privivik.mysearchuae.view.activity.MainActivity;
@@ -75,26 +75,26 @@ public class HomeContainerFragment extends BaseFragment {
                         getActivity()).getUserId() )){
             colorPicker.setIcon( R.drawable.login );
         } else {
-            e_2.a( getActivity() )
+            Glide.with( getActivity() )
                     .load( "http://www.listings.example/uploads/customer/" + AppLoginManager.getInstance(
                             getActivity()).getUserProfilePic() )
-                    .into( new g<Drawable>() {
+                    .into( new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, com.a.a.g.b.b_2<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                             // The image can arrive after the fragment is detached. At that point
                             // getActivity() is null and getResources() throws, so the result is
                             // dropped.
                             if (!isAdded()) {
                                 return;
                             }
-                            Drawable demoImage = c_2.a( getActivity(),
+                            Drawable demoImage = ContextCompat.getDrawable( getActivity(),
                                     R.drawable.demo_profile );
                             // A null resource falls back to the demo profile picture. Either way
                             // the drawable must be a BitmapDrawable for the cast to succeed.
                             BitmapDrawable drawable = (BitmapDrawable) (resource != null ? resource : demoImage);
 
-                            f_2 roundedImage = h.a( getResources(), drawable.getBitmap() );
-                            roundedImage.a( true );
+                            RoundedBitmapDrawable roundedImage = RoundedBitmapDrawableFactory.create( getResources(), drawable.getBitmap() );
+                            roundedImage.setCircular( true );
 
                             FrameLayout frameLayout = new FrameLayout( getActivity() );
                             ImageView imageView = new ImageView( getActivity() );
@@ -150,14 +150,14 @@ public class HomeContainerFragment extends BaseFragment {
                             if (!isAdded()) {
                                 return;
                             }
-                            Drawable defaultDrawable = (BitmapDrawable) c_2.a( getActivity(),
+                            Drawable defaultDrawable = (BitmapDrawable) ContextCompat.getDrawable( getActivity(),
                                     R.drawable.demo_profile );
 
                             BitmapDrawable drawable = (BitmapDrawable) (defaultDrawable != null ? defaultDrawable : defaultDrawable);
 
-                            f_2 roundedImage = h.a( getResources(), drawable.getBitmap() );
+                            RoundedBitmapDrawable roundedImage = RoundedBitmapDrawableFactory.create( getResources(), drawable.getBitmap() );
 
-                            roundedImage.a( true );
+                            roundedImage.setCircular( true );
 
                             FrameLayout frameLayout = new FrameLayout( getActivity() );
                             ImageView imageView = new ImageView( getActivity() );

@@ -1,8 +1,8 @@
 package com.privivik.mysearchuae.view.versiontwo;
 
 import android.content.Context;
-import android.databinding.f_2;
-import android.support.v4.view.p;
+import android.databinding.DataBindingUtil;
+import android.support.v4.view.PagerAdapter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Pager with one data-bound page per loyalty partner.
  */
-public class LoyaltyPartnersPagerAdapter extends p{
+public class LoyaltyPartnersPagerAdapter extends PagerAdapter{
 
     private static final String TAG = "LoyaltyPartnersPagerAdapter";
     private Context mFragment;
@@ -61,7 +61,7 @@ public class LoyaltyPartnersPagerAdapter extends p{
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        ItemLoyaltyPartnerBinding binding = f_2.a(LayoutInflater.from(mFragment), R.layout.item__loyalty_partner, container, false);
+        ItemLoyaltyPartnerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mFragment), R.layout.item__loyalty_partner, container, false);
         // The root is added to the container here and also returned, so destroyItem and
         // isViewFromObject both work on that same view.
         container.addView(binding.getRoot());

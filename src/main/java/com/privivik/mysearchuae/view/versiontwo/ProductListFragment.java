@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae.view.versiontwo;
 
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.a.o;
-import android.support.v4.a.u;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +21,13 @@ import com.privivik.mysearchuae.view.activity.MainActivity;
 import com.privivik.mysearchuae.view.fragments.BaseFragment;
 import com.privivik.mysearchuae.view.fragments.TabItemFragment;
 import com.privivik.mysearchuae.vo.Category;
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows categories as tabs in a view pager. Events are received only between onStart and onStop,
@@ -37,7 +37,7 @@ public class ProductListFragment extends BaseFragment {
 
     private static final String TAG = "ProductListFragment";
 
-    org.greenrobot.eventbus.c_2 mEventBus;
+    org.greenrobot.eventbus.EventBus mEventBus;
 
     DemoConfig mDemoConfig;
 
@@ -82,14 +82,14 @@ public class ProductListFragment extends BaseFragment {
 
     }
 
-    private e_2 mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
 
     private int mCurrentTabItem = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentProductListBinding) f_2.a(inflater, R.layout.fragment_product_list, container, false);
+        mBinding = (FragmentProductListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_product_list, container, false);
         return mBinding.getRoot();
     }
 
@@ -99,7 +99,7 @@ public class ProductListFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchedHomeItemEvent event) {
         // The fade-in runs once per fragment instance, on the first home item event. The flag is
         // not reset when the view is rebuilt.
@@ -109,7 +109,7 @@ public class ProductListFragment extends BaseFragment {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchedCategoryEvent event) {
         Log.d(TAG, "FetchedCategoryEvent " + event.isSuccess() + ", " + event.getmFrom() + ", " + event.getMessage());
         // Only category results from this screen's own fetch are handled. onStart passes TAG as
@@ -137,7 +137,7 @@ public class ProductListFragment extends BaseFragment {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                mBinding.tabs.a(finalI).e();
+                                mBinding.tabs.getTabAt(finalI).select();
                             }
                         }, 100);
                         // Stop at the first match so only one delayed tab selection is posted.
@@ -155,9 +155,9 @@ public class ProductListFragment extends BaseFragment {
         Log.d(TAG, "onStart ");
         // Registered here and unregistered in onStop. Events that arrive while the fragment is
         // stopped are not delivered.
-        mEventBus.a(this);
+        mEventBus.register(this);
         Log.d(TAG, "onStart 2");
-        ((MainActivity) getActivity()).getSupportActionBar().a("");
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle("");
         // Fetch only when no tabs are loaded, so coming back from onStop does not refetch. The
         // null check covers a null list taken from a category event.
         if(mTabList == null || mTabList.isEmpty() ) {
@@ -179,7 +179,7 @@ public class ProductListFragment extends BaseFragment {
     @Override
     public void onStop() {
         Log.d(TAG, "onStop ");
-        mEventBus.b(this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 
@@ -193,7 +193,7 @@ public class ProductListFragment extends BaseFragment {
         }
         mBinding.container.setAdapter(mSectionsPagerAdapter);
 
-        mBinding.toolbar.setBackgroundColor(android.support.v4.content.c_2.c(getActivity(), R.color.colorPrimary));
+        mBinding.toolbar.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.colorPrimary));
 
 
         // This must follow setAdapter, because the tabs are built from the adapter's page titles.
@@ -203,15 +203,15 @@ public class ProductListFragment extends BaseFragment {
 
     }
 
-    public class SectionsPagerAdapter extends u {
+    public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
 
-        public SectionsPagerAdapter(o fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
             Log.d(TAG, "SectionsPagerAdapter creator");
         }
 
         @Override
-        public android.support.v4.a.j getItem(int position) {
+        public android.support.v4.app.Fragment getItem(int position) {
             Log.d(TAG, "SectionsPagerAdapter getItem" + position);
             // The tab fragment gets a 1-based index: position 0 becomes 1.
             return TabItemFragment.newInstance(position + 1, mTabList.get(position).getmSlug());

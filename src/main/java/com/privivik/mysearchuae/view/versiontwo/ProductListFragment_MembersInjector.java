@@ -1,38 +1,38 @@
 package com.privivik.mysearchuae.view.versiontwo;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the event bus, config and feed controller fields that ProductListFragment uses from
  * onStart onward.
  */
-public final class ProductListFragment_MembersInjector implements b_2<ProductListFragment> {
-  private final a_2<org.greenrobot.eventbus.c_2> mEventBusProvider;
+public final class ProductListFragment_MembersInjector implements MembersInjector<ProductListFragment> {
+  private final Provider<org.greenrobot.eventbus.EventBus> mEventBusProvider;
 
-  private final a_2<DemoConfig> mDemoConfigProvider;
+  private final Provider<DemoConfig> mDemoConfigProvider;
 
-  private final a_2<FeedController> mFeedControllerProvider;
+  private final Provider<FeedController> mFeedControllerProvider;
 
   public ProductListFragment_MembersInjector(
-      a_2<org.greenrobot.eventbus.c_2> mEventBusProvider,
-      a_2<DemoConfig> mDemoConfigProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+      Provider<org.greenrobot.eventbus.EventBus> mEventBusProvider,
+      Provider<DemoConfig> mDemoConfigProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.mDemoConfigProvider = mDemoConfigProvider;
     this.mFeedControllerProvider = mFeedControllerProvider;
   }
 
-  public static b_2<ProductListFragment> create(
-      a_2<org.greenrobot.eventbus.c_2> mEventBusProvider,
-      a_2<DemoConfig> mDemoConfigProvider,
-      a_2<FeedController> mFeedControllerProvider) {
+  public static MembersInjector<ProductListFragment> create(
+      Provider<org.greenrobot.eventbus.EventBus> mEventBusProvider,
+      Provider<DemoConfig> mDemoConfigProvider,
+      Provider<FeedController> mFeedControllerProvider) {
     return new ProductListFragment_MembersInjector(
         mEventBusProvider, mDemoConfigProvider, mFeedControllerProvider);
   }
@@ -55,17 +55,17 @@ public final class ProductListFragment_MembersInjector implements b_2<ProductLis
    * instance.
    */
   public static void injectMEventBus(
-      ProductListFragment instance, a_2<org.greenrobot.eventbus.c_2> mEventBusProvider) {
+      ProductListFragment instance, Provider<org.greenrobot.eventbus.EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 
   public static void injectMDemoConfig(
-      ProductListFragment instance, a_2<DemoConfig> mDemoConfigProvider) {
+      ProductListFragment instance, Provider<DemoConfig> mDemoConfigProvider) {
     instance.mDemoConfig = mDemoConfigProvider.get();
   }
 
   public static void injectMFeedController(
-      ProductListFragment instance, a_2<FeedController> mFeedControllerProvider) {
+      ProductListFragment instance, Provider<FeedController> mFeedControllerProvider) {
     instance.mFeedController = mFeedControllerProvider.get();
   }
 }

@@ -1,7 +1,7 @@
 package com.privivik.mysearchuae.view.versiontwo;
 
 import android.content.Context;
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -100,7 +100,7 @@ public class ViewPartnerDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentViewPartnerBinding) f_2.a(inflater, R.layout.fragment_view_partner, container, false);
+        mBinding = (FragmentViewPartnerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_view_partner, container, false);
         return mBinding.getRoot();
     }
 
@@ -128,7 +128,7 @@ public class ViewPartnerDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        mBinding.toolbar.setTitleTextColor(android.support.v4.content.c_2.c(getActivity(), R.color.white));
+        mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.white));
         mBinding.toolbar.setTitle("Partners");
 
         mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -140,7 +140,7 @@ public class ViewPartnerDialogFragment extends BaseDialogFragment {
 
         // The adapter receives this same list, not a copy.
         mCommentList = loyaltyPartnersLogoObject.loyaltyPartnersLogos;
-        mBinding.recyclerView.a(new ItemOffsetDecorationSpacing(getContext(), R.dimen.item_offset));
+        mBinding.recyclerView.addItemDecoration(new ItemOffsetDecorationSpacing(getContext(), R.dimen.item_offset));
         // No action callback is given, so the adapter only displays logos.
         mBinding.recyclerView.setAdapter(new TimeLineItemAdapter(null, mCommentList));
     }
