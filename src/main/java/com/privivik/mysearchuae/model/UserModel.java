@@ -1,0 +1,42 @@
+package com.privivik.mysearchuae.model;
+
+import com.privivik.mysearchuae.App;
+import com.privivik.mysearchuae.vo.User;
+import com.privivik.mysearchuae.vo.User_Table;
+import com.raizlabs.android.dbflow.f.a.o;
+import com.raizlabs.android.dbflow.g.b.Database;
+
+import java.util.List;
+
+/**
+ * Persists and retrieves the authors of feed posts.
+ */
+public class UserModel extends BaseModel {
+
+    public UserModel(App app, Database database) {
+        super(app, database);
+    }
+
+    /**
+     * Loads the stored user with the given id, or null if there is none.
+     */
+    public User load(long id) {
+        return new o()
+                .a(User.class)
+                .a(User_Table.mId.a(id))
+                .c();
+    }
+
+    /**
+     * Inserts the user, or updates the stored row with the same id.
+     */
+    public synchronized void save(User user) {
+        user.save();
+    }
+
+    public synchronized void saveAll(List<User> users) {
+        for (User user : users) {
+            save(user);
+        }
+    }
+}

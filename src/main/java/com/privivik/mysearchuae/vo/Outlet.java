@@ -1,0 +1,36 @@
+package com.privivik.mysearchuae.vo;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * An outlet where a coupon can be used, as listed in the coupon terms.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class Outlet {
+
+    // The outlet's name.
+    @JsonProperty("outlet")
+    private String outlet;
+    @JsonProperty("address")
+    private String address;
+    @JsonProperty("location")
+    private String location;
+
+    @JsonProperty("outlet")
+    public String getOutlet() {
+        return outlet;
+    }
+
+    @JsonProperty("address")
+    public String getAddress() {
+        return address;
+    }
+
+    @JsonProperty("location")
+    public String getLocation() {
+        return location;
+    }
+}

@@ -1,0 +1,281 @@
+package com.privivik.mysearchuae;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.privivik.mysearchuae.config.DemoConfig;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric the way Android would: starts the stub REST server, points the API
+ * URL setting at it, launches activities as they are started and lets time and the job threads run.
+ * Used by the job tests and by the interactive start shell.
+ */
+public class AppDriver {
+    public final App app;
+    public final StubServer server;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public AppDriver() {
+        app = (App) org.robolectric.RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("app.log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
+        try {
+            server = StubServer.start(0);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        new DemoConfig(app).setApiUrl(server.url());
+    }
+
+    public void stop() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            try {
+                stack.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+        server.stop();
+    }
+
+    /** Starts the launcher activity, as the home screen would. */
+    public Activity launch(Class<? extends Activity> cls) {
+        return start(new Intent(app, cls));
+    }
+
+    private Activity start(Intent intent) {
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!stack.isEmpty() && !current().isFinishing()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(c);
+        return c.get();
+    }
+
+    /** Starts the app and logs in through the login screen as the seeded demo user. */
+    public Activity loginAsDemo() {
+        launch(com.privivik.mysearchuae.view.activity.SplashActivity.class);
+        until("login screen", () -> current() instanceof com.privivik.mysearchuae.view.activity.LoginActivity);
+        type("email", DEMO_EMAIL);
+        type("password", DEMO_PASSWORD);
+        tap("email_sign_in_button");
+        until("main screen", () -> current() instanceof com.privivik.mysearchuae.view.activity.MainActivity);
+        run(500);
+        return current();
+    }
+
+    public static final String DEMO_EMAIL = "demo@mysearch.example";
+    public static final String DEMO_PASSWORD = "demo1234";
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper for the given time while the background threads work. */
+    public void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            step();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs until the condition holds; fails after ten seconds. */
+    public void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "; screen:\n" + describe());
+            }
+            step();
+        }
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                start(next);
+            }
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        // finished activities leave the stack; the one below comes back
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                boolean top = i == stack.size() - 1;
+                stack.remove(i).pause().stop().destroy();
+                if (top && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).start().resume();
+                }
+            }
+        }
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public void back() {
+        current().onBackPressed();
+        run(100);
+    }
+
+    /** The views a user can see now: the activity, then a dialog on top of it. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        if (current() != null) {
+            roots.add(current().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** Finds a shown view by its id name or by its text. */
+    public View find(String key) {
+        Resources r = app.getResources();
+        int id = r.getIdentifier(key, "id", app.getPackageName());
+        for (View root : roots()) {
+            View v = id != 0 ? root.findViewById(id) : null;
+            if (v != null && v.isShown()) {
+                return v;
+            }
+            v = byText(root, key);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View byText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
+            return clickable(v);
+        }
+        if (v.getContentDescription() != null && text.equalsIgnoreCase(v.getContentDescription().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = byText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View v) {
+        View c = v;
+        while (c != null && !c.isClickable() && c.getParent() instanceof View) {
+            c = (View) c.getParent();
+        }
+        return c != null && c.isClickable() ? c : v;
+    }
+
+    public View get(String key) {
+        View v = find(key);
+        if (v == null) {
+            throw new AssertionError("no view '" + key + "' on the screen:\n" + describe());
+        }
+        return v;
+    }
+
+    public void tap(String key) {
+        get(key).performClick();
+        run(100);
+    }
+
+    public void type(String key, String text) {
+        ((EditText) get(key)).setText(text);
+    }
+
+    public boolean shows(String text) {
+        return describe().contains(text);
+    }
+
+    /** The current activity, its fragments and the texts shown. */
+    public String describe() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = current();
+        sb.append("activity: ").append(a == null ? "-" : a.getClass().getSimpleName()).append('\n');
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f != null && f.isVisible()) {
+                    sb.append("fragment: ").append(f.getClass().getSimpleName())
+                            .append(f instanceof DialogFragment ? " (dialog)" : "").append('\n');
+                }
+            }
+        }
+        for (View root : roots()) {
+            texts(root, sb);
+        }
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            String name = v.getId() > 0 ? idName(v) : "";
+            if (t.length() > 0 || v instanceof EditText) {
+                sb.append("  ").append(v instanceof EditText ? "[field" : "[text").append(name.isEmpty() ? "" : " " + name)
+                        .append("] ").append(t.toString().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                texts(g.getChildAt(i), sb);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Firebase JobDispatcher's GooglePlayDriver (obfuscated name com.firebase.jobdispatcher.g), written from this app's callers; not the library's code.
+package com.firebase.jobdispatcher;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The driver: keeps the jobs scheduled through it; nothing runs remotely. */
+public class g {
+
+    private final List<Job> scheduled = new ArrayList<>();
+
+    public g(Context context) {
+    }
+
+    synchronized void schedule(Job job) {
+        scheduled.add(job);
+    }
+
+    public synchronized List<Job> getScheduledJobs() {
+        return new ArrayList<>(scheduled);
+    }
+}
