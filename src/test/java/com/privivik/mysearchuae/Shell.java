@@ -25,7 +25,11 @@ import java.io.OutputStream;
 public class Shell {
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(Shell.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(Shell.class);
+        for (org.junit.runner.notification.Failure f : result.getFailures()) {
+            System.out.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
