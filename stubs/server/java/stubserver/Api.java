@@ -42,6 +42,7 @@ final class Api {
     private static final int USER = 2;   // valid key required
     private static final int NO_MESSAGE = 1;        // the response class has no "message"
     private static final int MESSAGE_AS_RESULT = 2; // ... and takes the text in "result"
+    private static final int HTTP_STATUS = 4;       // a refusal is answered with HTTP 400
 
     interface Handler {
         Map<String, Object> handle(Req r);
@@ -157,6 +158,10 @@ final class Api {
         on("GET friends_api/friendlist", USER, 0, this::friendList);
         on("POST friends_api/invite", USER, 0, this::invite);
         on("GET friends_api/inviteshare", USER, 0, this::inviteShare);
+        // the job-queue sample's feed (FeedActivity): no key, no status; a refusal is HTTP 400
+        on("POST new_post.json", OPEN, HTTP_STATUS, this::newPost);
+        on("GET feed.json", OPEN, HTTP_STATUS, this::feed);
+        on("GET user_feed/*", OPEN, HTTP_STATUS, this::userFeed);
     }
 
     private void on(String key, int access, int flags, Handler handler) {
@@ -191,6 +196,9 @@ final class Api {
         try {
             body = route.handler.handle(r);
         } catch (Fail f) {
+            if ((route.flags & HTTP_STATUS) != 0) {
+                return new Reply(400, f.body);
+            }
             body = f.body;
         }
         if ((route.flags & MESSAGE_AS_RESULT) != 0 && !body.containsKey("result")) {
@@ -742,7 +750,7 @@ final class Api {
 
     private Map<String, Object> points(Req r) {
         Map<String, Object> u = me(r, "customer_id");
-        return result(ok("Your points"), s(u, "points"));
+        return result(ok("Your points"), obj("points", s(u, "points"), "total_points", num(u, "total_points")));
     }
 
     private Map<String, Object> coupons(Req r) {
@@ -769,7 +777,8 @@ final class Api {
             Map<String, Object> category = db.byId("categories", s(c, "category_id"));
             out.add(obj("category_id", s(c, "category_id"), "id", s(c, "id"), "company_id", s(c, "company_id"),
                     "company", s(o, "company"), "address", s(o, "address"), "location", s(o, "location"),
-                    "logo_file", s(c, "logo"), "image_url", imagesBase(r), "card_type", s(c, "card_type"), "amount", amount(c),
+                    "logo_file", s(c, "logo"), "image_url", imagesBase(r), "card_type", s(c, "card_type"),
+                    "amount", "Discount".equalsIgnoreCase(s(c, "card_type")) ? s(c, "amount") : s(c, "percentage"),
                     "card_points", s(c, "card_points"), "description", s(c, "description"), "card_validity", s(c, "card_validity"),
                     "created_on", s(c, "created_on"), "card_number", "", "availability", s(c, "availability"),
                     "card_title", s(c, "card_title"), "slug", s(category, "slug")));
@@ -930,18 +939,27 @@ final class Api {
         if (o == null) {
             throw no("This QR code is not a MySearch merchant code");
         }
-        Map<String, Object> p = db.byId("programs", s(o, "program_id"));
-        if (p != null) {
-            Map<String, Object> acc = account(u, p);
-            Map<String, Object> env = acc == null
-                    ? fail("Link your " + s(p, "title") + " card first to earn points at " + s(o, "name"))
-                    : ok("Choose an option");
-            env.put("type", "closed_loyalty");
-            if (acc != null) {
+        // every partner program the outlet belongs to; one not linked yet asks the app to link it
+        List<Object> earn = new ArrayList<>();
+        List<Object> redeem = new ArrayList<>();
+        for (Map<String, Object> p : db.table("programs")) {
+            if (strings(p, "outlets").contains(s(o, "id"))) {
+                Map<String, Object> acc = account(u, p);
                 Map<String, Object> item = earnItem(p, o, acc, r);
-                env.put("programs", obj("earn", list(item),
-                        "redeem", activeVouchers(u, p).isEmpty() ? new ArrayList<Object>() : list(item)));
+                if (acc == null) {
+                    item.put("show_profile", "1");
+                    item.put("show_profile_message", "Link your " + s(p, "title") + " card first to earn points at " + s(o, "name"));
+                    item.put("mobile", s(u, "mobile"));
+                } else if (!activeVouchers(u, p).isEmpty()) {
+                    redeem.add(item);
+                }
+                earn.add(item);
             }
+        }
+        if (!earn.isEmpty()) {
+            Map<String, Object> env = ok("Choose an option");
+            env.put("type", "closed_loyalty");
+            env.put("programs", obj("earn", earn, "redeem", redeem));
             return env;
         }
         String today = now().substring(0, 10);
@@ -970,7 +988,7 @@ final class Api {
             Map<String, Object> acc = account(u, p);
             (acc == null ? others : linked).add(obj("address", s(p, "address"), "color", s(p, "color"), "created_by", s(p, "created_by"),
                     "created_on", acc == null ? s(p, "created_on") : s(acc, "created_on"),
-                    "customer_id", s(acc, "card_customer_id"), "id", s(acc, "id"), "logo", img(r, s(p, "logo")),
+                    "customer_id", s(acc, "card_customer_id"), "id", s(p, "id"), "logo", img(r, s(p, "logo")),
                     "mobile_no", s(acc, "mobile_no"), "points", acc == null ? "0" : s(acc, "points"), "program_id", s(p, "id"),
                     "redemption_type", s(p, "redemption_type"), "rule_type", s(p, "rule_type"), "status", acc == null ? "0" : "1",
                     "title", s(p, "title"), "type", s(p, "type"), "vouchers", activeVouchers(u, p).size()));
@@ -1036,7 +1054,8 @@ final class Api {
                     "mobile_no", s(acc, "mobile_no"), "program_id", s(p, "id"), "show_customer_id", s(p, "show_customer_id"),
                     "status", s(acc, "status"), "title", s(p, "title"), "voucher_redem_status", "1"));
         }
-        return listed(out, "Your partner accounts", "You have not linked any partner program yet");
+        // an empty list is a done answer here: the accounts screens keep their old rows on a refusal
+        return result(ok(out.isEmpty() ? "You have not linked any partner program yet" : "Your partner accounts"), out);
     }
 
     private Map<String, Object> programData(Req r) {
@@ -1559,6 +1578,57 @@ final class Api {
         Map<String, Object> u = me(r, "customer_id");
         return result(ok("Invite your friends"), obj("data", inviteText(u), "image", img(r, db.text("invite_image")),
                 "subject", db.text("invite_subject")));
+    }
+
+    // ================= job-queue sample feed =================
+
+    private Map<String, Object> newPost(Req r) {
+        String text = required(r, "text", "The post has no text");
+        Map<String, Object> u = db.user(r.p("user_id"));
+        if (u == null) {
+            throw no("Unknown user " + r.p("user_id"));
+        }
+        // a post sent again under the same client id is stored once
+        Map<String, Object> p = db.find("feed_posts", "client_id", r.p("client_id"));
+        if (p == null) {
+            p = db.insert("feed_posts", obj("text", text, "created", now(), "client_id", r.p("client_id"), "user_id", id(u)));
+        }
+        return obj("post", feedPost(p), "user", feedUser(u));
+    }
+
+    private Map<String, Object> feed(Req r) {
+        return feedSince(r, null);
+    }
+
+    private Map<String, Object> userFeed(Req r) {
+        String userId = r.p("segment").replaceFirst("\\.json$", "");
+        if (db.user(userId) == null) {
+            throw no("Unknown user " + userId);
+        }
+        return feedSince(r, userId);
+    }
+
+    /** The posts created after "since" (epoch seconds), with their authors. */
+    private Map<String, Object> feedSince(Req r, String userId) {
+        long since = (long) dec(r.p("since"));
+        List<Object> posts = new ArrayList<>();
+        Map<String, Object> users = new LinkedHashMap<>();
+        for (Map<String, Object> p : db.table("feed_posts")) {
+            if ((userId == null || userId.equals(s(p, "user_id"))) && millis(s(p, "created")) / 1000 > since) {
+                posts.add(feedPost(p));
+                users.put(s(p, "user_id"), feedUser(db.user(s(p, "user_id"))));
+            }
+        }
+        return obj("posts", posts, "users", new ArrayList<>(users.values()));
+    }
+
+    private static Map<String, Object> feedPost(Map<String, Object> p) {
+        return obj("id", num(p, "id"), "text", s(p, "text"), "created", millis(s(p, "created")) / 1000,
+                "client_id", s(p, "client_id"), "user_id", num(p, "user_id"));
+    }
+
+    private static Map<String, Object> feedUser(Map<String, Object> u) {
+        return obj("id", num(u, "id"), "name", name(u));
     }
 
     // ================= shared pieces =================

@@ -215,6 +215,10 @@ final class Store {
 
     static void add(Map<String, Object> row, String field, int delta) {
         row.put(field, String.valueOf(num(row, field) + delta));
+        if (field.equals("points") && delta > 0) {
+            // "total_points": all points ever earned, what the loyalty screen shows as earned
+            row.put("total_points", String.valueOf(num(row, "total_points") + delta));
+        }
     }
 
     @SuppressWarnings("unchecked")

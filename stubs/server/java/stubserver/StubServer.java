@@ -25,6 +25,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.Lock;
 
 public final class StubServer {
 
@@ -33,6 +35,11 @@ public final class StubServer {
     private final Api api;
     private final ObjectMapper mapper = new ObjectMapper();
     private volatile boolean verbose;
+    /**
+     * When set, each answer waits while someone else holds this lock: a driver holds it while the
+     * app's main thread works, so an answer comes after the step that asked, as over a network.
+     */
+    public volatile Lock gate;
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -72,6 +79,13 @@ public final class StubServer {
         return store.table("outbox");
     }
 
+    /** The rows of a store table ("reports", "devices", ...), for checks from outside. */
+    public List<Map<String, Object>> table(String name) {
+        synchronized (store) {
+            return new ArrayList<>(store.table(name));
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         InetAddress bind = args.length > 1 ? InetAddress.getByName(args[1]) : InetAddress.getLoopbackAddress();
@@ -84,12 +98,29 @@ public final class StubServer {
     // ---- one exchange ----
 
     private void handle(HttpExchange ex) throws IOException {
+        Lock g = gate;
+        try {
+            if (g != null && g.tryLock(5, TimeUnit.SECONDS)) {
+                g.unlock();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if ("GET".equals(ex.getRequestMethod()) && (path.startsWith("images/") || path.startsWith("uploads/"))) {
                 byte[] data = path.startsWith("images/") ? Images.placeholder(path) : store.files.get(path);
                 send(ex, data == null ? 404 : 200, data == null ? new byte[0] : data,
                         path.endsWith(".png") ? "image/png" : "application/octet-stream");
+                return;
+            }
+            if ("GET".equals(ex.getRequestMethod()) && path.equals("cms_api/howtoearn")) {
+                // the "how to earn" page HowToEarnActivity shows
+                byte[] page;
+                synchronized (store) {
+                    page = store.text("how_to_earn").getBytes(StandardCharsets.UTF_8);
+                }
+                send(ex, 200, page, "text/html; charset=utf-8");
                 return;
             }
             Req req = parse(ex, path);

@@ -273,6 +273,8 @@ class DataBinderMapper {
                 return new MytransactionItemBinding(bindingComponent, view);
             case R.layout.notifications_item:
                 return new NotificationsItemBinding(bindingComponent, view);
+            case R.layout.photo_video_item:
+                return new PhotoVideoItemBinding(bindingComponent, view);
             case R.layout.pin_progress_dialog:
                 return new PinProgressDialogBinding(bindingComponent, view);
             case R.layout.promotions_item:

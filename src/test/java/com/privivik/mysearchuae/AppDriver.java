@@ -37,6 +37,8 @@ public class AppDriver {
     public final App app;
     public final StubServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Intents the app started for other apps (share sheet, maps, dialer), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
 
     public AppDriver() {
         app = (App) org.robolectric.RuntimeEnvironment.getApplication();
@@ -49,6 +51,9 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         new DemoConfig(app).setApiUrl(server.url());
+        server.gate = mainBusy;
+        // an installed app holds the normal permissions of its manifest (the Facebook SDK checks this one)
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET);
     }
 
     public void stop() {
@@ -64,7 +69,12 @@ public class AppDriver {
 
     /** Starts the launcher activity, as the home screen would. */
     public Activity launch(Class<? extends Activity> cls) {
-        return start(new Intent(app, cls));
+        mainBusy.lock();
+        try {
+            return start(new Intent(app, cls));
+        } finally {
+            mainBusy.unlock();
+        }
     }
 
     private Activity start(Intent intent) {
@@ -120,12 +130,37 @@ public class AppDriver {
         }
     }
 
+    private final android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+
+    /** Held while the main thread runs a step: the stub server answers between steps, as a network would. */
+    private final java.util.concurrent.locks.ReentrantLock mainBusy = new java.util.concurrent.locks.ReentrantLock();
+
     private void step() {
+        mainBusy.lock();
+        try {
+            work();
+        } finally {
+            mainBusy.unlock();
+        }
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private void work() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        // Robolectric draws no frames; draw one, so scrolling and sliding views (the drawer) move on
+        if (current() != null && current().getWindow().getDecorView().getWidth() > 0) {
+            current().getWindow().getDecorView().draw(new android.graphics.Canvas(frame));
+        }
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 start(next);
+            } else {
+                outside.add(next);
             }
             next = shadowOf(app).getNextStartedActivity();
         }
@@ -139,11 +174,6 @@ public class AppDriver {
                 }
             }
         }
-        try {
-            Thread.sleep(5);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     public void back() {
@@ -154,9 +184,13 @@ public class AppDriver {
     /** The views a user can see now: the activity, then a dialog on top of it. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            roots.add(dialog.getWindow().getDecorView());
+        // the topmost dialog still showing (a closed list dialog uncovers the dialog under it)
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                roots.add(dialogs.get(i).getWindow().getDecorView());
+                break;
+            }
         }
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
@@ -206,6 +240,9 @@ public class AppDriver {
     private static View clickable(View v) {
         View c = v;
         while (c != null && !c.isClickable() && c.getParent() instanceof View) {
+            if (c.getParent() instanceof android.widget.AdapterView) {
+                return c; // a row of a list: tap() picks it through the list
+            }
             c = (View) c.getParent();
         }
         return c != null && c.isClickable() ? c : v;
@@ -220,7 +257,14 @@ public class AppDriver {
     }
 
     public void tap(String key) {
-        get(key).performClick();
+        View v = get(key);
+        if (v.getParent() instanceof android.widget.AdapterView && !v.isClickable()) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
         run(100);
     }
 

@@ -98,8 +98,7 @@ public class FriendsController {
         }
 
         Intent intent = FeedActivity.intentForSendPost(mAppContext, event.getText());
-        PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent,
-                PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent, 0);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mAppContext)
                 .setSmallIcon(R.drawable.ic_action_backup)

@@ -51,12 +51,12 @@ public abstract class BaseDataBoundAdapter<T extends ViewDataBinding> extends Re
     }
 
     /**
-     * Binding adapter for a background colour given as text such as "#FF8800"; no colour leaves
-     * the background as it is.
+     * Binding adapter for a background colour given as the API sends it, hex digits without the
+     * '#' such as "FF8800"; no colour leaves the background as it is.
      */
     public static void bindColor(View view, String color) {
         if (!TextUtils.isEmpty(color)) {
-            view.setBackgroundColor(Color.parseColor(color));
+            view.setBackgroundColor(Color.parseColor("#" + color));
         }
     }
 }

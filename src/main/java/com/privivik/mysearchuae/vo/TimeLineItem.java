@@ -182,7 +182,7 @@ public class TimeLineItem extends MyBaseObservable {
 
     // Builds a display label from the list size. Null or empty gives "0 comment", one gives "1
     // comment", and five gives "5 comments". The raw list is available from getComments.
-    @JsonProperty("comments")
+    @JsonIgnore
     public String getCommentCount() {
         if (comments == null || comments.size() == 0) {
             return "0 comment";

@@ -303,7 +303,7 @@ public class DetailsActivityTest extends BaseActivity
                 if (stringArrayt.length > 1) {
                     Timing mTimingt = new Timing();
                     mTimingt.setDay(stringArrayt[0]);
-                    mTimingt.setFrom(mTiming.substring(stringArrayt.length));
+                    mTimingt.setFrom(mTiming.substring(stringArrayt[0].length() + 1));
                     mTimingt.setTo("");
                     feedItems.add(mTimingt);
                 }

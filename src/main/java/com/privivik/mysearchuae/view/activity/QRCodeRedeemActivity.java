@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.LoyaltyController;
-import com.privivik.mysearchuae.databinding.ActivityRedeemBinding;
+import com.privivik.mysearchuae.databinding.ActivityQrcodeRedeemBinding;
 import com.privivik.mysearchuae.event.loyalty.RedeemCouponEvent;
 import com.privivik.mysearchuae.interfazes.DialogDismissListener;
 import com.privivik.mysearchuae.util.AppLoginManager;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class QRCodeRedeemActivity extends BaseActivity {
 
     private static final String TAG ="RedeemActivity";
-    private ActivityRedeemBinding mBinding;
+    private ActivityQrcodeRedeemBinding mBinding;
     private CustomKeyboardView mKeyboardView;
     private Keyboard mKeyboard;
     private EditText mTargetView;
@@ -65,7 +65,7 @@ public class QRCodeRedeemActivity extends BaseActivity {
         // mLoyaltyController.
         getComponent().inject(this);
 
-        mBinding = (ActivityRedeemBinding) DataBindingUtil.setContentView(
+        mBinding = (ActivityQrcodeRedeemBinding) DataBindingUtil.setContentView(
                 this, R.layout.activity_qrcode_redeem);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -148,7 +148,7 @@ public class QRCodeRedeemActivity extends BaseActivity {
         });
 
 
-        ((ActivityRedeemBinding)mBinding).button.setOnClickListener(new View.OnClickListener() {
+        ((ActivityQrcodeRedeemBinding)mBinding).button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "onClick ");

@@ -121,8 +121,8 @@ public class PromotionsFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             PromotionItem item = mItems.get(position);
-            holder.text1.setText(item.getCompany() + " - " + item.getPercentage());
-            holder.text2.setText(item.getDescription() + "\nValid till " + item.getCardValidity());
+            holder.text1.setText(item.getCompany() + " - " + item.getPercentage() + " %");
+            holder.text2.setText(item.getDescription() + "\nValidity: " + item.getCardValidity() + " day");
         }
 
         @Override

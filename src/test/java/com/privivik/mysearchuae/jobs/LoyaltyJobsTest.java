@@ -1,0 +1,378 @@
+package com.privivik.mysearchuae.jobs;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.privivik.mysearchuae.AppDriver;
+import com.privivik.mysearchuae.R;
+import com.privivik.mysearchuae.util.MultiTypeDataBoundAdapter;
+import com.privivik.mysearchuae.view.activity.LoginActivity;
+import com.privivik.mysearchuae.view.activity.MainActivity;
+import com.privivik.mysearchuae.view.activity.QRCodeRedeemActivity;
+import com.privivik.mysearchuae.view.activity.RedeemActivity;
+import com.privivik.mysearchuae.view.activity.SplashActivity;
+import com.privivik.mysearchuae.view.fragments.DiscountFragment;
+import com.privivik.mysearchuae.view.fragments.LoyaltyFragment;
+import com.privivik.mysearchuae.view.fragments.MyCouponFragment;
+import com.privivik.mysearchuae.view.fragments.PromotionsFragment;
+import com.privivik.mysearchuae.view.fragments.TransactionHistoryFragment;
+import com.privivik.mysearchuae.vo.MyCouponItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoyaltyJobsTest {
+    private AppDriver d;
+
+    @Before
+    public void setUp() {
+        d = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        d.stop();
+    }
+
+    @Test
+    public void j31_myPointsAndTheLoyaltyHubOpenFromTheDrawer() {
+        openHub("sara@mysearch.example", "sara1234");
+        d.until("points", () -> d.shows("120 Points"));
+        assertTrue(d.shows("You have earned 170.0 Points"));
+        assertTrue(d.shows("Coupons") && d.shows("My coupons") && d.shows("Log"));
+    }
+
+    @Test
+    public void j32_browseDiscountCouponsByCategory() {
+        openHub("sara@mysearch.example", "sara1234");
+        RecyclerView list = list(DiscountFragment.class);
+        d.until("coupons", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        d.tap("frameLayoutCategory");
+        d.until("categories", () -> d.shows("Shopping"));
+        pick("Shopping");
+        d.until("shopping coupons", () -> list.getAdapter().getItemCount() == 1);
+        assertTrue(has(list, "City Mall Fashion") && has(list, "15 %"));
+        assertFalse(has(list, "Al Bait Restaurant"));
+    }
+
+    @Test
+    public void j33_couponTermsAndClaimingACoupon() {
+        openHub("sara@mysearch.example", "sara1234");
+        RecyclerView list = list(DiscountFragment.class);
+        d.until("coupons", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        tapInRow(list, "15% OFF", "button");
+        d.until("terms", () -> d.shows("Valid on full-price items only."));
+        assertTrue(d.shows("City Mall Fashion"));
+        d.tap("checkbox");
+        d.tap("buttonBuy");
+        d.until("claimed", () -> ShadowToast.showedToast("Coupon claimed, find it under My Coupons"));
+        d.until("points", () -> d.shows("40 Points"));
+        d.tap("My coupons");
+        RecyclerView mine = list(MyCouponFragment.class);
+        d.until("new coupon", () -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void j33_tooFewPointsLeaveTheCouponUnclaimed() {
+        openHub("omar@mysearch.example", "omar1234");
+        RecyclerView list = list(DiscountFragment.class);
+        d.until("coupons", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        tapInRow(list, "AED 20 OFF", "button");
+        d.until("terms", () -> d.shows("One coupon per bill."));
+        d.tap("checkbox");
+        d.tap("buttonBuy");
+        d.until("refused", () -> ShadowToast.showedToast("You need 50 points to claim this coupon, you have 40"));
+        assertTrue(d.shows("Buy"));
+        assertTrue(d.server.table("my_coupons").stream().noneMatch(c -> "3".equals(c.get("customer_id"))));
+    }
+
+    @Test
+    public void j34_myCouponsAndTheirTerms() {
+        RecyclerView list = mySaraCoupons();
+        assertTrue(has(list, "AED 20 OFF"));
+        tapInRow(list, "MSU100002", "imageView3");
+        d.until("terms", () -> d.shows("Valid on dine-in bills above AED 100"));
+        assertTrue(d.shows("Al Bait Restaurant - Marina"));
+    }
+
+    @Test
+    public void j35_redeemACouponAtTheMerchantWithItsPin() {
+        RecyclerView list = mySaraCoupons();
+        tapInRow(list, "MSU100002", "linearLayout");
+        d.until("redeem screen", () -> d.current() instanceof RedeemActivity);
+        d.type("editText", "200");
+        assertEquals("180", ((TextView) d.get("textViewPayAmountAed")).getText().toString());
+        d.tap("button");
+        pin("1111");
+        d.until("redeemed", () -> d.shows("Coupon redeemed at Al Bait Restaurant - Deira, you earned 20 points"));
+        d.tap("Coupon redeemed at Al Bait Restaurant - Deira, you earned 20 points");
+        d.until("back in the hub", () -> d.current() instanceof MainActivity);
+        assertEquals("Used", row("my_coupons", "card_number", "MSU100002").get("status"));
+        assertEquals("140", row("users", "id", "2").get("points"));
+    }
+
+    @Test
+    public void j35_aWrongPinIsRefused() {
+        RecyclerView list = mySaraCoupons();
+        tapInRow(list, "MSU100002", "linearLayout");
+        d.until("redeem screen", () -> d.current() instanceof RedeemActivity);
+        d.tap("button");
+        assertEquals("Enter valid amount!!", ShadowToast.getTextOfLatestToast());
+        d.type("editText", "200");
+        d.tap("button");
+        pin("9999");
+        d.until("refused", () -> d.shows("Wrong merchant PIN"));
+        assertTrue(d.current() instanceof RedeemActivity);
+        assertEquals("Active", row("my_coupons", "card_number", "MSU100002").get("status"));
+    }
+
+    @Test
+    public void j35_redeemAPartnerVoucherChecksTheBillNumberFirst() {
+        d.loginAsDemo();
+        d.tap("Open navigation drawer");
+        d.run(300);
+        d.tap("My Loyalty");
+        d.until("partner programs", () -> d.shows("Spice Rewards"));
+        d.tap("Spice Rewards");
+        d.until("program details", () -> d.find("imageButtonVoucher") != null);
+        d.tap("imageButtonVoucher");
+        d.until("vouchers", () -> d.shows("SRV-0001"));
+        d.tap("#SRV-0001");
+        d.until("redeem screen", () -> d.current() instanceof RedeemActivity);
+        d.type("editTextBillNo", "B-1001");
+        d.type("editText", "100");
+        d.tap("button");
+        d.until("duplicate bill", () -> ShadowToast.showedToast("Bill number B-1001 has already been used"));
+        assertFalse(d.shows("Enter merchant PIN"));
+        d.type("editTextBillNo", "B-2002");
+        d.tap("button");
+        pin("2222");
+        d.until("redeemed", () -> d.shows("Voucher redeemed at Spice Route Cafe"));
+        assertEquals("Redeemed", row("my_vouchers", "voucher_number", "SRV-0001").get("status"));
+        row("bills", "bill_no", "B-2002");
+    }
+
+    @Test
+    public void j35_theQrCodeRedeemScreenRedeemsACouponToo() {
+        // nothing in the app starts QRCodeRedeemActivity: it is started as RedeemActivity is, with a coupon of My coupons
+        RecyclerView list = mySaraCoupons();
+        Object coupon = ((MultiTypeDataBoundAdapter) list.getAdapter()).getItem(0);
+        d.current().startActivity(new Intent(d.current(), QRCodeRedeemActivity.class).putExtra("MyCouponItem", (MyCouponItem) coupon));
+        d.until("redeem screen", () -> d.current() instanceof QRCodeRedeemActivity);
+        d.type("editText", "150");
+        assertEquals("130", ((TextView) d.get("textViewPayAmountAed")).getText().toString());
+        d.tap("button");
+        pin("1111");
+        d.until("redeemed", () -> d.shows("Coupon redeemed at Al Bait Restaurant - Deira, you earned 15 points"));
+        assertEquals("Used", row("my_coupons", "card_number", "MSU100002").get("status"));
+    }
+
+    @Test
+    public void j36_shareACouponWithAFriend() {
+        RecyclerView list = mySaraCoupons();
+        tapInRow(list, "MSU100002", "buttonShare");
+        d.until("share dialog", () -> d.shows("Gift Now"));
+        d.until("friends loaded", () -> d.find("progressBarCat") == null);
+        d.tap("textViewSelectFriend");
+        d.until("friends", () -> d.shows("Demo"));
+        pick("Demo");
+        d.tap("OK");
+        d.tap("buttonGiftNow");
+        d.until("shared", () -> ShadowToast.showedToast("Coupon shared with Demo User"));
+        assertEquals("1", row("my_coupons", "card_number", "MSU100002").get("customer_id"));
+    }
+
+    @Test
+    public void j37_redeemAPromoCode() {
+        openHub("sara@mysearch.example", "sara1234");
+        d.tap("redeemButton");
+        d.until("code dialog", () -> d.shows("Claim My Gift"));
+        d.type("editText", "WELCOME50");
+        d.tap("buttonInvite");
+        d.until("redeemed", () -> ShadowToast.showedToast("50 points added to your account"));
+        assertEquals("170", row("users", "id", "2").get("points"));
+    }
+
+    @Test
+    public void j37_anEmptyOrUnknownCodeIsRefused() {
+        openHub("sara@mysearch.example", "sara1234");
+        d.tap("redeemButton");
+        d.until("code dialog", () -> d.shows("Claim My Gift"));
+        d.tap("buttonInvite");
+        assertTrue(((EditText) d.get("editText")).getError() != null);
+        d.type("editText", "NOPE");
+        d.tap("buttonInvite");
+        d.until("refused", () -> ShadowToast.showedToast("The code NOPE is not valid"));
+        assertTrue(d.shows("Claim My Gift"));
+        assertEquals("120", row("users", "id", "2").get("points"));
+    }
+
+    @Test
+    public void j38_loyaltyTransactionHistoryWithItsSearch() {
+        openHub("sara@mysearch.example", "sara1234");
+        d.tap("Log");
+        RecyclerView list = list(TransactionHistoryFragment.class);
+        d.until("history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ((EditText) tabFragment(TransactionHistoryFragment.class).getView().findViewById(R.id.inputText)).setText("welcome");
+        d.until("filtered", () -> list.getAdapter().getItemCount() == 1);
+        assertTrue(has(list, "Welcome bonus: 170 points"));
+    }
+
+    @Test
+    public void j39_promotions() {
+        // nothing in the app opens PromotionsFragment: it is placed in the main screen as MainActivity places its screens
+        d.loginAsDemo();
+        ((MainActivity) d.current()).getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frameLayoutMain, PromotionsFragment.newInstance("", "")).commit();
+        d.until("promotions", () -> d.shows("City Mall Fashion - 15 %"));
+        assertTrue(d.shows("Glow Spa & Salon - 25 %") && d.shows("Validity: 60 day"));
+        assertFalse(d.shows("Al Bait Restaurant"));
+    }
+
+    // ---- helpers ----
+
+    /** Logs in through the login screen and opens My Loyalty from the drawer. */
+    private void openHub(String email, String password) {
+        d.launch(SplashActivity.class);
+        d.until("login screen", () -> d.current() instanceof LoginActivity);
+        d.type("email", email);
+        d.type("password", password);
+        d.tap("email_sign_in_button");
+        d.until("main screen", () -> d.current() instanceof MainActivity);
+        d.run(500);
+        d.tap("Open navigation drawer");
+        d.run(300);
+        d.tap("My Loyalty");
+        d.until("loyalty hub", () -> hub() != null);
+    }
+
+    /** Sara (an open-loyalty member) opens the My coupons tab of the hub. */
+    private RecyclerView mySaraCoupons() {
+        openHub("sara@mysearch.example", "sara1234");
+        d.tap("My coupons");
+        RecyclerView list = list(MyCouponFragment.class);
+        d.until("my coupons", () -> has(list, "MSU100002"));
+        return list;
+    }
+
+    private LoyaltyFragment hub() {
+        for (Fragment f : ((MainActivity) d.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoyaltyFragment && f.isVisible()) {
+                return (LoyaltyFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The list of one tab of the hub. */
+    private RecyclerView list(Class<? extends Fragment> tab) {
+        d.until(tab.getSimpleName(), () -> tabFragment(tab) != null);
+        return (RecyclerView) tabFragment(tab).getView().findViewById(R.id.recyclerView);
+    }
+
+    private Fragment tabFragment(Class<? extends Fragment> tab) {
+        for (Fragment f : hub().getChildFragmentManager().getFragments()) {
+            if (tab.isInstance(f) && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view of the list row that shows the text, scrolling the list to it. */
+    private void tapInRow(RecyclerView list, String text, String idName) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            d.run(100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (has(row, text)) {
+                    row.findViewById(d.app.getResources().getIdentifier(idName, "id", d.app.getPackageName())).performClick();
+                    d.run(300);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row with " + text + "\n" + d.describe());
+    }
+
+    /** Types the merchant PIN into the PIN dialog and submits it. */
+    private void pin(String pin) {
+        d.until("PIN dialog", () -> d.shows("Enter merchant PIN"));
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText field = (EditText) first(root, EditText.class);
+        field.setText(pin);
+        d.tap("Submit");
+    }
+
+    private static View first(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A row of the stub server's store. */
+    private Map<String, Object> row(String table, String field, String value) {
+        for (Map<String, Object> r : d.server.table(table)) {
+            if (value.equals(String.valueOf(r.get(field)))) {
+                return r;
+            }
+        }
+        throw new AssertionError("no " + table + " row with " + field + " " + value);
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (has(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Picks an entry of the list dialog on top. */
+    private void pick(String text) {
+        ListView lv = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(lv.getAdapter().getItem(i)))) {
+                lv.performItemClick(lv.getChildAt(i - lv.getFirstVisiblePosition()), i, lv.getAdapter().getItemId(i));
+                d.run(300);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text);
+    }
+}

@@ -1,0 +1,433 @@
+package com.privivik.mysearchuae.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RatingBar;
+
+import com.privivik.mysearchuae.AppDriver;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.view.activity.BaseDrawerActivity;
+import com.privivik.mysearchuae.view.activity.DetailsActivityTest;
+import com.privivik.mysearchuae.view.activity.GalleryActivity;
+import com.privivik.mysearchuae.view.activity.GuestHomeActivity;
+import com.privivik.mysearchuae.view.activity.MainActivity;
+import com.privivik.mysearchuae.vo.HomeDetailsItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Home, browsing, search, filter, outlet details, favourites and reviews (J14-J22). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class OutletJobsTest {
+    private AppDriver d;
+
+    @Before
+    public void setUp() {
+        d = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        d.stop();
+    }
+
+    @Test
+    public void j14_homeFeedSectionsAfterLoginAndRetry() {
+        d.loginAsDemo();
+        d.until("home feed", () -> d.shows("My Loyalty Partners"));
+        assertTrue(d.describe().contains("fragment: HomeContainerFragment"));
+        assertTrue(d.shows("Spice Rewards"));
+        scrollToCategories();
+        assertTrue(d.shows("Restaurants"));
+        scrollToEnd("recyclerView");
+        assertTrue(d.shows("Get this coupon"));
+
+        // a fetch that fails shows Retry; Retry fetches again
+        DemoConfig config = new DemoConfig(d.app);
+        String key = config.getApiKey();
+        config.setApiKey("expired-key");
+        openDrawerItem("Home");
+        d.until("retry button", () -> d.find("buttonRetry") != null);
+        assertEquals("No data found!!", ShadowToast.getTextOfLatestToast());
+        assertFalse(d.shows("My Loyalty Partners"));
+        config.setApiKey(key);
+        d.tap("Retry");
+        d.until("home feed again", () -> d.shows("My Loyalty Partners"));
+        assertNull(d.find("buttonRetry"));
+    }
+
+    @Test
+    public void j15_categoryTabsFromHomeAndGuestHomeWithBanners() {
+        d.loginAsDemo();
+        d.until("home feed", () -> d.shows("My Loyalty Partners"));
+        scrollToCategories();
+        d.tap("Hotels");
+        d.until("category tabs", () -> d.describe().contains("fragment: ProductListFragment") && d.shows("Corniche Grand Hotel"));
+        assertTrue(d.shows("Restaurants") && d.shows("Shopping"));
+        assertEquals(1, ((ViewPager) d.get("container")).getCurrentItem());
+
+        // nothing in the app opens the guest home or the v1 home (action home2): started directly
+        Activity guest = d.launch(GuestHomeActivity.class);
+        d.until("guest tabs and banner", () -> d.shows("Health & Beauty") && pages(guest, "viewpager") == 2);
+        tapPage(guest, "viewpager");
+        d.until("banner outlet details", () -> d.current() instanceof DetailsActivityTest && d.shows("Family restaurant"));
+        d.back();
+
+        Intent home2 = new Intent(d.app, MainActivity.class).setAction(BaseDrawerActivity.SWITCH_TO_HOME2);
+        d.app.startActivity(home2);
+        d.until("home v1", () -> d.describe().contains("fragment: HomeFragment") && d.shows("Al Bait Restaurant - Deira")
+                && pages(d.current(), "autoScrollViewPager") == 2);
+    }
+
+    @Test
+    public void j16_browseCategoryOutletsCallAndDirections() {
+        openCategory("Restaurants");
+        d.until("outlets", () -> d.shows("Spice Route Cafe") && d.shows("Al Bait Restaurant - Marina"));
+
+        shadowOf(d.app).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        d.tap("imageView2");
+        Intent call = d.outside.get(d.outside.size() - 1);
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:+97165000103", call.getDataString()); // Spice Route Cafe, the first outlet
+
+        d.tap("imageView3");
+        Intent map = d.outside.get(d.outside.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertTrue(map.getDataString(), map.getDataString().startsWith("http://maps.google.com/maps?")
+                && (map.getDataString().contains("Al Majaz") || map.getDataString().contains("25.3285")));
+    }
+
+    @Test
+    public void j17_searchOutletsByKeywordCategoryAndLocation() {
+        d.loginAsDemo();
+        d.until("home feed", () -> d.shows("My Loyalty Partners"));
+        d.tap("action_search");
+        d.until("search form", () -> d.describe().contains("fragment: SearchFragment") && d.find("progressBarCat") == null
+                && d.find("progressBarLoc") == null);
+        d.type("editText", "bait");
+        d.tap("textViewCategory");
+        pick("Restaurants");
+        d.tap("textViewLocation");
+        pick("Dubai");
+        d.tap("buttonSearch");
+        d.until("results", () -> d.describe().contains("fragment: SearchResultFragment") && d.shows("Al Bait Restaurant - Deira"));
+        assertTrue(d.shows("Al Bait Restaurant - Marina"));
+        assertFalse(d.shows("Spice Route Cafe"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h600dp")
+    public void j17_searchWithoutMatchAndPastTheLastPage() {
+        d.loginAsDemo();
+        search("sushi");
+        d.until("suggestions", () -> d.shows("No exact match was found. Suggested outlets:"));
+        assertTrue(d.shows("Al Bait Restaurant - Deira"));
+
+        // all six outlets come on the first page; scrolling asks for the next one, which is empty
+        d.back();
+        search("");
+        RecyclerView list = (RecyclerView) d.get("recyclerView");
+        d.until("all outlets", () -> !d.shows("No exact match") && list.getAdapter().getItemCount() == 6);
+        list.scrollBy(0, 3000);
+        d.until("next page asked", () -> logged("SearchResultFragment", "loadMore 6"));
+        d.run(1000);
+        assertEquals(6, list.getAdapter().getItemCount());
+        assertNull(d.find("textViewError"));
+    }
+
+    @Test
+    public void j18_filterSearchResults() {
+        d.loginAsDemo();
+        d.until("home feed", () -> d.shows("My Loyalty Partners"));
+        d.tap("action_search");
+        d.until("categories", () -> d.find("textViewCategory") != null && d.find("progressBarCat") == null);
+        d.tap("textViewCategory");
+        pick("Restaurants");
+        d.tap("buttonSearch");
+        d.until("results", () -> d.shows("Spice Route Cafe") && d.shows("Al Bait Restaurant - Marina"));
+        d.tap("Fab");
+        d.until("filters", () -> d.describe().contains("FilterFragment (dialog)") && d.shows("Home delivery"));
+        assertFalse(d.shows("Swimming pool"));
+        d.tap("Home delivery");
+        d.tap("Fab");
+        d.until("filtered results", () -> !d.shows("Spice Route Cafe") && d.shows("Al Bait Restaurant - Marina"));
+        assertTrue(d.shows("Al Bait Restaurant - Deira"));
+    }
+
+    @Test
+    public void j19_outletDetailsWithGalleryTimingsAndReviews() {
+        openCategory("Restaurants");
+        d.until("outlets", () -> d.shows("Al Bait Restaurant - Deira"));
+        d.tap("Al Bait Restaurant - Deira");
+        d.until("details", () -> d.current() instanceof DetailsActivityTest && d.shows("Family restaurant"));
+        assertTrue(d.shows("Friday") && d.shows("1:00 PM - 11:30 PM"));
+        assertTrue(d.shows("Parking"));
+        List<View> photos = new ArrayList<>();
+        collect(d.current().getWindow().getDecorView(), "Photo", photos);
+        assertEquals(2, photos.size());
+        ((View) photos.get(1).getParent()).performClick();
+        d.until("gallery", () -> d.current() instanceof GalleryActivity && d.shows("2 / 2"));
+        d.back();
+        d.until("details again", () -> d.current() instanceof DetailsActivityTest);
+        RecyclerView list = (RecyclerView) d.get("recyclerView");
+        d.until("reviews at the end", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return d.shows("Lovely mandi and friendly staff.");
+        });
+
+        // what was shown was stored and reads back from SQLite through the app's model
+        HomeDetailsItem saved = d.app.getAppComponent().homeDetailsModel().loadPostsSince("1");
+        assertEquals("Al Bait Restaurant - Deira", saved.getName());
+        assertEquals(2, saved.getGallery().size());
+        assertEquals(2, saved.getReviews().size());
+    }
+
+    @Test
+    public void j20_addAndRemoveFavouriteFromDetailsAndList() {
+        openOutlet("Restaurants", "Spice Route Cafe");
+        d.until("details", () -> d.shows("Indian street food"));
+        d.tap("Fav");
+        d.until("added", () -> "Spice Route Cafe added to your favourites".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Yes", d.app.getAppComponent().homeDetailsModel().loadPostsSince("3").getFavourite());
+        assertTrue(favouriteOf("1", "3"));
+        d.tap("Fav");
+        d.until("removed", () -> "Spice Route Cafe removed from your favourites".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(favouriteOf("1", "3"));
+        assertEquals("No", d.app.getAppComponent().homeDetailsModel().loadPostsSince("3").getFavourite());
+
+        // from the favourites list
+        d.back();
+        openDrawerItem("My Favourites");
+        d.until("favourites", () -> d.shows("Corniche Grand Hotel"));
+        d.tap("Options");
+        pickPopup("Remove from favourites");
+        d.until("removed from list", () -> !d.shows("Corniche Grand Hotel"));
+        assertFalse(favouriteOf("1", "4"));
+    }
+
+    @Test
+    public void j21_myFavouritesFromTheDrawer() {
+        d.loginAsDemo();
+        openDrawerItem("My Favourites");
+        d.until("favourites", () -> d.describe().contains("fragment: FavouriteFragment") && d.shows("Corniche Grand Hotel"));
+        assertFalse(d.shows("Spice Route Cafe"));
+        d.tap("Corniche Grand Hotel");
+        d.until("details", () -> d.current() instanceof DetailsActivityTest && d.shows("Five-star beachfront hotel"));
+    }
+
+    @Test
+    public void j22_writeReviewWithPhotos() throws IOException {
+        openOutlet("Health & Beauty", "Glow Spa & Salon");
+        d.tap("Menu");
+        press("fab3");
+        d.until("review form", () -> d.describe().contains("ReviewFragment (dialog)"));
+        View add = d.get("buttonAddImage");
+        add.performClick();
+        Intent picker = shadowOf(d.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo("spa1.png"));
+        photos.add(photo("spa2.png"));
+        shadowOf(d.current()).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
+        d.run(200);
+        assertNotNull(d.find("imageView2"));
+        assertNull(d.find("imageView3"));
+        ((RatingBar) d.get("ratingBar")).setRating(4);
+        d.type("editText", "Relaxing massage, friendly staff.");
+        d.tap("Submit Review");
+        d.until("review posted", () -> "Thank you for your review and 2 photos".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> review = last(d.server.table("reviews"));
+        assertEquals("6", review.get("outlet_id"));
+        assertEquals("4", review.get("rating"));
+        assertEquals(2, ((List<?>) review.get("images")).size());
+    }
+
+    @Test
+    public void j22_reviewWithoutTextOrRatingIsNotStored() {
+        openOutlet("Health & Beauty", "Glow Spa & Salon");
+        int before = d.server.table("reviews").size();
+        d.tap("Menu");
+        press("fab3");
+        d.until("review form", () -> d.describe().contains("ReviewFragment (dialog)"));
+        d.tap("Submit Review");
+        d.run(500);
+        assertTrue(d.describe().contains("ReviewFragment (dialog)"));
+        d.type("editText", "No stars given");
+        d.tap("Submit Review");
+        d.until("refused", () -> "Give a rating from 1 to 5 stars".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, d.server.table("reviews").size());
+    }
+
+
+    // ---- helpers ----
+
+    private void search(String keyword) {
+        d.until("toolbar", () -> d.find("action_search") != null);
+        d.tap("action_search");
+        d.until("search form", () -> d.describe().contains("fragment: SearchFragment"));
+        d.type("editText", keyword);
+        d.tap("buttonSearch");
+    }
+
+    private void openCategory(String name) {
+        d.loginAsDemo();
+        d.until("home feed", () -> d.shows("My Loyalty Partners"));
+        scrollToCategories();
+        d.tap(name);
+        d.until("category tab", () -> d.describe().contains("fragment: TabItemFragment"));
+    }
+
+    private void openOutlet(String category, String name) {
+        openCategory(category);
+        d.until("outlet " + name, () -> d.find(name) != null);
+        d.tap(name);
+        d.until("details", () -> d.current() instanceof DetailsActivityTest && d.shows("About " + name));
+    }
+
+    private void openDrawerItem(String title) {
+        d.tap("Open navigation drawer");
+        d.until("drawer", () -> d.find(title) != null);
+        d.tap(title);
+    }
+
+    private void scrollToCategories() {
+        RecyclerView list = (RecyclerView) d.get("recyclerView");
+        d.until("home list filled", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
+        list.scrollToPosition(4);
+        d.run(300);
+    }
+
+    private void scrollToEnd(String listId) {
+        RecyclerView list = (RecyclerView) d.get(listId);
+        d.until("list filled", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        d.run(300);
+    }
+
+    /** Taps an entry of the list dialog on top. */
+    private void pick(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        Dialog dialog = dialogs.get(dialogs.size() - 1);
+        List<View> lists = new ArrayList<>();
+        collectLists(dialog.getWindow().getDecorView(), lists);
+        pickIn((ListView) lists.get(0), text);
+    }
+
+    /** Taps an entry of the popup menu on top (a window of its own, not a dialog). */
+    private void pickPopup(String text) {
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        List<View> lists = new ArrayList<>();
+        collectLists(windows.get(windows.size() - 1), lists);
+        pickIn((ListView) lists.get(0), text);
+    }
+
+    private void pickIn(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                d.run(100);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text);
+    }
+
+    /** Presses a button that takes touches while it is animated in (the details fab menu). */
+    private void press(String idName) {
+        int id = d.app.getResources().getIdentifier(idName, "id", d.app.getPackageName());
+        d.current().findViewById(id).performClick();
+        d.run(100);
+    }
+
+    private static int pages(Activity a, String pagerId) {
+        ViewPager pager = (ViewPager) a.findViewById(a.getResources().getIdentifier(pagerId, "id", a.getPackageName()));
+        return pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
+    }
+
+    private void tapPage(Activity a, String pagerId) {
+        ViewPager pager = (ViewPager) a.findViewById(a.getResources().getIdentifier(pagerId, "id", a.getPackageName()));
+        pager.getChildAt(pager.getCurrentItem()).performClick();
+        d.run(100);
+    }
+
+    private boolean favouriteOf(String user, String outlet) {
+        for (Map<String, Object> f : d.server.table("favourites")) {
+            if (user.equals(f.get("customer_id")) && outlet.equals(f.get("outlet_id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private String photo(String name) throws IOException {
+        File f = new File(d.app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        }
+        return f.getAbsolutePath();
+    }
+
+    private static boolean logged(String tag, String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.equals(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Map<String, Object> last(List<Map<String, Object>> rows) {
+        return rows.get(rows.size() - 1);
+    }
+
+    private static void collect(View v, String description, List<View> out) {
+        if (v.getContentDescription() != null && description.contentEquals(v.getContentDescription())) {
+            out.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), description, out);
+            }
+        }
+    }
+
+    private static void collectLists(View v, List<View> out) {
+        if (v instanceof ListView) {
+            out.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collectLists(g.getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,454 @@
+package com.privivik.mysearchuae.jobs;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestAsyncTask;
+import com.facebook.GraphResponse;
+import com.privivik.mysearchuae.AppDriver;
+import com.privivik.mysearchuae.R;
+import com.privivik.mysearchuae.config.DemoConfig;
+import com.privivik.mysearchuae.util.AppLoginManager;
+import com.privivik.mysearchuae.view.activity.ChangePasswordActivity;
+import com.privivik.mysearchuae.view.activity.ForgotPasswordActivity;
+import com.privivik.mysearchuae.view.activity.LoginActivity;
+import com.privivik.mysearchuae.view.activity.MainActivity;
+import com.privivik.mysearchuae.view.activity.RegisterActivity;
+import com.privivik.mysearchuae.view.activity.RegistrationCompleteActivity;
+import com.privivik.mysearchuae.view.activity.SettingsActivity;
+import com.privivik.mysearchuae.view.activity.SplashActivity;
+import com.privivik.mysearchuae.view.closedloyalty.ProfileClosedFragment;
+import com.privivik.mysearchuae.view.dialogs.EnterEmailDialogFragment;
+import com.privivik.mysearchuae.view.fragments.ProfileEditFragment;
+import com.privivik.mysearchuae.view.fragments.ProfileFragment;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Account, registration and profile jobs J3-J13. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private AppDriver d;
+
+    @Before
+    public void setUp() {
+        d = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        d.stop();
+    }
+
+    @Test
+    @Config(shadows = FacebookGraph.class)
+    public void j03_logInWithFacebook() throws Exception {
+        FacebookGraph.me = new JSONObject().put("id", "fb-7001").put("name", "Faye Brook").put("email", "faye@fb.example");
+        facebookLogin();
+        d.until("main screen", () -> d.current() instanceof MainActivity);
+        Map<String, Object> u = user("email", "faye@fb.example");
+        assertEquals("fb-7001", u.get("social_id"));
+        assertEquals(u.get("id"), AppLoginManager.getInstance(d.app).getUserId());
+    }
+
+    @Test
+    public void j04_registerANewAccount() {
+        register("Nadia Saleh", "nadia@mail.example", "nadia1234");
+        assertEquals("nadia@mail.example", text("edEmail"));
+        assertFalse(d.get("edEmail").isEnabled());
+        assertNotNull(user("email", "nadia@mail.example"));
+    }
+
+    @Test
+    public void j05_completeTheProfileAfterRegistering() {
+        register("Nadia Saleh", "nadia@mail.example", "nadia1234");
+        d.type("edLName", "Saleh");
+        d.type("edMobile", "0509876543");
+        d.tap("btSignup");
+        d.until("main screen", () -> d.current() instanceof MainActivity);
+        Map<String, Object> u = user("email", "nadia@mail.example");
+        assertEquals("0509876543", u.get("mobile"));
+        assertEquals("Saleh", u.get("last_name"));
+        assertEquals(u.get("id"), AppLoginManager.getInstance(d.app).getUserId());
+    }
+
+    @Test
+    public void j06_forgotPassword() {
+        d.launch(SplashActivity.class);
+        d.until("login screen", () -> d.current() instanceof LoginActivity);
+        d.tap("Forgot password?");
+        d.until("forgot password screen", () -> d.current() instanceof ForgotPasswordActivity);
+        d.type("email", AppDriver.DEMO_EMAIL);
+        d.tap("email_sign_in_button");
+        d.until("message", () -> d.shows("A new password has been sent to " + AppDriver.DEMO_EMAIL));
+        assertEquals(1, d.server.outbox().size());
+        d.back();
+        assertTrue(d.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void j07_changePassword() {
+        d.loginAsDemo();
+        String oldKey = new DemoConfig(d.app).getApiKey();
+        openMyProfile();
+        d.tap("Change Password");
+        d.until("change password screen", () -> d.current() instanceof ChangePasswordActivity);
+        d.type("editTextOldPassword", AppDriver.DEMO_PASSWORD);
+        d.type("editTextNewPassword", "newpass99");
+        d.type("editTextConfirmPassword", "newpass99");
+        d.tap("button");
+        d.until("back on the profile", () -> d.current() instanceof MainActivity);
+        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
+        assertNotEquals(oldKey, new DemoConfig(d.app).getApiKey());
+        logout();
+        login(AppDriver.DEMO_EMAIL, AppDriver.DEMO_PASSWORD);
+        d.run(1500);
+        assertTrue(d.current() instanceof LoginActivity);
+        login(AppDriver.DEMO_EMAIL, "newpass99");
+        d.until("main screen", () -> d.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void j08_viewMyProfile() {
+        d.loginAsDemo();
+        user("id", "1").put("city", "Sharjah");
+        openMyProfile();
+        d.until("server's profile", () -> d.shows("Sharjah"));
+        assertTrue(d.shows(AppDriver.DEMO_EMAIL));
+        assertTrue(d.shows("Date of Birth : 15/01/1990"));
+        // Points and linked partner accounts: ProfileClosedFragment ("profileclosed"), which no
+        // code in the app opens; it is opened here the way MainActivity handles its action.
+        Intent closed = new Intent(d.app, MainActivity.class).setAction("com.privivik.mysearchuae.profileclosed");
+        ((MainActivity) d.current()).handleIntents(closed, "test");
+        d.until("profile and partner tabs", () -> visible(ProfileClosedFragment.class) != null);
+        d.until("linked partner account", () -> d.shows("SR-10045"));
+    }
+
+    @Test
+    public void j09_editProfileWithCountryAndStatePickers() {
+        d.loginAsDemo();
+        openMyProfile();
+        d.tap("fab");
+        d.until("edit screen with states", () -> visible(ProfileEditFragment.class) != null && d.shows("Country :  United Arab Emirates"));
+        d.run(500);
+        d.tap("textViewNationality");
+        d.until("country list", () -> d.shows("Philippines"));
+        d.tap("Philippines");
+        d.until("nationality picked", () -> d.shows("Nationality :  Philippines"));
+        d.tap("textViewStates");
+        pickFromList("Ajman");
+        d.tap("OK");
+        d.type("editTextCity", "Ajman City");
+        d.tap("fab");
+        d.until("saved and back on the profile", () -> visible(ProfileFragment.class) != null && d.shows("Ajman City"));
+        Map<String, Object> u = user("id", "1");
+        assertEquals("3800", u.get("state"));
+        assertEquals("174", u.get("nationality"));
+        assertEquals("Ajman City", u.get("city"));
+    }
+
+    @Test
+    public void j10_changeProfilePicture() throws Exception {
+        d.loginAsDemo();
+        openMyProfile();
+        d.tap("fab");
+        d.until("edit screen", () -> visible(ProfileEditFragment.class) != null);
+        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        d.get("imageViewMask").performClick();
+        Intent picker = shadowOf(d.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File photo = new File(d.app.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        }
+        Intent picked = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo.getPath())));
+        shadowOf(d.current()).receiveResult(picker, Activity.RESULT_OK, picked);
+        d.until("uploaded and back on the profile", () -> visible(ProfileFragment.class) != null
+                && !AppLoginManager.getInstance(d.app).getUserProfilePic().isEmpty());
+        String name = (String) user("id", "1").get("profile_pic");
+        assertEquals(name, AppLoginManager.getInstance(d.app).getUserProfilePic());
+        d.run(300);
+        ImageView image = (ImageView) d.get("imageView");
+        assertEquals("http://www.sample-portal.example/uploads/customer/" + name, glideModel(image));
+    }
+
+    @Test
+    @Config(shadows = FacebookGraph.class)
+    public void j11_addEmailThroughTheEmailDialog() throws Exception {
+        FacebookGraph.me = new JSONObject().put("id", "fb-7002").put("name", "Noor Ali");
+        facebookLogin();
+        d.until("e-mail dialog", () -> visible(EnterEmailDialogFragment.class) != null);
+        d.type("editText", "noor@mail.example");
+        d.tap("buttonInvite");
+        d.until("main screen", () -> d.current() instanceof MainActivity);
+        assertEquals("noor@mail.example", AppLoginManager.getInstance(d.app).getUserEmail());
+        assertEquals("fb-7002", user("email", "noor@mail.example").get("social_id"));
+    }
+
+    @Test
+    public void j12_logOut() {
+        d.loginAsDemo();
+        logout();
+        assertEquals("", AppLoginManager.getInstance(d.app).getUserId());
+        assertEquals("", new DemoConfig(d.app).getApiKey());
+    }
+
+    @Test
+    public void j13_setTheApiServerUrl() {
+        // Nothing in the app opens SettingsActivity (only its intentFor exists); started directly.
+        d.launch(SettingsActivity.class);
+        assertEquals(d.server.url(), text("apiUrl"));
+        d.type("apiUrl", "http://10.0.2.2:8080/");
+        d.back();
+        assertEquals("http://10.0.2.2:8080/", new DemoConfig(d.app).getApiUrl());
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void registrationRefusesAnEmptyNameATakenEmailAndABadMobile() {
+        d.launch(SplashActivity.class);
+        d.until("login screen", () -> d.current() instanceof LoginActivity);
+        d.tap("btSignup");
+        d.until("register screen", () -> d.current() instanceof RegisterActivity);
+        d.type("email", "x@mail.example");
+        d.type("password", "secret12");
+        d.tap("btSignup");
+        assertEquals(d.app.getString(R.string.error_invalid_name), ((android.widget.EditText) d.get("name")).getError().toString());
+        d.type("name", "Someone");
+        d.type("email", AppDriver.DEMO_EMAIL);
+        d.tap("btSignup");
+        d.until("refusal", () -> "This e-mail is already registered".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(d.current() instanceof RegisterActivity);
+        // completing the profile: a mobile number that is not one sends nothing
+        d.type("email", "someone@mail.example");
+        d.tap("btSignup");
+        d.until("registration complete screen", () -> d.current() instanceof RegistrationCompleteActivity);
+        d.type("edMobile", "12");
+        d.tap("btSignup");
+        d.run(500);
+        assertEquals(d.app.getString(R.string.error_invalid_mobile), ((android.widget.EditText) d.get("edMobile")).getError().toString());
+        assertTrue(d.current() instanceof RegistrationCompleteActivity);
+        assertEquals("", user("email", "someone@mail.example").get("mobile"));
+    }
+
+    @Test
+    @Config(shadows = FacebookGraph.class)
+    public void emailDialogRefusesTheEmailOfAnotherAccount() throws Exception {
+        FacebookGraph.me = new JSONObject().put("id", "fb-7003").put("name", "Rami Aziz");
+        facebookLogin();
+        d.until("e-mail dialog", () -> visible(EnterEmailDialogFragment.class) != null);
+        d.type("editText", AppDriver.DEMO_EMAIL);
+        d.tap("buttonInvite");
+        d.until("refusal", () -> "This e-mail is already registered".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(d.current() instanceof LoginActivity);
+        assertNotNull(visible(EnterEmailDialogFragment.class));
+        assertEquals("", AppLoginManager.getInstance(d.app).getUserEmail());
+    }
+
+    @Test
+    public void changePasswordRefusesAWrongOldPassword() {
+        d.loginAsDemo();
+        String key = new DemoConfig(d.app).getApiKey();
+        openMyProfile();
+        d.tap("Change Password");
+        d.until("change password screen", () -> d.current() instanceof ChangePasswordActivity);
+        d.type("editTextOldPassword", "not-my-password");
+        d.type("editTextNewPassword", "newpass99");
+        d.type("editTextConfirmPassword", "newpass99");
+        d.tap("button");
+        d.until("refusal", () -> "The current password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(d.current() instanceof ChangePasswordActivity);
+        assertEquals(key, new DemoConfig(d.app).getApiKey());
+        assertEquals(AppDriver.DEMO_PASSWORD, user("id", "1").get("password"));
+    }
+
+    @Test
+    public void forgotPasswordForAnUnknownEmailShowsTheError() {
+        d.launch(SplashActivity.class);
+        d.until("login screen", () -> d.current() instanceof LoginActivity);
+        d.tap("Forgot password?");
+        d.until("forgot password screen", () -> d.current() instanceof ForgotPasswordActivity);
+        d.type("email", "nobody@mail.example");
+        d.tap("email_sign_in_button");
+        android.widget.EditText email = (android.widget.EditText) d.get("email");
+        d.until("error", () -> email.getError() != null);
+        assertEquals("No account is registered with nobody@mail.example", email.getError().toString());
+        assertTrue(d.server.outbox().isEmpty());
+    }
+
+    // ---- helpers ----
+
+    private void login(String email, String password) {
+        d.until("login screen", () -> d.current() instanceof LoginActivity);
+        d.type("email", email);
+        d.type("password", password);
+        d.tap("email_sign_in_button");
+    }
+
+    private void logout() {
+        drawer("Logout");
+        d.tap(d.app.getString(android.R.string.yes));
+        d.until("login screen", () -> d.current() instanceof LoginActivity);
+    }
+
+    /** Opens MainActivity's navigation drawer and taps an item. */
+    private void drawer(String item) {
+        ((DrawerLayout) d.get("drawer_layout")).openDrawer(GravityCompat.START, false);
+        d.run(100);
+        if (d.find(item) == null) {
+            RecyclerView menu = (RecyclerView) ((ViewGroup) d.get("nav_view")).getChildAt(0);
+            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+            d.run(100);
+        }
+        d.tap(item);
+    }
+
+    private void openMyProfile() {
+        drawer("My Profile");
+        d.until("profile", () -> visible(ProfileFragment.class) != null);
+    }
+
+    private void register(String name, String email, String password) {
+        d.launch(SplashActivity.class);
+        d.until("login screen", () -> d.current() instanceof LoginActivity);
+        d.tap("btSignup");
+        d.until("register screen", () -> d.current() instanceof RegisterActivity);
+        d.type("name", name);
+        d.type("email", email);
+        d.type("password", password);
+        d.tap("btSignup");
+        d.until("registration complete screen", () -> d.current() instanceof RegistrationCompleteActivity);
+    }
+
+    /**
+     * Taps "Continue with Facebook" and answers the SDK's login activity as Facebook would: a
+     * token result for the request the SDK sent; the graph "me" call is answered by FacebookGraph.
+     */
+    private void facebookLogin() throws Exception {
+        d.launch(SplashActivity.class);
+        d.until("login screen", () -> d.current() instanceof LoginActivity);
+        Activity login = d.current();
+        d.get("buttonFacebook").performClick();
+        Intent sdk = shadowOf(d.app).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", sdk.getComponent().getClassName());
+        Parcelable request = sdk.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("token-" + FacebookGraph.me.getString("id"), "1", FacebookGraph.me.getString("id"),
+                Arrays.asList("public_profile", "email"), null, AccessTokenSource.WEB_VIEW, null, new Date(), null);
+        Class<?> result = Class.forName("com.facebook.login.LoginClient$Result");
+        Method create = result.getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+        create.setAccessible(true);
+        Intent data = new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) create.invoke(null, request, token));
+        shadowOf(login).receiveResult(sdk, Activity.RESULT_OK, data);
+    }
+
+    /** Facebook's graph: answers "me" with the account of the test. */
+    @Implements(GraphRequest.class)
+    public static class FacebookGraph {
+        static JSONObject me;
+
+        @RealObject
+        GraphRequest request;
+
+        @Implementation
+        protected GraphRequestAsyncTask executeAsync() throws Exception {
+            if ("me".equals(request.getGraphPath()) && request.getCallback() != null) {
+                Constructor<GraphResponse> c = GraphResponse.class.getDeclaredConstructor(GraphRequest.class,
+                        HttpURLConnection.class, String.class, JSONObject.class);
+                c.setAccessible(true);
+                GraphResponse response = c.newInstance(request, null, me.toString(), me);
+                new Handler(Looper.getMainLooper()).post(() -> request.getCallback().onCompleted(response));
+            }
+            return null;
+        }
+    }
+
+    /** Taps a row of the list dialog on top (a ListView row takes no performClick). */
+    private void pickFromList(String text) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, i);
+            }
+        }
+        d.run(100);
+    }
+
+    private Map<String, Object> user(String field, String value) {
+        for (Map<String, Object> u : d.server.table("users")) {
+            if (value.equals(u.get(field))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private String text(String id) {
+        return ((android.widget.TextView) d.get(id)).getText().toString();
+    }
+
+    private Fragment visible(Class<? extends Fragment> cls) {
+        Activity a = d.current();
+        if (!(a instanceof FragmentActivity)) {
+            return null;
+        }
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The URL Glide was last asked to load into the view. */
+    private static Object glideModel(ImageView view) throws Exception {
+        Object request = view.getTag(R.id.glide_tag);
+        java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
+    }
+}
