@@ -2,6 +2,7 @@ package com.privivik.mysearchuae.jobs;
 
 import android.app.Dialog;
 import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -52,6 +53,13 @@ public class SocialJobsTest {
         scrollTo("design_navigation_view", item);
         d.tap(item);
         d.run(300);
+    }
+
+    /** Opens the Find Friends tab and waits until the pager has slid there and let the My Friends page go. */
+    private void findFriendsPage() {
+        d.tap("Find Friends");
+        ViewPager pager = (ViewPager) d.get("contentLoyalty");
+        d.until("the Find Friends page", () -> pager.getCurrentItem() == 2 && pager.getChildCount() == 2);
     }
 
     private boolean has(String table, String... keysAndValues) {
@@ -253,7 +261,7 @@ public class SocialJobsTest {
     public void j55_searchPeopleAndSendAFriendRequest() {
         d.loginAsDemo();
         drawer("Friends");
-        d.tap("Find Friends");
+        findFriendsPage();
         d.type("inputText", "lina");
         d.tap("button");
         d.until("the results", () -> d.shows("Lina Costa"));
@@ -298,10 +306,8 @@ public class SocialJobsTest {
         d.back();
 
         drawer("Friends");
-        d.tap("Find Friends");
-        System.out.println("DBG " + d.describe() + " / " + d.get("button").getParent() + " / " + d.get("inputText").getParent());
+        findFriendsPage();
         d.tap("button");
-        System.out.println("DBG2 " + d.describe());
         assertEquals("This field is required", String.valueOf(((TextView) d.get("inputText")).getError()));
         d.run(500);
         assertFalse(d.describe().contains("SearchFriendsFragment"));
@@ -311,7 +317,7 @@ public class SocialJobsTest {
     public void searchWithNoResultsAndInvitingAMemberAreRefused() {
         d.loginAsDemo();
         drawer("Friends");
-        d.tap("Find Friends");
+        findFriendsPage();
         d.type("inputText", "nobody-like-this");
         d.tap("button");
         d.until("the answer", () -> toast().equals("No one found for \"nobody-like-this\""));
