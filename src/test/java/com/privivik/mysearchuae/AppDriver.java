@@ -8,8 +8,11 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,10 +21,12 @@ import com.privivik.mysearchuae.config.DemoConfig;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -94,14 +99,34 @@ public class AppDriver {
 
     /** Starts the app and logs in through the login screen as the seeded demo user. */
     public Activity loginAsDemo() {
-        launch(com.privivik.mysearchuae.view.activity.SplashActivity.class);
+        return login(DEMO_EMAIL, DEMO_PASSWORD);
+    }
+
+    /** Starts the app (unless the login screen shows already) and logs in through the login screen. */
+    public Activity login(String email, String password) {
+        if (!(current() instanceof com.privivik.mysearchuae.view.activity.LoginActivity)) {
+            launch(com.privivik.mysearchuae.view.activity.SplashActivity.class);
+        }
         until("login screen", () -> current() instanceof com.privivik.mysearchuae.view.activity.LoginActivity);
-        type("email", DEMO_EMAIL);
-        type("password", DEMO_PASSWORD);
+        type("email", email);
+        type("password", password);
         tap("email_sign_in_button");
         until("main screen", () -> current() instanceof com.privivik.mysearchuae.view.activity.MainActivity);
         run(500);
         return current();
+    }
+
+    /** Opens MainActivity's navigation drawer, scrolls its menu to the item and taps it. */
+    public void drawer(String item) {
+        tap("Open navigation drawer");
+        until("drawer", () -> find("design_navigation_view") != null);
+        RecyclerView menu = (RecyclerView) get("design_navigation_view");
+        for (int i = menu.getAdapter().getItemCount() - 1; find(item) == null && i >= 0; i--) {
+            menu.scrollToPosition(i);
+            run(100);
+        }
+        tap(item);
+        run(300);
     }
 
     public static final String DEMO_EMAIL = "demo@mysearch.example";
@@ -270,6 +295,87 @@ public class AppDriver {
 
     public void type(String key, String text) {
         ((EditText) get(key)).setText(text);
+    }
+
+    /** Taps the view with this id where it takes taps (itself or the row around it), also while it is animated in. */
+    public void press(String idName) {
+        View v = current().findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        run(100);
+    }
+
+    /** Taps the entry with this text (else the first one that contains it) in the list of the window on top:
+     *  a list dialog, a drop-down or a popup menu. */
+    public void pick(String text) {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        AdapterView<?> list = first(windows.get(windows.size() - 1), AdapterView.class);
+        for (boolean exact : new boolean[]{true, false}) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                String row = textOf(list.getChildAt(i)).trim();
+                if (exact ? row.equals(text) : row.contains(text)) {
+                    int position = list.getFirstVisiblePosition() + i;
+                    list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                    run(300);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no entry '" + text + "' in the list on top:\n" + describe());
+    }
+
+    /** Types the merchant PIN into the PIN dialog and submits it. */
+    public void pin(String pin) {
+        until("PIN dialog", () -> shows("Enter merchant PIN"));
+        first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(pin);
+        tap("Submit");
+    }
+
+    /** The text of the latest toast, "" before any. */
+    public String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        return text == null ? "" : text;
+    }
+
+    /** The first row of the stub server's table whose fields have these values, or null. */
+    public Map<String, Object> row(String table, String... fieldsAndValues) {
+        for (Map<String, Object> row : server.table(table)) {
+            boolean all = true;
+            for (int i = 0; i < fieldsAndValues.length; i += 2) {
+                all &= fieldsAndValues[i + 1].equals(String.valueOf(row.get(fieldsAndValues[i])));
+            }
+            if (all) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    public boolean has(String table, String... fieldsAndValues) {
+        return row(table, fieldsAndValues) != null;
+    }
+
+    private static <T> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = first(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String textOf(View v) {
+        StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + " " : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            sb.append(textOf(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
     }
 
     public boolean shows(String text) {

@@ -1,5 +1,7 @@
 package com.privivik.mysearchuae;
 
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -56,6 +58,19 @@ public class Shell {
                     case "type":
                         d.type(w[1], w.length > 2 ? w[2] : "");
                         break;
+                    case "start":
+                        // as `adb shell am start` would: an activity by class name, or a screen action
+                        Intent intent = new Intent(w[1]).setPackage(d.app.getPackageName());
+                        ResolveInfo r = d.app.getPackageManager().resolveActivity(intent, 0);
+                        if (r == null) {
+                            intent = new Intent().setClassName(d.app, "com.privivik.mysearchuae.view.activity." + w[1]);
+                        } else {
+                            intent.setClassName(r.activityInfo.packageName, r.activityInfo.name);
+                        }
+                        d.app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        d.run(1500);
+                        System.out.print(d.describe());
+                        break;
                     case "back":
                         d.back();
                         d.run(1000);
@@ -85,7 +100,7 @@ public class Shell {
                         break;
                     default:
                         System.out.println("commands: tap <id name or text> | type <id name> <text> | back | show"
-                                + " | wait [ms] | png [file] | quit");
+                                + " | wait [ms] | png [file] | start <activity or action> | quit");
                 }
             } catch (RuntimeException | AssertionError e) {
                 System.out.println("! " + e.getMessage());

@@ -7,15 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import com.privivik.mysearchuae.AppDriver;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.firebase.MyFirebaseMessagingService;
@@ -27,8 +24,6 @@ import com.privivik.mysearchuae.view.activity.MainActivity;
 import com.privivik.mysearchuae.view.activity.MapsActivity;
 import com.privivik.mysearchuae.view.activity.WebViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,23 +43,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class ContentJobsTest {
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        d = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class ContentJobsTest extends JobsBase {
     @Test
     public void j23_reportAbuseFromTheDrawer() {
         d.loginAsDemo();
-        drawer("Report Abuse");
+        d.drawer("Report Abuse");
         // the form comes filled in with the signed-in user's name and e-mail
         assertTrue(d.shows("[field editTextName] Demo User") && d.shows("[field editTextEmail] demo@mysearch.example"));
         d.type("editTextOther", "The phone number is wrong");
@@ -81,7 +64,7 @@ public class ContentJobsTest {
     @Test
     public void j24_advertiseWithUsFromTheDrawer() {
         d.loginAsDemo();
-        drawer("Advertise With Us");
+        d.drawer("Advertise With Us");
         d.type("editTextCompanyName", "Desert Cafe");
         d.type("editTextPerson", "Ali Hassan");
         d.type("editTextEmail", "ali@desertcafe.example");
@@ -95,7 +78,7 @@ public class ContentJobsTest {
     @Test
     public void j23_j24_formsRefuseMissingOrBadFields() {
         d.loginAsDemo();
-        drawer("Report Abuse");
+        d.drawer("Report Abuse");
         d.type("editTextName", "");
         d.type("editTextEmail", "no-address");
         d.tap("Report");
@@ -109,7 +92,7 @@ public class ContentJobsTest {
         d.until("refusal", () -> ShadowToast.showedToast("Enter a valid e-mail address"));
         assertTrue(d.shows("[field editTextEmail] demo@localhost") && d.find("Report") != null);
         d.back();
-        drawer("Advertise With Us");
+        d.drawer("Advertise With Us");
         d.type("editTextCompanyName", "Desert Cafe");
         d.tap("button");
         d.run(300);
@@ -208,7 +191,7 @@ public class ContentJobsTest {
     @Test
     public void j29_termsAndConditionsFromTheDrawer() {
         d.loginAsDemo();
-        drawer("Terms & Conditions");
+        d.drawer("Terms & Conditions");
         d.until("terms", () -> d.shows("Points have no cash value"));
         assertTrue(d.describe().contains("fragment: TermsFragment"));
     }
@@ -216,7 +199,7 @@ public class ContentJobsTest {
     @Test
     public void j30_webPages() throws Exception {
         d.loginAsDemo();
-        drawer("How to Earn");
+        d.drawer("How to Earn");
         d.until("how to earn", () -> d.current() instanceof HowToEarnActivity);
         String page = loadedUrl();
         assertEquals(d.server.url() + "cms_api/howtoearn", page);
@@ -245,7 +228,7 @@ public class ContentJobsTest {
                     new Intent(Intent.ACTION_SEND).setType(type), target);
         }
         d.loginAsDemo();
-        drawer("Invite Friends");
+        d.drawer("Invite Friends");
         d.until("share sheet", () -> !d.outside.isEmpty());
         Intent chooser = d.outside.get(d.outside.size() - 1);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -325,17 +308,6 @@ public class ContentJobsTest {
     }
 
     // ---- helpers ----
-
-    /** Opens the drawer, scrolls its list to the item and taps it. */
-    private void drawer(String item) {
-        d.tap("Open navigation drawer");
-        d.run(300);
-        RecyclerView menu = (RecyclerView) ((ViewGroup) d.current().findViewById(R.id.nav_view)).getChildAt(0);
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        d.run(300);
-        d.tap(item);
-        d.run(300);
-    }
 
     /** Picks a toolbar action, from the bar or its overflow menu. */
     private void toolbarAction(String idName) {

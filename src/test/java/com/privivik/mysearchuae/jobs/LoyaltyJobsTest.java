@@ -2,22 +2,17 @@ package com.privivik.mysearchuae.jobs;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.privivik.mysearchuae.AppDriver;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.util.MultiTypeDataBoundAdapter;
-import com.privivik.mysearchuae.view.activity.LoginActivity;
 import com.privivik.mysearchuae.view.activity.MainActivity;
 import com.privivik.mysearchuae.view.activity.QRCodeRedeemActivity;
 import com.privivik.mysearchuae.view.activity.RedeemActivity;
-import com.privivik.mysearchuae.view.activity.SplashActivity;
 import com.privivik.mysearchuae.view.fragments.DiscountFragment;
 import com.privivik.mysearchuae.view.fragments.LoyaltyFragment;
 import com.privivik.mysearchuae.view.fragments.MyCouponFragment;
@@ -25,34 +20,18 @@ import com.privivik.mysearchuae.view.fragments.PromotionsFragment;
 import com.privivik.mysearchuae.view.fragments.TransactionHistoryFragment;
 import com.privivik.mysearchuae.vo.MyCouponItem;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoyaltyJobsTest {
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        d = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class LoyaltyJobsTest extends JobsBase {
     @Test
     public void j31_myPointsAndTheLoyaltyHubOpenFromTheDrawer() {
         openHub("sara@mysearch.example", "sara1234");
@@ -68,7 +47,7 @@ public class LoyaltyJobsTest {
         d.until("coupons", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         d.tap("frameLayoutCategory");
         d.until("categories", () -> d.shows("Shopping"));
-        pick("Shopping");
+        d.pick("Shopping");
         d.until("shopping coupons", () -> list.getAdapter().getItemCount() == 1);
         assertTrue(has(list, "City Mall Fashion") && has(list, "15 %"));
         assertFalse(has(list, "Al Bait Restaurant"));
@@ -122,12 +101,12 @@ public class LoyaltyJobsTest {
         d.type("editText", "200");
         assertEquals("180", ((TextView) d.get("textViewPayAmountAed")).getText().toString());
         d.tap("button");
-        pin("1111");
+        d.pin("1111");
         d.until("redeemed", () -> d.shows("Coupon redeemed at Al Bait Restaurant - Deira, you earned 20 points"));
         d.tap("Coupon redeemed at Al Bait Restaurant - Deira, you earned 20 points");
         d.until("back in the hub", () -> d.current() instanceof MainActivity);
-        assertEquals("Used", row("my_coupons", "card_number", "MSU100002").get("status"));
-        assertEquals("140", row("users", "id", "2").get("points"));
+        assertEquals("Used", d.row("my_coupons", "card_number", "MSU100002").get("status"));
+        assertEquals("140", d.row("users", "id", "2").get("points"));
     }
 
     @Test
@@ -139,18 +118,16 @@ public class LoyaltyJobsTest {
         assertEquals("Enter valid amount!!", ShadowToast.getTextOfLatestToast());
         d.type("editText", "200");
         d.tap("button");
-        pin("9999");
+        d.pin("9999");
         d.until("refused", () -> d.shows("Wrong merchant PIN"));
         assertTrue(d.current() instanceof RedeemActivity);
-        assertEquals("Active", row("my_coupons", "card_number", "MSU100002").get("status"));
+        assertEquals("Active", d.row("my_coupons", "card_number", "MSU100002").get("status"));
     }
 
     @Test
     public void j35_redeemAPartnerVoucherChecksTheBillNumberFirst() {
         d.loginAsDemo();
-        d.tap("Open navigation drawer");
-        d.run(300);
-        d.tap("My Loyalty");
+        d.drawer("My Loyalty");
         d.until("partner programs", () -> d.shows("Spice Rewards"));
         d.tap("Spice Rewards");
         d.until("program details", () -> d.find("imageButtonVoucher") != null);
@@ -165,10 +142,10 @@ public class LoyaltyJobsTest {
         assertFalse(d.shows("Enter merchant PIN"));
         d.type("editTextBillNo", "B-2002");
         d.tap("button");
-        pin("2222");
+        d.pin("2222");
         d.until("redeemed", () -> d.shows("Voucher redeemed at Spice Route Cafe"));
-        assertEquals("Redeemed", row("my_vouchers", "voucher_number", "SRV-0001").get("status"));
-        row("bills", "bill_no", "B-2002");
+        assertEquals("Redeemed", d.row("my_vouchers", "voucher_number", "SRV-0001").get("status"));
+        assertNotNull(d.row("bills", "bill_no", "B-2002"));
     }
 
     @Test
@@ -181,9 +158,9 @@ public class LoyaltyJobsTest {
         d.type("editText", "150");
         assertEquals("130", ((TextView) d.get("textViewPayAmountAed")).getText().toString());
         d.tap("button");
-        pin("1111");
+        d.pin("1111");
         d.until("redeemed", () -> d.shows("Coupon redeemed at Al Bait Restaurant - Deira, you earned 15 points"));
-        assertEquals("Used", row("my_coupons", "card_number", "MSU100002").get("status"));
+        assertEquals("Used", d.row("my_coupons", "card_number", "MSU100002").get("status"));
     }
 
     @Test
@@ -194,11 +171,11 @@ public class LoyaltyJobsTest {
         d.until("friends loaded", () -> d.find("progressBarCat") == null);
         d.tap("textViewSelectFriend");
         d.until("friends", () -> d.shows("Demo"));
-        pick("Demo");
+        d.pick("Demo");
         d.tap("OK");
         d.tap("buttonGiftNow");
         d.until("shared", () -> ShadowToast.showedToast("Coupon shared with Demo User"));
-        assertEquals("1", row("my_coupons", "card_number", "MSU100002").get("customer_id"));
+        assertEquals("1", d.row("my_coupons", "card_number", "MSU100002").get("customer_id"));
     }
 
     @Test
@@ -209,7 +186,7 @@ public class LoyaltyJobsTest {
         d.type("editText", "WELCOME50");
         d.tap("buttonInvite");
         d.until("redeemed", () -> ShadowToast.showedToast("50 points added to your account"));
-        assertEquals("170", row("users", "id", "2").get("points"));
+        assertEquals("170", d.row("users", "id", "2").get("points"));
     }
 
     @Test
@@ -223,7 +200,7 @@ public class LoyaltyJobsTest {
         d.tap("buttonInvite");
         d.until("refused", () -> ShadowToast.showedToast("The code NOPE is not valid"));
         assertTrue(d.shows("Claim My Gift"));
-        assertEquals("120", row("users", "id", "2").get("points"));
+        assertEquals("120", d.row("users", "id", "2").get("points"));
     }
 
     @Test
@@ -252,16 +229,8 @@ public class LoyaltyJobsTest {
 
     /** Logs in through the login screen and opens My Loyalty from the drawer. */
     private void openHub(String email, String password) {
-        d.launch(SplashActivity.class);
-        d.until("login screen", () -> d.current() instanceof LoginActivity);
-        d.type("email", email);
-        d.type("password", password);
-        d.tap("email_sign_in_button");
-        d.until("main screen", () -> d.current() instanceof MainActivity);
-        d.run(500);
-        d.tap("Open navigation drawer");
-        d.run(300);
-        d.tap("My Loyalty");
+        d.login(email, password);
+        d.drawer("My Loyalty");
         d.until("loyalty hub", () -> hub() != null);
     }
 
@@ -315,40 +284,6 @@ public class LoyaltyJobsTest {
         throw new AssertionError("no row with " + text + "\n" + d.describe());
     }
 
-    /** Types the merchant PIN into the PIN dialog and submits it. */
-    private void pin(String pin) {
-        d.until("PIN dialog", () -> d.shows("Enter merchant PIN"));
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        EditText field = (EditText) first(root, EditText.class);
-        field.setText(pin);
-        d.tap("Submit");
-    }
-
-    private static View first(View v, Class<?> type) {
-        if (type.isInstance(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A row of the stub server's store. */
-    private Map<String, Object> row(String table, String field, String value) {
-        for (Map<String, Object> r : d.server.table(table)) {
-            if (value.equals(String.valueOf(r.get(field)))) {
-                return r;
-            }
-        }
-        throw new AssertionError("no " + table + " row with " + field + " " + value);
-    }
-
     private static boolean has(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
             return true;
@@ -361,18 +296,5 @@ public class LoyaltyJobsTest {
             }
         }
         return false;
-    }
-
-    /** Picks an entry of the list dialog on top. */
-    private void pick(String text) {
-        ListView lv = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(lv.getAdapter().getItem(i)))) {
-                lv.performItemClick(lv.getChildAt(i - lv.getFirstVisiblePosition()), i, lv.getAdapter().getItemId(i));
-                d.run(300);
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + text);
     }
 }

@@ -1,15 +1,12 @@
 package com.privivik.mysearchuae.jobs;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.RatingBar;
 
-import com.privivik.mysearchuae.AppDriver;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.view.activity.BaseDrawerActivity;
 import com.privivik.mysearchuae.view.activity.DetailsActivityTest;
@@ -18,13 +15,10 @@ import com.privivik.mysearchuae.view.activity.GuestHomeActivity;
 import com.privivik.mysearchuae.view.activity.MainActivity;
 import com.privivik.mysearchuae.vo.HomeDetailsItem;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,19 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Home, browsing, search, filter, outlet details, favourites and reviews (J14-J22). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class OutletJobsTest {
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        d = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class OutletJobsTest extends JobsBase {
     @Test
     public void j14_homeFeedSectionsAfterLoginAndRetry() {
         d.loginAsDemo();
@@ -73,7 +55,7 @@ public class OutletJobsTest {
         DemoConfig config = new DemoConfig(d.app);
         String key = config.getApiKey();
         config.setApiKey("expired-key");
-        openDrawerItem("Home");
+        d.drawer("Home");
         d.until("retry button", () -> d.find("buttonRetry") != null);
         assertEquals("No data found!!", ShadowToast.getTextOfLatestToast());
         assertFalse(d.shows("My Loyalty Partners"));
@@ -133,9 +115,9 @@ public class OutletJobsTest {
                 && d.find("progressBarLoc") == null);
         d.type("editText", "bait");
         d.tap("textViewCategory");
-        pick("Restaurants");
+        d.pick("Restaurants");
         d.tap("textViewLocation");
-        pick("Dubai");
+        d.pick("Dubai");
         d.tap("buttonSearch");
         d.until("results", () -> d.describe().contains("fragment: SearchResultFragment") && d.shows("Al Bait Restaurant - Deira"));
         assertTrue(d.shows("Al Bait Restaurant - Marina"));
@@ -169,7 +151,7 @@ public class OutletJobsTest {
         d.tap("action_search");
         d.until("categories", () -> d.find("textViewCategory") != null && d.find("progressBarCat") == null);
         d.tap("textViewCategory");
-        pick("Restaurants");
+        d.pick("Restaurants");
         d.tap("buttonSearch");
         d.until("results", () -> d.shows("Spice Route Cafe") && d.shows("Al Bait Restaurant - Marina"));
         d.tap("Fab");
@@ -216,26 +198,26 @@ public class OutletJobsTest {
         d.tap("Fav");
         d.until("added", () -> "Spice Route Cafe added to your favourites".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Yes", d.app.getAppComponent().homeDetailsModel().loadPostsSince("3").getFavourite());
-        assertTrue(favouriteOf("1", "3"));
+        assertTrue(d.has("favourites", "customer_id", "1", "outlet_id", "3"));
         d.tap("Fav");
         d.until("removed", () -> "Spice Route Cafe removed from your favourites".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(favouriteOf("1", "3"));
+        assertFalse(d.has("favourites", "customer_id", "1", "outlet_id", "3"));
         assertEquals("No", d.app.getAppComponent().homeDetailsModel().loadPostsSince("3").getFavourite());
 
         // from the favourites list
         d.back();
-        openDrawerItem("My Favourites");
+        d.drawer("My Favourites");
         d.until("favourites", () -> d.shows("Corniche Grand Hotel"));
         d.tap("Options");
-        pickPopup("Remove from favourites");
+        d.pick("Remove from favourites");
         d.until("removed from list", () -> !d.shows("Corniche Grand Hotel"));
-        assertFalse(favouriteOf("1", "4"));
+        assertFalse(d.has("favourites", "customer_id", "1", "outlet_id", "4"));
     }
 
     @Test
     public void j21_myFavouritesFromTheDrawer() {
         d.loginAsDemo();
-        openDrawerItem("My Favourites");
+        d.drawer("My Favourites");
         d.until("favourites", () -> d.describe().contains("fragment: FavouriteFragment") && d.shows("Corniche Grand Hotel"));
         assertFalse(d.shows("Spice Route Cafe"));
         d.tap("Corniche Grand Hotel");
@@ -246,7 +228,7 @@ public class OutletJobsTest {
     public void j22_writeReviewWithPhotos() throws IOException {
         openOutlet("Health & Beauty", "Glow Spa & Salon");
         d.tap("Menu");
-        press("fab3");
+        d.press("fab3");
         d.until("review form", () -> d.describe().contains("ReviewFragment (dialog)"));
         View add = d.get("buttonAddImage");
         add.performClick();
@@ -274,7 +256,7 @@ public class OutletJobsTest {
         openOutlet("Health & Beauty", "Glow Spa & Salon");
         int before = d.server.table("reviews").size();
         d.tap("Menu");
-        press("fab3");
+        d.press("fab3");
         d.until("review form", () -> d.describe().contains("ReviewFragment (dialog)"));
         d.tap("Submit Review");
         d.run(500);
@@ -284,7 +266,6 @@ public class OutletJobsTest {
         d.until("refused", () -> "Give a rating from 1 to 5 stars".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, d.server.table("reviews").size());
     }
-
 
     // ---- helpers ----
 
@@ -311,12 +292,6 @@ public class OutletJobsTest {
         d.until("details", () -> d.current() instanceof DetailsActivityTest && d.shows("About " + name));
     }
 
-    private void openDrawerItem(String title) {
-        d.tap("Open navigation drawer");
-        d.until("drawer", () -> d.find(title) != null);
-        d.tap(title);
-    }
-
     private void scrollToCategories() {
         RecyclerView list = (RecyclerView) d.get("recyclerView");
         d.until("home list filled", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
@@ -331,41 +306,6 @@ public class OutletJobsTest {
         d.run(300);
     }
 
-    /** Taps an entry of the list dialog on top. */
-    private void pick(String text) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        Dialog dialog = dialogs.get(dialogs.size() - 1);
-        List<View> lists = new ArrayList<>();
-        collectLists(dialog.getWindow().getDecorView(), lists);
-        pickIn((ListView) lists.get(0), text);
-    }
-
-    /** Taps an entry of the popup menu on top (a window of its own, not a dialog). */
-    private void pickPopup(String text) {
-        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
-        List<View> lists = new ArrayList<>();
-        collectLists(windows.get(windows.size() - 1), lists);
-        pickIn((ListView) lists.get(0), text);
-    }
-
-    private void pickIn(ListView list, String text) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
-                d.run(100);
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + text);
-    }
-
-    /** Presses a button that takes touches while it is animated in (the details fab menu). */
-    private void press(String idName) {
-        int id = d.app.getResources().getIdentifier(idName, "id", d.app.getPackageName());
-        d.current().findViewById(id).performClick();
-        d.run(100);
-    }
-
     private static int pages(Activity a, String pagerId) {
         ViewPager pager = (ViewPager) a.findViewById(a.getResources().getIdentifier(pagerId, "id", a.getPackageName()));
         return pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
@@ -375,15 +315,6 @@ public class OutletJobsTest {
         ViewPager pager = (ViewPager) a.findViewById(a.getResources().getIdentifier(pagerId, "id", a.getPackageName()));
         pager.getChildAt(pager.getCurrentItem()).performClick();
         d.run(100);
-    }
-
-    private boolean favouriteOf(String user, String outlet) {
-        for (Map<String, Object> f : d.server.table("favourites")) {
-            if (user.equals(f.get("customer_id")) && outlet.equals(f.get("outlet_id"))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private String photo(String name) throws IOException {
@@ -415,18 +346,6 @@ public class OutletJobsTest {
             android.view.ViewGroup g = (android.view.ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 collect(g.getChildAt(i), description, out);
-            }
-        }
-    }
-
-    private static void collectLists(View v, List<View> out) {
-        if (v instanceof ListView) {
-            out.add(v);
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                collectLists(g.getChildAt(i), out);
             }
         }
     }

@@ -1,18 +1,11 @@
 package com.privivik.mysearchuae.jobs;
 
 import android.Manifest;
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
-import com.privivik.mysearchuae.AppDriver;
 import com.privivik.mysearchuae.util.AppLoginManager;
-import com.privivik.mysearchuae.view.activity.LoginActivity;
 import com.privivik.mysearchuae.view.activity.MainActivity;
 import com.privivik.mysearchuae.view.activity.QRCodeActivity;
-import com.privivik.mysearchuae.view.activity.SplashActivity;
 import com.privivik.mysearchuae.view.closedloyalty.AddClosedLoyaltyFragment;
 import com.privivik.mysearchuae.view.closedloyalty.ClosedLoyaltyAccountsListFragment;
 import com.privivik.mysearchuae.view.closedloyalty.ClosedLoyaltyDetailsFragment;
@@ -21,15 +14,10 @@ import com.privivik.mysearchuae.view.closedloyalty.ClosedTermsDialogFragment;
 import com.privivik.mysearchuae.view.closedloyalty.EarnQRCodeFragment;
 import com.privivik.mysearchuae.view.closedloyalty.SelectProgramDialogFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,19 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Partner (closed) loyalty: J40-J45. */
 @RunWith(RobolectricTestRunner.class)
-public class PartnerJobsTest {
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        d = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class PartnerJobsTest extends JobsBase {
     @Test
     public void j40_partnerProgramsOverviewFromMyLoyalty() {
         openPrograms();
@@ -81,10 +57,10 @@ public class PartnerJobsTest {
         assertFalse(d.get("buttonBuy").isEnabled());
         d.tap("checkbox");
         d.tap("buttonBuy");
-        d.until("claimed", () -> toast().startsWith("Voucher AED 25 off claimed"));
+        d.until("claimed", () -> d.toast().startsWith("Voucher AED 25 off claimed"));
         d.until("points and vouchers reloaded", () -> !shown(ClosedTermsDialogFragment.class)
                 && d.shows("Points 80") && d.shows("#VCH-1-0002"));
-        assertNotNull(row("my_vouchers", "voucher_number", "VCH-1-0002"));
+        assertNotNull(d.row("my_vouchers", "voucher_number", "VCH-1-0002"));
         // not enough points left for a second one: refused, the sheet stays for another choice
         d.tap("imageButtonBenefits");
         d.until("offered vouchers", () -> d.shows("AED 25 off"));
@@ -92,7 +68,7 @@ public class PartnerJobsTest {
         d.until("terms sheet", () -> shown(ClosedTermsDialogFragment.class));
         d.tap("checkbox");
         d.tap("buttonBuy");
-        d.until("refused", () -> toast().equals("You need 100 Spice Rewards points for this voucher, you have 80"));
+        d.until("refused", () -> d.toast().equals("You need 100 Spice Rewards points for this voucher, you have 80"));
         assertTrue(shown(ClosedTermsDialogFragment.class));
     }
 
@@ -106,13 +82,13 @@ public class PartnerJobsTest {
         d.until("linked", () -> ShadowToast.showedToast("Grand Stay Club is now linked to your account"));
         d.until("both accounts listed", () -> !shown(AddClosedLoyaltyFragment.class) && d.shows("Grand Stay Club"));
         assertTrue(d.shows("Spice Rewards"));
-        assertEquals("1", row("accounts", "program_id", "2").get("customer_id"));
+        assertEquals("1", d.row("accounts", "program_id", "2").get("customer_id"));
     }
 
     @Test
     public void j43_aProgramWithCustomerIdsIsLinkedOnlyWithOne() {
-        login("sara@mysearch.example", "sara1234");
-        drawer("My Partner Loyalty");
+        d.login("sara@mysearch.example", "sara1234");
+        d.drawer("My Partner Loyalty");
         d.until("no accounts", () -> d.shows("You have not linked any partner program yet"));
         d.tap("fabAdd");
         d.until("add form", () -> shown(AddClosedLoyaltyFragment.class));
@@ -121,12 +97,12 @@ public class PartnerJobsTest {
         d.until("program list", () -> d.find("Spice Rewards") != null);
         d.tap("Spice Rewards");
         d.tap("buttonAdd");
-        assertEquals("Please enter your customer ID", toast());
-        assertNull(row("accounts", "customer_id", "2"));
+        assertEquals("Please enter your customer ID", d.toast());
+        assertNull(d.row("accounts", "customer_id", "2"));
         d.type("editTextCustomerId", "SR-20077");
         d.tap("buttonAdd");
         d.until("linked", () -> ShadowToast.showedToast("Spice Rewards is now linked to your account"));
-        assertEquals("SR-20077", row("accounts", "customer_id", "2").get("card_customer_id"));
+        assertEquals("SR-20077", d.row("accounts", "customer_id", "2").get("card_customer_id"));
     }
 
     @Test
@@ -138,7 +114,7 @@ public class PartnerJobsTest {
         d.tap("Ok");
         d.until("removed", () -> ShadowToast.showedToast("Spice Rewards removed from your account"));
         d.until("empty list", () -> d.shows("You have not linked any partner program yet") && !d.shows("Spice Rewards"));
-        assertNull(row("accounts", "customer_id", "1"));
+        assertNull(d.row("accounts", "customer_id", "1"));
         assertEquals("open_loyalty", AppLoginManager.getInstance(d.app).getUserLoyaltyType());
     }
 
@@ -157,10 +133,10 @@ public class PartnerJobsTest {
         d.type("editTextBillNo", "B-2001");
         d.tap("Earn Points");
         d.until("PIN dialog", () -> d.shows("Enter merchant PIN") && d.shows("Customer ID: SR-10045"));
-        pin("2222");
+        d.pin("2222");
         d.until("earned", () -> d.shows("You earned 25 Spice Rewards points, you now have 205"));
-        assertEquals("205", String.valueOf(row("accounts", "program_id", "1").get("points")));
-        assertNotNull(row("bills", "bill_no", "B-2001"));
+        assertEquals("205", String.valueOf(d.row("accounts", "program_id", "1").get("points")));
+        assertNotNull(d.row("bills", "bill_no", "B-2001"));
         d.tap("You earned 25 Spice Rewards points, you now have 205");
         d.until("back home", () -> d.current() instanceof MainActivity);
     }
@@ -169,7 +145,7 @@ public class PartnerJobsTest {
     public void j45_unknownCodeUsedBillAndWrongPinAreRefused() {
         openScanner();
         scan("NOT-A-SHOP");
-        d.until("unknown code", () -> toast().equals("This QR code is not a MySearch merchant code"));
+        d.until("unknown code", () -> d.toast().equals("This QR code is not a MySearch merchant code"));
         assertTrue(d.current() instanceof QRCodeActivity);
         scan("MSU-OUT-3");
         d.until("earn or redeem", () -> d.find("Earn") != null);
@@ -180,16 +156,16 @@ public class PartnerJobsTest {
         d.type("editTextAmount", "120");
         d.type("editTextBillNo", "B-1001");
         d.tap("Earn Points");
-        d.until("used bill", () -> toast().equals("Bill number B-1001 has already been used"));
+        d.until("used bill", () -> d.toast().equals("Bill number B-1001 has already been used"));
         assertFalse(d.shows("Enter merchant PIN"));
         d.type("editTextBillNo", "B-2002");
         d.tap("Earn Points");
         d.until("PIN dialog", () -> d.shows("Enter merchant PIN"));
-        pin("1111");
+        d.pin("1111");
         d.until("wrong PIN", () -> d.shows("Wrong merchant PIN"));
         assertTrue(shown(EarnQRCodeFragment.class));
-        assertEquals("180", String.valueOf(row("accounts", "program_id", "1").get("points")));
-        assertNull(row("bills", "bill_no", "B-2002"));
+        assertEquals("180", String.valueOf(d.row("accounts", "program_id", "1").get("points")));
+        assertNull(d.row("bills", "bill_no", "B-2002"));
     }
 
     @Test
@@ -201,34 +177,18 @@ public class PartnerJobsTest {
         d.until("program choice", () -> shown(SelectProgramDialogFragment.class));
         d.tap("Grand Stay Club");
         d.until("add form for that program", () -> shown(AddClosedLoyaltyFragment.class) && d.shows("Grand Stay Club"));
-        assertEquals("Link your Grand Stay Club card first to earn points at Spice Route Cafe", toast());
+        assertEquals("Link your Grand Stay Club card first to earn points at Spice Route Cafe", d.toast());
         assertFalse(shown(EarnQRCodeFragment.class));
         d.tap("buttonAdd");
         d.until("linked", () -> ShadowToast.showedToast("Grand Stay Club is now linked to your account"));
-        assertEquals("1", row("accounts", "program_id", "2").get("customer_id"));
+        assertEquals("1", d.row("accounts", "program_id", "2").get("customer_id"));
     }
 
     // ---- helpers ----
 
-    private void drawer(String item) {
-        d.tap("Open navigation drawer");
-        d.run(300);
-        d.tap(item);
-    }
-
-    private void login(String email, String password) {
-        d.launch(SplashActivity.class);
-        d.until("login screen", () -> d.current() instanceof LoginActivity);
-        d.type("email", email);
-        d.type("password", password);
-        d.tap("email_sign_in_button");
-        d.until("main screen", () -> d.current() instanceof MainActivity);
-        d.run(500);
-    }
-
     private void openPrograms() {
         d.loginAsDemo();
-        drawer("My Loyalty");
+        d.drawer("My Loyalty");
         d.until("partner programs", () -> shown(ClosedLoyaltyFragment.class) && d.shows("Spice Rewards"));
     }
 
@@ -240,7 +200,7 @@ public class PartnerJobsTest {
 
     private void openAccounts() {
         d.loginAsDemo();
-        drawer("My Partner Loyalty");
+        d.drawer("My Partner Loyalty");
         d.until("linked accounts", () -> shown(ClosedLoyaltyAccountsListFragment.class) && d.shows("Spice Rewards"));
     }
 
@@ -248,7 +208,7 @@ public class PartnerJobsTest {
         d.loginAsDemo();
         // the user lets the app use the camera
         shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA);
-        drawer("Scan QR Code");
+        d.drawer("Scan QR Code");
         d.until("scanner", () -> d.current() instanceof QRCodeActivity);
     }
 
@@ -258,42 +218,7 @@ public class PartnerJobsTest {
         d.run(100);
     }
 
-    private void pin(String pin) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) firstEditText(dialog.getWindow().getDecorView())).setText(pin);
-        d.tap("Submit");
-    }
-
-    private static View firstEditText(View v) {
-        if (v instanceof EditText) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = firstEditText(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private boolean shown(Class<?> fragment) {
         return d.describe().contains("fragment: " + fragment.getSimpleName());
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The server row of a table whose field has that value, or null. */
-    private Map<String, Object> row(String table, String field, String value) {
-        for (Map<String, Object> r : d.server.table(table)) {
-            if (value.equals(String.valueOf(r.get(field)))) {
-                return r;
-            }
-        }
-        return null;
     }
 }

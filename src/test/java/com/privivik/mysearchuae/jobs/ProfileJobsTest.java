@@ -8,13 +8,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -39,8 +33,6 @@ import com.privivik.mysearchuae.view.fragments.ProfileEditFragment;
 import com.privivik.mysearchuae.view.fragments.ProfileFragment;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,7 +40,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -70,26 +61,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Account, registration and profile jobs J3-J13. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        d = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class ProfileJobsTest extends JobsBase {
     @Test
     @Config(shadows = FacebookGraph.class)
     public void j03_logInWithFacebook() throws Exception {
         FacebookGraph.me = new JSONObject().put("id", "fb-7001").put("name", "Faye Brook").put("email", "faye@fb.example");
         facebookLogin();
         d.until("main screen", () -> d.current() instanceof MainActivity);
-        Map<String, Object> u = user("email", "faye@fb.example");
+        Map<String, Object> u = d.row("users", "email", "faye@fb.example");
         assertEquals("fb-7001", u.get("social_id"));
         assertEquals(u.get("id"), AppLoginManager.getInstance(d.app).getUserId());
     }
@@ -99,7 +78,7 @@ public class ProfileJobsTest {
         register("Nadia Saleh", "nadia@mail.example", "nadia1234");
         assertEquals("nadia@mail.example", text("edEmail"));
         assertFalse(d.get("edEmail").isEnabled());
-        assertNotNull(user("email", "nadia@mail.example"));
+        assertNotNull(d.row("users", "email", "nadia@mail.example"));
     }
 
     @Test
@@ -109,7 +88,7 @@ public class ProfileJobsTest {
         d.type("edMobile", "0509876543");
         d.tap("btSignup");
         d.until("main screen", () -> d.current() instanceof MainActivity);
-        Map<String, Object> u = user("email", "nadia@mail.example");
+        Map<String, Object> u = d.row("users", "email", "nadia@mail.example");
         assertEquals("0509876543", u.get("mobile"));
         assertEquals("Saleh", u.get("last_name"));
         assertEquals(u.get("id"), AppLoginManager.getInstance(d.app).getUserId());
@@ -144,17 +123,18 @@ public class ProfileJobsTest {
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertNotEquals(oldKey, new DemoConfig(d.app).getApiKey());
         logout();
-        login(AppDriver.DEMO_EMAIL, AppDriver.DEMO_PASSWORD);
+        d.type("email", AppDriver.DEMO_EMAIL);
+        d.type("password", AppDriver.DEMO_PASSWORD);
+        d.tap("email_sign_in_button");
         d.run(1500);
         assertTrue(d.current() instanceof LoginActivity);
-        login(AppDriver.DEMO_EMAIL, "newpass99");
-        d.until("main screen", () -> d.current() instanceof MainActivity);
+        d.login(AppDriver.DEMO_EMAIL, "newpass99");
     }
 
     @Test
     public void j08_viewMyProfile() {
         d.loginAsDemo();
-        user("id", "1").put("city", "Sharjah");
+        d.row("users", "id", "1").put("city", "Sharjah");
         openMyProfile();
         d.until("server's profile", () -> d.shows("Sharjah"));
         assertTrue(d.shows(AppDriver.DEMO_EMAIL));
@@ -179,12 +159,12 @@ public class ProfileJobsTest {
         d.tap("Philippines");
         d.until("nationality picked", () -> d.shows("Nationality :  Philippines"));
         d.tap("textViewStates");
-        pickFromList("Ajman");
+        d.pick("Ajman");
         d.tap("OK");
         d.type("editTextCity", "Ajman City");
         d.tap("fab");
         d.until("saved and back on the profile", () -> visible(ProfileFragment.class) != null && d.shows("Ajman City"));
-        Map<String, Object> u = user("id", "1");
+        Map<String, Object> u = d.row("users", "id", "1");
         assertEquals("3800", u.get("state"));
         assertEquals("174", u.get("nationality"));
         assertEquals("Ajman City", u.get("city"));
@@ -209,7 +189,7 @@ public class ProfileJobsTest {
         shadowOf(d.current()).receiveResult(picker, Activity.RESULT_OK, picked);
         d.until("uploaded and back on the profile", () -> visible(ProfileFragment.class) != null
                 && !AppLoginManager.getInstance(d.app).getUserProfilePic().isEmpty());
-        String name = (String) user("id", "1").get("profile_pic");
+        String name = (String) d.row("users", "id", "1").get("profile_pic");
         assertEquals(name, AppLoginManager.getInstance(d.app).getUserProfilePic());
         d.run(300);
         ImageView image = (ImageView) d.get("imageView");
@@ -226,7 +206,7 @@ public class ProfileJobsTest {
         d.tap("buttonInvite");
         d.until("main screen", () -> d.current() instanceof MainActivity);
         assertEquals("noor@mail.example", AppLoginManager.getInstance(d.app).getUserEmail());
-        assertEquals("fb-7002", user("email", "noor@mail.example").get("social_id"));
+        assertEquals("fb-7002", d.row("users", "email", "noor@mail.example").get("social_id"));
     }
 
     @Test
@@ -273,7 +253,7 @@ public class ProfileJobsTest {
         d.run(500);
         assertEquals(d.app.getString(R.string.error_invalid_mobile), ((android.widget.EditText) d.get("edMobile")).getError().toString());
         assertTrue(d.current() instanceof RegistrationCompleteActivity);
-        assertEquals("", user("email", "someone@mail.example").get("mobile"));
+        assertEquals("", d.row("users", "email", "someone@mail.example").get("mobile"));
     }
 
     @Test
@@ -304,7 +284,7 @@ public class ProfileJobsTest {
         d.until("refusal", () -> "The current password is wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(d.current() instanceof ChangePasswordActivity);
         assertEquals(key, new DemoConfig(d.app).getApiKey());
-        assertEquals(AppDriver.DEMO_PASSWORD, user("id", "1").get("password"));
+        assertEquals(AppDriver.DEMO_PASSWORD, d.row("users", "id", "1").get("password"));
     }
 
     @Test
@@ -323,33 +303,14 @@ public class ProfileJobsTest {
 
     // ---- helpers ----
 
-    private void login(String email, String password) {
-        d.until("login screen", () -> d.current() instanceof LoginActivity);
-        d.type("email", email);
-        d.type("password", password);
-        d.tap("email_sign_in_button");
-    }
-
     private void logout() {
-        drawer("Logout");
+        d.drawer("Logout");
         d.tap(d.app.getString(android.R.string.yes));
         d.until("login screen", () -> d.current() instanceof LoginActivity);
     }
 
-    /** Opens MainActivity's navigation drawer and taps an item. */
-    private void drawer(String item) {
-        ((DrawerLayout) d.get("drawer_layout")).openDrawer(GravityCompat.START, false);
-        d.run(100);
-        if (d.find(item) == null) {
-            RecyclerView menu = (RecyclerView) ((ViewGroup) d.get("nav_view")).getChildAt(0);
-            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-            d.run(100);
-        }
-        d.tap(item);
-    }
-
     private void openMyProfile() {
-        drawer("My Profile");
+        d.drawer("My Profile");
         d.until("profile", () -> visible(ProfileFragment.class) != null);
     }
 
@@ -405,26 +366,6 @@ public class ProfileJobsTest {
             }
             return null;
         }
-    }
-
-    /** Taps a row of the list dialog on top (a ListView row takes no performClick). */
-    private void pickFromList(String text) {
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < list.getCount(); i++) {
-            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, i);
-            }
-        }
-        d.run(100);
-    }
-
-    private Map<String, Object> user(String field, String value) {
-        for (Map<String, Object> u : d.server.table("users")) {
-            if (value.equals(u.get(field))) {
-                return u;
-            }
-        }
-        return null;
     }
 
     private String text(String id) {

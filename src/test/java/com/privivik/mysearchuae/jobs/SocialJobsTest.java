@@ -1,92 +1,29 @@
 package com.privivik.mysearchuae.jobs;
 
-import android.app.Dialog;
-import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.facebook.FacebookActivity;
-import com.privivik.mysearchuae.AppDriver;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.view.activity.MainActivity;
 import com.privivik.mysearchuae.view.fragments.TimeLineFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class SocialJobsTest {
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        d = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
-    private void drawer(String item) {
-        // the drawer slides open by drawing frames, which Robolectric does not run: open it at once
-        ((DrawerLayout) d.get("drawer_layout")).openDrawer(GravityCompat.START, false);
-        d.run(300);
-        scrollTo("design_navigation_view", item);
-        d.tap(item);
-        d.run(300);
-    }
-
+public class SocialJobsTest extends JobsBase {
     /** Opens the Find Friends tab and waits until the pager has slid there and let the My Friends page go. */
     private void findFriendsPage() {
         d.tap("Find Friends");
         ViewPager pager = (ViewPager) d.get("contentLoyalty");
         d.until("the Find Friends page", () -> pager.getCurrentItem() == 2 && pager.getChildCount() == 2);
-    }
-
-    private boolean has(String table, String... keysAndValues) {
-        for (Map<String, Object> row : d.server.table(table)) {
-            boolean all = true;
-            for (int i = 0; i < keysAndValues.length; i += 2) {
-                all &= keysAndValues[i + 1].equals(String.valueOf(row.get(keysAndValues[i])));
-            }
-            if (all) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Taps the view with this id where it takes taps: itself or the row part around it. */
-    private void press(String id) {
-        View v = d.get(id);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        d.run(100);
     }
 
     /** Scrolls the list with this id down until the text is on the screen. */
@@ -98,112 +35,75 @@ public class SocialJobsTest {
         }
     }
 
-    /** Picks the row with this text in the open drop-down list or list dialog. */
-    private void pick(String text) {
-        PopupWindow popup = shadowOf(d.app).getLatestPopupWindow();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = popup != null && popup.isShowing() ? popup.getContentView() : dialog.getWindow().getDecorView();
-        AdapterView<?> list = listIn(root);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (textOf(list.getChildAt(i)).contains(text)) {
-                list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
-                d.run(100);
-                return;
-            }
-        }
-        throw new AssertionError("no row '" + text + "' in the list");
-    }
-
-    private static AdapterView<?> listIn(View v) {
-        if (v instanceof AdapterView) {
-            return (AdapterView<?>) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            AdapterView<?> found = listIn(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static String textOf(View v) {
-        StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + " " : "");
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            sb.append(textOf(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
     @Test
     public void j46_likeOnTheTimelineAndShareToFacebook() {
         d.loginAsDemo();
-        drawer("Timeline");
+        d.drawer("Timeline");
         d.until("the timeline", () -> d.shows("Weekend family feast"));
         assertEquals("1", ((TextView) d.get("textViewLikeCount")).getText().toString());
-        press("imageViewLike");
-        d.until("the like stored", () -> has("likes", "post_id", "1", "customer_id", "1"));
-        d.until("the answer", () -> toast().equals("Liked"));
+        d.press("imageViewLike");
+        d.until("the like stored", () -> d.has("likes", "post_id", "1", "customer_id", "1"));
+        d.until("the answer", () -> d.toast().equals("Liked"));
         assertEquals("2", ((TextView) d.get("textViewLikeCount")).getText().toString());
         // nothing in the app opens the public timeline (TimeLineFragment): placed as MainActivity places its screens
         ((MainActivity) d.current()).getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frameLayoutMain, TimeLineFragment.newInstance("", "")).commit();
         d.until("the public timeline", () -> d.shows("1 comment"));
-        press("imageViewShare");
+        d.press("imageViewShare");
         d.until("the Facebook share dialog", () -> d.current() instanceof FacebookActivity);
     }
 
     @Test
     public void j47_joinAnEventOnMyTimeline() {
         d.loginAsDemo();
-        drawer("Timeline");
+        d.drawer("Timeline");
         scrollTo("recyclerView", "Dinner at Al Bait");
         assertTrue(d.shows("Join (1)"));
-        press("textViewEventJoin");
-        d.until("the join stored", () -> has("joins", "event_id", "1", "customer_id", "1", "status", "Joined"));
+        d.press("textViewEventJoin");
+        d.until("the join stored", () -> d.has("joins", "event_id", "1", "customer_id", "1", "status", "Joined"));
         assertTrue(d.shows("Joined (2)"));
     }
 
     @Test
     public void j48_commentOnAPost() {
         d.loginAsDemo();
-        drawer("Timeline");
+        d.drawer("Timeline");
         d.until("the timeline", () -> d.shows("Weekend family feast"));
-        press("imageViewComment");
+        d.press("imageViewComment");
         d.until("the comments", () -> d.shows("the grill is great"));
         d.type("editText", "Booked for Friday!");
         d.tap("button");
-        d.until("the comment stored", () -> has("comments", "post_id", "1", "comment", "Booked for Friday!"));
+        d.until("the comment stored", () -> d.has("comments", "post_id", "1", "comment", "Booked for Friday!"));
         d.until("the comment listed", () -> d.shows("Booked for Friday!") && ((TextView) d.get("editText")).length() == 0);
     }
 
     @Test
     public void j49_shareAPostWithAFriend() {
         d.loginAsDemo();
-        drawer("Timeline");
+        d.drawer("Timeline");
         d.until("the timeline", () -> d.shows("Weekend family feast"));
-        press("imageViewShare");
+        d.press("imageViewShare");
         d.until("the share sheet", () -> d.shows("Share On a Friend's Timeline"));
         d.until("my friends", () -> d.find("progressBarFriends") == null);
         d.tap("textViewSpinnerFriends");
-        pick("Sara Khan");
+        d.pick("Sara Khan");
         d.tap("buttonShare");
-        d.until("the share stored", () -> has("shares", "post_id", "1", "customer_id", "1", "share_to", "2"));
-        d.until("the answer", () -> toast().equals("Shared with Sara Khan"));
+        d.until("the share stored", () -> d.has("shares", "post_id", "1", "customer_id", "1", "share_to", "2"));
+        d.until("the answer", () -> d.toast().equals("Shared with Sara Khan"));
     }
 
     @Test
     public void j50_createAnEventWithAnOutletAndFriends() {
         d.loginAsDemo();
-        drawer("My Events");
+        d.drawer("My Events");
         d.tap("Create Event");
         d.until("the categories and friends", () -> d.find("progressBarCat") == null && d.find("progressBarInvite") == null);
         d.type("editTextTitle", "Team lunch");
         d.tap("textViewCategory");
-        pick("Restaurants");
+        d.pick("Restaurants");
         d.until("the outlets", () -> d.find("progressBarOutlet") == null);
         d.tap("textViewSpinnerOutlet");
-        pick("Spice Route Cafe");
+        d.pick("Spice Route Cafe");
         d.tap("textSDate");
         d.tap("OK");
         d.tap("OK");
@@ -211,62 +111,62 @@ public class SocialJobsTest {
         d.tap("OK");
         d.tap("OK");
         d.tap("textViewSpinnerInvite");
-        pick("Sara");
+        d.pick("Sara");
         d.tap("OK");
         d.tap("Create Event");
-        d.until("the event stored", () -> has("customer_events", "title", "Team lunch", "outlet_id", "3", "invites", "[2]"));
-        d.until("the answer", () -> toast().equals("Event created, 1 friends invited"));
+        d.until("the event stored", () -> d.has("customer_events", "title", "Team lunch", "outlet_id", "3", "invites", "[2]"));
+        d.until("the answer", () -> d.toast().equals("Event created, 1 friends invited"));
     }
 
     @Test
     public void j51_myEvents() {
         d.loginAsDemo();
-        drawer("My Events");
+        d.drawer("My Events");
         d.until("my events", () -> d.shows("Dinner at Al Bait"));
     }
 
     @Test
     public void j52_myActivityLog() {
         d.loginAsDemo();
-        drawer("My Activity");
+        d.drawer("My Activity");
         d.until("my activity", () -> d.shows("Corniche Grand Hotel"));
     }
 
     @Test
     public void j53_friendsListAndUnfriend() {
         d.loginAsDemo();
-        drawer("Friends");
+        d.drawer("Friends");
         d.until("my friends", () -> d.shows("Sara Khan"));
         d.tap("Unfriend");
         d.tap("Yes");
-        d.until("the friend removed", () -> has("friends", "from", "2", "to", "1", "status", "Unfriend"));
+        d.until("the friend removed", () -> d.has("friends", "from", "2", "to", "1", "status", "Unfriend"));
         d.until("the list", () -> d.shows("No friends listed yet!"));
     }
 
     @Test
     public void j54_acceptAndRejectFriendRequests() {
         d.loginAsDemo();
-        drawer("Friends");
+        d.drawer("Friends");
         d.tap("Friend Requests");
         d.until("the requests", () -> d.shows("Omar") && d.shows("Ravi"));
         d.tap("Accept");
-        d.until("accepted", () -> has("friends", "from", "3", "to", "1", "status", "Accepted"));
+        d.until("accepted", () -> d.has("friends", "from", "3", "to", "1", "status", "Accepted"));
         d.until("one request left", () -> !d.shows("omar@mysearch.example"));
         d.tap("Reject");
-        d.until("rejected", () -> has("friends", "from", "5", "to", "1", "status", "Rejected"));
+        d.until("rejected", () -> d.has("friends", "from", "5", "to", "1", "status", "Rejected"));
         d.until("no requests left", () -> d.shows("No friend requests yet!"));
     }
 
     @Test
     public void j55_searchPeopleAndSendAFriendRequest() {
         d.loginAsDemo();
-        drawer("Friends");
+        d.drawer("Friends");
         findFriendsPage();
         d.type("inputText", "lina");
         d.tap("button");
         d.until("the results", () -> d.shows("Lina Costa"));
         d.tap("Add Friend");
-        d.until("the request stored", () -> has("friends", "from", "1", "to", "4", "status", "Requested"));
+        d.until("the request stored", () -> d.has("friends", "from", "1", "to", "4", "status", "Requested"));
         d.until("the answer", () -> d.shows("Friend request sent to Lina Costa"));
     }
 
@@ -278,16 +178,16 @@ public class SocialJobsTest {
         d.until("the invite sheet", () -> d.shows("Invite Friends"));
         d.type("editText", "new.friend@example.org");
         d.tap("Invite");
-        d.until("the invitation sent", () -> has("outbox", "to", "new.friend@example.org"));
-        d.until("the answer", () -> toast().equals("Invitation sent to new.friend@example.org"));
+        d.until("the invitation sent", () -> d.has("outbox", "to", "new.friend@example.org"));
+        d.until("the answer", () -> d.toast().equals("Invitation sent to new.friend@example.org"));
     }
 
     @Test
     public void emptyCommentInvalidEmailAndEmptySearchAreNotSent() {
         d.loginAsDemo();
-        drawer("Timeline");
+        d.drawer("Timeline");
         d.until("the timeline", () -> d.shows("Weekend family feast"));
-        press("imageViewComment");
+        d.press("imageViewComment");
         d.until("the comments", () -> d.shows("the grill is great"));
         assertFalse(d.get("button").isEnabled());
         d.type("editText", "x");
@@ -305,7 +205,7 @@ public class SocialJobsTest {
         assertTrue(d.server.table("invites").isEmpty());
         d.back();
 
-        drawer("Friends");
+        d.drawer("Friends");
         findFriendsPage();
         d.tap("button");
         assertEquals("This field is required", String.valueOf(((TextView) d.get("inputText")).getError()));
@@ -316,18 +216,18 @@ public class SocialJobsTest {
     @Test
     public void searchWithNoResultsAndInvitingAMemberAreRefused() {
         d.loginAsDemo();
-        drawer("Friends");
+        d.drawer("Friends");
         findFriendsPage();
         d.type("inputText", "nobody-like-this");
         d.tap("button");
-        d.until("the answer", () -> toast().equals("No one found for \"nobody-like-this\""));
+        d.until("the answer", () -> d.toast().equals("No one found for \"nobody-like-this\""));
         d.back();
 
         ((MainActivity) d.current()).showInviteFriendsDialog();
         d.until("the invite sheet", () -> d.shows("Invite Friends"));
         d.type("editText", "sara@mysearch.example");
         d.tap("Invite");
-        d.until("the answer", () -> toast().startsWith("sara@mysearch.example is already on"));
+        d.until("the answer", () -> d.toast().startsWith("sara@mysearch.example is already on"));
         assertTrue(d.shows("Invite Friends"));
         assertTrue(d.server.table("invites").isEmpty());
     }
