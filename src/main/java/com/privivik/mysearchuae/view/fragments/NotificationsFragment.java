@@ -3,6 +3,7 @@ package com.privivik.mysearchuae.view.fragments;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +62,7 @@ public class NotificationsFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        inject();
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
@@ -71,8 +72,7 @@ public class NotificationsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification, container, false);
-        // The main screen's own bar carries the title.
-        mBinding.toolbar.setVisibility(View.GONE);
+        showTitle(mBinding.toolbar);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         return mBinding.getRoot();
     }
@@ -108,6 +108,21 @@ public class NotificationsFragment extends BaseFragment {
             Toast.makeText(getActivity(), R.string.no_notification_error, Toast.LENGTH_LONG).show();
         }
         mBinding.recyclerView.setAdapter(new NotificationsAdapter(event.notificationData.getData()));
+        markAllRead(event);
+    }
+
+    protected void inject() {
+        getComponent().inject(this);
+    }
+
+    /**
+     * The main screen's own bar carries the title.
+     */
+    protected void showTitle(Toolbar toolbar) {
+        toolbar.setVisibility(View.GONE);
+    }
+
+    protected void markAllRead(NotificationEvent event) {
         if (event.notificationData.getNewCount() != null && !event.notificationData.getNewCount().equals(0)) {
             mFeedController.setNotificationsMarkAllAsync(true, AppLoginManager.getInstance(getActivity()).getUserId());
         }
