@@ -7,8 +7,8 @@ import android.support.v4.app.Fragment;
 import java.util.ArrayList;
 
 /**
- * Starts the system's image picker for a fragment's result, with request code 233, the code the
- * callers wait for (they read the picked paths from the "SELECTED_PHOTOS" extra).
+ * Starts the picker for a fragment's result, with request code 233, the code the callers wait for;
+ * the files the person chooses (at most the set count) come back as paths in "SELECTED_PHOTOS".
  */
 public class b_2 {
 
@@ -40,6 +40,14 @@ public class b_2 {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxCount > 1);
+        intent.putExtra(MAX_COUNT, maxCount);
         fragment.startActivityForResult(intent, 233);
+    }
+
+    public static final String MAX_COUNT = "MAX_COUNT";
+
+    /** The picker's answer: the chosen files' paths, as the callers read them. */
+    public static Intent result(ArrayList<String> paths) {
+        return new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths);
     }
 }

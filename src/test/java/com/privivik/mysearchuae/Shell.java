@@ -1,31 +1,32 @@
 package com.privivik.mysearchuae;
 
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.view.View;
-
 import com.privivik.mysearchuae.view.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
-import java.io.FileOutputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The start command: runs the app from its launcher activity under Robolectric against the stub
- * REST server and takes typed commands (see README).
+ * REST server and takes typed commands (see README); after each it prints what happened (toasts,
+ * snackbars, other apps, notifications, questions) and the screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class Shell {
+
+    private static final String HELP = "commands: tap <id name or text> [#n] | type <id name or hint> <text> | pick <entry>"
+            + " | scroll <text> | back | show | wait [ms] | png [file] | start <activity or action> [key=value ...]"
+            + " | allow | deny | push key=value ... | notifications | open <notification title> | scan <code>"
+            + " | choose <file> ... | facebook id=<id> name=<name> [email=<e-mail>] | location <lat> <lng> | quit";
 
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(Shell.class);
@@ -39,72 +40,107 @@ public class Shell {
     public void run() throws Exception {
         AppDriver d = new AppDriver();
         System.out.println("stub server at " + d.server.url());
+        System.out.println(HELP);
         d.launch(SplashActivity.class);
         d.run(1500);
-        System.out.print(d.describe());
+        System.out.print(d.report() + d.describe());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         System.out.print("> ");
         System.out.flush();
         while ((line = in.readLine()) != null) {
-            String[] w = line.trim().split("\\s+", 3);
+            line = line.trim();
+            String[] w = line.split("\\s+", 2);
+            String rest = w.length > 1 ? w[1] : "";
+            boolean screen = true;
             try {
                 switch (w[0]) {
-                    case "tap":
-                        d.tap(line.trim().substring(4).trim());
-                        d.run(1500);
-                        System.out.print(d.describe());
-                        break;
-                    case "type":
-                        d.type(w[1], w.length > 2 ? w[2] : "");
-                        break;
-                    case "start":
-                        // as `adb shell am start` would: an activity by class name, or a screen action
-                        Intent intent = new Intent(w[1]).setPackage(d.app.getPackageName());
-                        ResolveInfo r = d.app.getPackageManager().resolveActivity(intent, 0);
-                        if (r == null) {
-                            intent = new Intent().setClassName(d.app, "com.privivik.mysearchuae.view.activity." + w[1]);
+                    case "tap": {
+                        Matcher n = Pattern.compile("(.*?)\\s+#(\\d+)$").matcher(rest);
+                        if (n.matches()) {
+                            d.tap(n.group(1), Integer.parseInt(n.group(2)));
                         } else {
-                            intent.setClassName(r.activityInfo.packageName, r.activityInfo.name);
+                            d.tap(rest);
                         }
-                        d.app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                        d.run(1500);
-                        System.out.print(d.describe());
                         break;
+                    }
+                    case "type": {
+                        String[] f = rest.split("\\s+", 2);
+                        d.type(f[0], f.length > 1 ? f[1] : "");
+                        screen = false;
+                        break;
+                    }
+                    case "pick":
+                        d.pick(rest);
+                        break;
+                    case "scroll":
+                        d.scroll(rest);
+                        break;
+                    case "start": {
+                        String[] f = rest.split("\\s+", 2);
+                        d.start(f[0], AppDriver.pairs(f.length > 1 ? f[1] : ""));
+                        break;
+                    }
                     case "back":
                         d.back();
-                        d.run(1000);
-                        System.out.print(d.describe());
                         break;
                     case "show":
-                        System.out.print(d.describe());
                         break;
                     case "wait":
-                        d.run(w.length > 1 ? Long.parseLong(w[1]) : 1000);
-                        System.out.print(d.describe());
+                        d.run(rest.isEmpty() ? 1000 : Long.parseLong(rest));
                         break;
                     case "png":
-                        View root = d.current().getWindow().getDecorView();
-                        Bitmap b = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
-                                Bitmap.Config.ARGB_8888);
-                        root.draw(new android.graphics.Canvas(b));
-                        try (OutputStream out = new FileOutputStream(w.length > 1 ? w[1] : "screen.png")) {
-                            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-                        }
+                        d.png(rest.isEmpty() ? "screen.png" : rest);
                         System.out.println("saved");
+                        screen = false;
                         break;
+                    case "allow":
+                    case "deny":
+                        d.answerPermission(w[0].equals("allow"));
+                        break;
+                    case "push":
+                        d.push(AppDriver.pairs(rest));
+                        break;
+                    case "notifications":
+                        System.out.println("notifications: " + d.notifications());
+                        screen = false;
+                        break;
+                    case "open":
+                        d.openNotification(rest);
+                        break;
+                    case "scan":
+                        d.scan(rest);
+                        break;
+                    case "choose":
+                        d.choose(new ArrayList<>(Arrays.asList(rest.split("\\s+"))));
+                        break;
+                    case "facebook": {
+                        Map<String, String> account = AppDriver.pairs(rest);
+                        d.facebook(account.get("id"), account.get("name"), account.get("email"));
+                        break;
+                    }
+                    case "location": {
+                        String[] f = rest.split("\\s+");
+                        d.location(Double.parseDouble(f[0]), Double.parseDouble(f[1]));
+                        break;
+                    }
                     case "quit":
                         d.stop();
                         return;
                     case "":
+                        screen = false;
                         break;
                     default:
-                        System.out.println("commands: tap <id name or text> | type <id name> <text> | back | show"
-                                + " | wait [ms] | png [file] | start <activity or action> | quit");
+                        System.out.println(HELP);
+                        screen = false;
+                }
+                if (screen) {
+                    d.run(1500);
                 }
             } catch (RuntimeException | AssertionError e) {
                 System.out.println("! " + e.getMessage());
             }
+            System.out.print(d.report() + (screen ? d.describe() : ""));
             System.out.print("> ");
             System.out.flush();
         }

@@ -58,7 +58,8 @@ public class LoyaltyJobsTest extends JobsBase {
         openHub("sara@mysearch.example", "sara1234");
         RecyclerView list = list(DiscountFragment.class);
         d.until("coupons", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        tapInRow(list, "15% OFF", "button");
+        d.until("City Mall Fashion's coupon, the second", () -> d.shows("15% OFF"));
+        d.tap("Claim", 2);
         d.until("terms", () -> d.shows("Valid on full-price items only."));
         assertTrue(d.shows("City Mall Fashion"));
         d.tap("checkbox");
@@ -75,7 +76,7 @@ public class LoyaltyJobsTest extends JobsBase {
         openHub("omar@mysearch.example", "omar1234");
         RecyclerView list = list(DiscountFragment.class);
         d.until("coupons", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        tapInRow(list, "AED 20 OFF", "button");
+        d.tap("Claim", 1);
         d.until("terms", () -> d.shows("One coupon per bill."));
         d.tap("checkbox");
         d.tap("buttonBuy");
@@ -88,15 +89,15 @@ public class LoyaltyJobsTest extends JobsBase {
     public void j34_myCouponsAndTheirTerms() {
         RecyclerView list = mySaraCoupons();
         assertTrue(has(list, "AED 20 OFF"));
-        tapInRow(list, "MSU100002", "imageView3");
+        d.tap("imageView3");
         d.until("terms", () -> d.shows("Valid on dine-in bills above AED 100"));
         assertTrue(d.shows("Al Bait Restaurant - Marina"));
     }
 
     @Test
     public void j35_redeemACouponAtTheMerchantWithItsPin() {
-        RecyclerView list = mySaraCoupons();
-        tapInRow(list, "MSU100002", "linearLayout");
+        mySaraCoupons();
+        d.tap("linearLayout");
         d.until("redeem screen", () -> d.current() instanceof RedeemActivity);
         d.type("editText", "200");
         assertEquals("180", ((TextView) d.get("textViewPayAmountAed")).getText().toString());
@@ -111,8 +112,8 @@ public class LoyaltyJobsTest extends JobsBase {
 
     @Test
     public void j35_aWrongPinIsRefused() {
-        RecyclerView list = mySaraCoupons();
-        tapInRow(list, "MSU100002", "linearLayout");
+        mySaraCoupons();
+        d.tap("linearLayout");
         d.until("redeem screen", () -> d.current() instanceof RedeemActivity);
         d.tap("button");
         assertEquals("Enter valid amount!!", ShadowToast.getTextOfLatestToast());
@@ -165,8 +166,8 @@ public class LoyaltyJobsTest extends JobsBase {
 
     @Test
     public void j36_shareACouponWithAFriend() {
-        RecyclerView list = mySaraCoupons();
-        tapInRow(list, "MSU100002", "buttonShare");
+        mySaraCoupons();
+        d.tap("buttonShare");
         d.until("share dialog", () -> d.shows("Gift Now"));
         d.until("friends loaded", () -> d.find("progressBarCat") == null);
         d.tap("textViewSelectFriend");
@@ -209,7 +210,7 @@ public class LoyaltyJobsTest extends JobsBase {
         d.tap("Log");
         RecyclerView list = list(TransactionHistoryFragment.class);
         d.until("history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        ((EditText) tabFragment(TransactionHistoryFragment.class).getView().findViewById(R.id.inputText)).setText("welcome");
+        d.type("inputText", "welcome");
         d.until("filtered", () -> list.getAdapter().getItemCount() == 1);
         assertTrue(has(list, "Welcome bonus: 170 points"));
     }
@@ -265,23 +266,6 @@ public class LoyaltyJobsTest extends JobsBase {
             }
         }
         return null;
-    }
-
-    /** Taps a view of the list row that shows the text, scrolling the list to it. */
-    private void tapInRow(RecyclerView list, String text, String idName) {
-        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
-            list.scrollToPosition(p);
-            d.run(100);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                if (has(row, text)) {
-                    row.findViewById(d.app.getResources().getIdentifier(idName, "id", d.app.getPackageName())).performClick();
-                    d.run(300);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no row with " + text + "\n" + d.describe());
     }
 
     private static boolean has(View v, String text) {

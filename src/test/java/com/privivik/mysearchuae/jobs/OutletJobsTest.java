@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RatingBar;
 
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.view.activity.BaseDrawerActivity;
@@ -25,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -38,7 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Home, browsing, search, filter, outlet details, favourites and reviews (J14-J22). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class OutletJobsTest extends JobsBase {
     @Test
     public void j14_homeFeedSectionsAfterLoginAndRetry() {
@@ -46,10 +44,8 @@ public class OutletJobsTest extends JobsBase {
         d.until("home feed", () -> d.shows("My Loyalty Partners"));
         assertTrue(d.describe().contains("fragment: HomeContainerFragment"));
         assertTrue(d.shows("Spice Rewards"));
-        scrollToCategories();
-        assertTrue(d.shows("Restaurants"));
-        scrollToEnd("recyclerView");
-        assertTrue(d.shows("Get this coupon"));
+        d.scroll("Restaurants");
+        d.scroll("Get this coupon");
 
         // a fetch that fails shows Retry; Retry fetches again
         DemoConfig config = new DemoConfig(d.app);
@@ -69,21 +65,20 @@ public class OutletJobsTest extends JobsBase {
     public void j15_categoryTabsFromHomeAndGuestHomeWithBanners() {
         d.loginAsDemo();
         d.until("home feed", () -> d.shows("My Loyalty Partners"));
-        scrollToCategories();
+        d.scroll("Hotels");
         d.tap("Hotels");
         d.until("category tabs", () -> d.describe().contains("fragment: ProductListFragment") && d.shows("Corniche Grand Hotel"));
         assertTrue(d.shows("Restaurants") && d.shows("Shopping"));
         assertEquals(1, ((ViewPager) d.get("container")).getCurrentItem());
 
-        // nothing in the app opens the guest home or the v1 home (action home2): started directly
-        Activity guest = d.launch(GuestHomeActivity.class);
+        // nothing in the app opens the guest home or the v1 home (action home2): the host starts them
+        Activity guest = d.start("GuestHomeActivity");
         d.until("guest tabs and banner", () -> d.shows("Health & Beauty") && pages(guest, "viewpager") == 2);
-        tapPage(guest, "viewpager");
+        d.tap("Advertisement");
         d.until("banner outlet details", () -> d.current() instanceof DetailsActivityTest && d.shows("Family restaurant"));
         d.back();
 
-        Intent home2 = new Intent(d.app, MainActivity.class).setAction(BaseDrawerActivity.SWITCH_TO_HOME2);
-        d.app.startActivity(home2);
+        d.start(BaseDrawerActivity.SWITCH_TO_HOME2);
         d.until("home v1", () -> d.describe().contains("fragment: HomeFragment") && d.shows("Al Bait Restaurant - Deira")
                 && pages(d.current(), "autoScrollViewPager") == 2);
     }
@@ -93,7 +88,9 @@ public class OutletJobsTest extends JobsBase {
         openCategory("Restaurants");
         d.until("outlets", () -> d.shows("Spice Route Cafe") && d.shows("Al Bait Restaurant - Marina"));
 
-        shadowOf(d.app).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        // the first call asks for the phone permission; once allowed, the number goes to the dialer
+        d.tap("imageView2");
+        d.answerPermission(true);
         d.tap("imageView2");
         Intent call = d.outside.get(d.outside.size() - 1);
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -135,9 +132,10 @@ public class OutletJobsTest extends JobsBase {
         // all six outlets come on the first page; scrolling asks for the next one, which is empty
         d.back();
         search("");
+        d.until("all outlets", () -> d.find("recyclerView") != null && !d.shows("No exact match")
+                && ((RecyclerView) d.find("recyclerView")).getAdapter().getItemCount() == 6);
         RecyclerView list = (RecyclerView) d.get("recyclerView");
-        d.until("all outlets", () -> !d.shows("No exact match") && list.getAdapter().getItemCount() == 6);
-        list.scrollBy(0, 3000);
+        d.scroll("City Mall Fashion");
         d.until("next page asked", () -> logged("SearchResultFragment", "loadMore 6"));
         d.run(1000);
         assertEquals(6, list.getAdapter().getItemCount());
@@ -171,18 +169,12 @@ public class OutletJobsTest extends JobsBase {
         d.until("details", () -> d.current() instanceof DetailsActivityTest && d.shows("Family restaurant"));
         assertTrue(d.shows("Friday") && d.shows("1:00 PM - 11:30 PM"));
         assertTrue(d.shows("Parking"));
-        List<View> photos = new ArrayList<>();
-        collect(d.current().getWindow().getDecorView(), "Photo", photos);
-        assertEquals(2, photos.size());
-        ((View) photos.get(1).getParent()).performClick();
+        d.tap("Photo", 2);
         d.until("gallery", () -> d.current() instanceof GalleryActivity && d.shows("2 / 2"));
         d.back();
         d.until("details again", () -> d.current() instanceof DetailsActivityTest);
-        RecyclerView list = (RecyclerView) d.get("recyclerView");
-        d.until("reviews at the end", () -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return d.shows("Lovely mandi and friendly staff.");
-        });
+        d.until("reviews", () -> d.find("recyclerView") != null);
+        d.scroll("Lovely mandi and friendly staff.");
 
         // what was shown was stored and reads back from SQLite through the app's model
         HomeDetailsItem saved = d.app.getAppComponent().homeDetailsModel().loadPostsSince("1");
@@ -228,20 +220,14 @@ public class OutletJobsTest extends JobsBase {
     public void j22_writeReviewWithPhotos() throws IOException {
         openOutlet("Health & Beauty", "Glow Spa & Salon");
         d.tap("Menu");
-        d.press("fab3");
+        d.tap("fab3");
         d.until("review form", () -> d.describe().contains("ReviewFragment (dialog)"));
-        View add = d.get("buttonAddImage");
-        add.performClick();
-        Intent picker = shadowOf(d.app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        ArrayList<String> photos = new ArrayList<>();
-        photos.add(photo("spa1.png"));
-        photos.add(photo("spa2.png"));
-        shadowOf(d.current()).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
-        d.run(200);
+        d.tap("buttonAddImage");
+        assertEquals(Intent.ACTION_GET_CONTENT, d.outside.get(d.outside.size() - 1).getAction());
+        d.choose(Arrays.asList(photo("spa1.png"), photo("spa2.png")));
         assertNotNull(d.find("imageView2"));
         assertNull(d.find("imageView3"));
-        ((RatingBar) d.get("ratingBar")).setRating(4);
+        d.type("ratingBar", "4");
         d.type("editText", "Relaxing massage, friendly staff.");
         d.tap("Submit Review");
         d.until("review posted", () -> "Thank you for your review and 2 photos".equals(ShadowToast.getTextOfLatestToast()));
@@ -256,7 +242,7 @@ public class OutletJobsTest extends JobsBase {
         openOutlet("Health & Beauty", "Glow Spa & Salon");
         int before = d.server.table("reviews").size();
         d.tap("Menu");
-        d.press("fab3");
+        d.tap("fab3");
         d.until("review form", () -> d.describe().contains("ReviewFragment (dialog)"));
         d.tap("Submit Review");
         d.run(500);
@@ -280,7 +266,7 @@ public class OutletJobsTest extends JobsBase {
     private void openCategory(String name) {
         d.loginAsDemo();
         d.until("home feed", () -> d.shows("My Loyalty Partners"));
-        scrollToCategories();
+        d.scroll(name);
         d.tap(name);
         d.until("category tab", () -> d.describe().contains("fragment: TabItemFragment"));
     }
@@ -292,29 +278,9 @@ public class OutletJobsTest extends JobsBase {
         d.until("details", () -> d.current() instanceof DetailsActivityTest && d.shows("About " + name));
     }
 
-    private void scrollToCategories() {
-        RecyclerView list = (RecyclerView) d.get("recyclerView");
-        d.until("home list filled", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
-        list.scrollToPosition(4);
-        d.run(300);
-    }
-
-    private void scrollToEnd(String listId) {
-        RecyclerView list = (RecyclerView) d.get(listId);
-        d.until("list filled", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        d.run(300);
-    }
-
     private static int pages(Activity a, String pagerId) {
         ViewPager pager = (ViewPager) a.findViewById(a.getResources().getIdentifier(pagerId, "id", a.getPackageName()));
         return pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
-    }
-
-    private void tapPage(Activity a, String pagerId) {
-        ViewPager pager = (ViewPager) a.findViewById(a.getResources().getIdentifier(pagerId, "id", a.getPackageName()));
-        pager.getChildAt(pager.getCurrentItem()).performClick();
-        d.run(100);
     }
 
     private String photo(String name) throws IOException {
@@ -336,17 +302,5 @@ public class OutletJobsTest extends JobsBase {
 
     private static Map<String, Object> last(List<Map<String, Object>> rows) {
         return rows.get(rows.size() - 1);
-    }
-
-    private static void collect(View v, String description, List<View> out) {
-        if (v.getContentDescription() != null && description.contentEquals(v.getContentDescription())) {
-            out.add(v);
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), description, out);
-            }
-        }
     }
 }

@@ -1,8 +1,5 @@
 package com.privivik.mysearchuae.jobs;
 
-import android.Manifest;
-
-import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 import com.privivik.mysearchuae.util.AppLoginManager;
 import com.privivik.mysearchuae.view.activity.MainActivity;
 import com.privivik.mysearchuae.view.activity.QRCodeActivity;
@@ -24,7 +21,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Partner (closed) loyalty: J40-J45. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +29,8 @@ public class PartnerJobsTest extends JobsBase {
     public void j40_partnerProgramsOverviewFromMyLoyalty() {
         openPrograms();
         d.until("my points", () -> d.shows("250 Points"));
-        assertTrue(d.shows("Grand Stay Club"));
+        // the second program's card is the pager's next page
+        d.scroll("Grand Stay Club");
     }
 
     @Test
@@ -121,7 +118,7 @@ public class PartnerJobsTest extends JobsBase {
     @Test
     public void j45_earnPartnerPointsByScanningAMerchantQrCode() {
         openScanner();
-        scan("MSU-OUT-3");
+        d.scan("MSU-OUT-3");
         d.until("earn or redeem", () -> d.shows("Spice Route Cafe") && d.find("Earn") != null);
         d.tap("Earn");
         // the cafe is in two programs: the user picks one
@@ -144,10 +141,10 @@ public class PartnerJobsTest extends JobsBase {
     @Test
     public void j45_unknownCodeUsedBillAndWrongPinAreRefused() {
         openScanner();
-        scan("NOT-A-SHOP");
+        d.scan("NOT-A-SHOP");
         d.until("unknown code", () -> d.toast().equals("This QR code is not a MySearch merchant code"));
         assertTrue(d.current() instanceof QRCodeActivity);
-        scan("MSU-OUT-3");
+        d.scan("MSU-OUT-3");
         d.until("earn or redeem", () -> d.find("Earn") != null);
         d.tap("Earn");
         d.until("program choice", () -> shown(SelectProgramDialogFragment.class));
@@ -171,7 +168,7 @@ public class PartnerJobsTest extends JobsBase {
     @Test
     public void j45_aProgramNotLinkedYetOffersToLinkTheCard() {
         openScanner();
-        scan("MSU-OUT-3");
+        d.scan("MSU-OUT-3");
         d.until("earn or redeem", () -> d.find("Earn") != null);
         d.tap("Earn");
         d.until("program choice", () -> shown(SelectProgramDialogFragment.class));
@@ -206,16 +203,11 @@ public class PartnerJobsTest extends JobsBase {
 
     private void openScanner() {
         d.loginAsDemo();
-        // the user lets the app use the camera
-        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA);
+        d.drawer("Scan QR Code");
+        // the first time, the app asks for the camera; once it is allowed, the entry opens the scanner
+        d.answerPermission(true);
         d.drawer("Scan QR Code");
         d.until("scanner", () -> d.current() instanceof QRCodeActivity);
-    }
-
-    /** The camera reads a code. */
-    private void scan(String code) {
-        ((QRCodeReaderView) d.get("qrdecoderview")).onDecoded(code);
-        d.run(100);
     }
 
     private boolean shown(Class<?> fragment) {

@@ -1,20 +1,11 @@
 package com.privivik.mysearchuae.jobs;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
 
-import com.facebook.AccessToken;
-import com.facebook.AccessTokenSource;
-import com.facebook.GraphRequest;
-import com.facebook.GraphRequestAsyncTask;
-import com.facebook.GraphResponse;
 import com.privivik.mysearchuae.AppDriver;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -25,31 +16,20 @@ import com.privivik.mysearchuae.view.activity.LoginActivity;
 import com.privivik.mysearchuae.view.activity.MainActivity;
 import com.privivik.mysearchuae.view.activity.RegisterActivity;
 import com.privivik.mysearchuae.view.activity.RegistrationCompleteActivity;
-import com.privivik.mysearchuae.view.activity.SettingsActivity;
 import com.privivik.mysearchuae.view.activity.SplashActivity;
 import com.privivik.mysearchuae.view.closedloyalty.ProfileClosedFragment;
 import com.privivik.mysearchuae.view.dialogs.EnterEmailDialogFragment;
 import com.privivik.mysearchuae.view.fragments.ProfileEditFragment;
 import com.privivik.mysearchuae.view.fragments.ProfileFragment;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -63,10 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends JobsBase {
     @Test
-    @Config(shadows = FacebookGraph.class)
-    public void j03_logInWithFacebook() throws Exception {
-        FacebookGraph.me = new JSONObject().put("id", "fb-7001").put("name", "Faye Brook").put("email", "faye@fb.example");
-        facebookLogin();
+    public void j03_logInWithFacebook() {
+        facebookLogin("fb-7001", "Faye Brook", "faye@fb.example");
         d.until("main screen", () -> d.current() instanceof MainActivity);
         Map<String, Object> u = d.row("users", "email", "faye@fb.example");
         assertEquals("fb-7001", u.get("social_id"));
@@ -140,11 +118,12 @@ public class ProfileJobsTest extends JobsBase {
         assertTrue(d.shows(AppDriver.DEMO_EMAIL));
         assertTrue(d.shows("Date of Birth : 15/01/1990"));
         // Points and linked partner accounts: ProfileClosedFragment ("profileclosed"), which no
-        // code in the app opens; it is opened here the way MainActivity handles its action.
-        Intent closed = new Intent(d.app, MainActivity.class).setAction("com.privivik.mysearchuae.profileclosed");
-        ((MainActivity) d.current()).handleIntents(closed, "test");
+        // code in the app opens; the host starts its action as `am start` would.
+        d.start("com.privivik.mysearchuae.profileclosed");
         d.until("profile and partner tabs", () -> visible(ProfileClosedFragment.class) != null);
-        d.until("linked partner account", () -> d.shows("SR-10045"));
+        // the linked partner accounts are the pager's second page
+        d.scroll("Spice Rewards");
+        assertTrue(d.shows("Customer ID : SR-10045"));
     }
 
     @Test
@@ -176,17 +155,16 @@ public class ProfileJobsTest extends JobsBase {
         openMyProfile();
         d.tap("fab");
         d.until("edit screen", () -> visible(ProfileEditFragment.class) != null);
-        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        d.get("imageViewMask").performClick();
-        Intent picker = shadowOf(d.app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        // the first tap asks for the camera and storage; once allowed, the next one opens the picker
+        d.tap("imageViewMask");
+        d.answerPermission(true);
+        d.tap("imageViewMask");
+        assertEquals(Intent.ACTION_GET_CONTENT, d.outside.get(d.outside.size() - 1).getAction());
         File photo = new File(d.app.getCacheDir(), "me.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         }
-        Intent picked = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo.getPath())));
-        shadowOf(d.current()).receiveResult(picker, Activity.RESULT_OK, picked);
+        d.choose(Arrays.asList(photo.getPath()));
         d.until("uploaded and back on the profile", () -> visible(ProfileFragment.class) != null
                 && !AppLoginManager.getInstance(d.app).getUserProfilePic().isEmpty());
         String name = (String) d.row("users", "id", "1").get("profile_pic");
@@ -197,10 +175,8 @@ public class ProfileJobsTest extends JobsBase {
     }
 
     @Test
-    @Config(shadows = FacebookGraph.class)
-    public void j11_addEmailThroughTheEmailDialog() throws Exception {
-        FacebookGraph.me = new JSONObject().put("id", "fb-7002").put("name", "Noor Ali");
-        facebookLogin();
+    public void j11_addEmailThroughTheEmailDialog() {
+        facebookLogin("fb-7002", "Noor Ali", null);
         d.until("e-mail dialog", () -> visible(EnterEmailDialogFragment.class) != null);
         d.type("editText", "noor@mail.example");
         d.tap("buttonInvite");
@@ -219,8 +195,8 @@ public class ProfileJobsTest extends JobsBase {
 
     @Test
     public void j13_setTheApiServerUrl() {
-        // Nothing in the app opens SettingsActivity (only its intentFor exists); started directly.
-        d.launch(SettingsActivity.class);
+        // Nothing in the app opens SettingsActivity (only its intentFor exists); the host starts it.
+        d.start("SettingsActivity");
         assertEquals(d.server.url(), text("apiUrl"));
         d.type("apiUrl", "http://10.0.2.2:8080/");
         d.back();
@@ -257,10 +233,8 @@ public class ProfileJobsTest extends JobsBase {
     }
 
     @Test
-    @Config(shadows = FacebookGraph.class)
-    public void emailDialogRefusesTheEmailOfAnotherAccount() throws Exception {
-        FacebookGraph.me = new JSONObject().put("id", "fb-7003").put("name", "Rami Aziz");
-        facebookLogin();
+    public void emailDialogRefusesTheEmailOfAnotherAccount() {
+        facebookLogin("fb-7003", "Rami Aziz", null);
         d.until("e-mail dialog", () -> visible(EnterEmailDialogFragment.class) != null);
         d.type("editText", AppDriver.DEMO_EMAIL);
         d.tap("buttonInvite");
@@ -326,46 +300,12 @@ public class ProfileJobsTest extends JobsBase {
         d.until("registration complete screen", () -> d.current() instanceof RegistrationCompleteActivity);
     }
 
-    /**
-     * Taps "Continue with Facebook" and answers the SDK's login activity as Facebook would: a
-     * token result for the request the SDK sent; the graph "me" call is answered by FacebookGraph.
-     */
-    private void facebookLogin() throws Exception {
+    /** Taps "Continue with Facebook" and signs in at Facebook's stand-in with this account. */
+    private void facebookLogin(String id, String name, String email) {
         d.launch(SplashActivity.class);
         d.until("login screen", () -> d.current() instanceof LoginActivity);
-        Activity login = d.current();
-        d.get("buttonFacebook").performClick();
-        Intent sdk = shadowOf(d.app).getNextStartedActivity();
-        assertEquals("com.facebook.FacebookActivity", sdk.getComponent().getClassName());
-        Parcelable request = sdk.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
-        AccessToken token = new AccessToken("token-" + FacebookGraph.me.getString("id"), "1", FacebookGraph.me.getString("id"),
-                Arrays.asList("public_profile", "email"), null, AccessTokenSource.WEB_VIEW, null, new Date(), null);
-        Class<?> result = Class.forName("com.facebook.login.LoginClient$Result");
-        Method create = result.getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
-        create.setAccessible(true);
-        Intent data = new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) create.invoke(null, request, token));
-        shadowOf(login).receiveResult(sdk, Activity.RESULT_OK, data);
-    }
-
-    /** Facebook's graph: answers "me" with the account of the test. */
-    @Implements(GraphRequest.class)
-    public static class FacebookGraph {
-        static JSONObject me;
-
-        @RealObject
-        GraphRequest request;
-
-        @Implementation
-        protected GraphRequestAsyncTask executeAsync() throws Exception {
-            if ("me".equals(request.getGraphPath()) && request.getCallback() != null) {
-                Constructor<GraphResponse> c = GraphResponse.class.getDeclaredConstructor(GraphRequest.class,
-                        HttpURLConnection.class, String.class, JSONObject.class);
-                c.setAccessible(true);
-                GraphResponse response = c.newInstance(request, null, me.toString(), me);
-                new Handler(Looper.getMainLooper()).post(() -> request.getCallback().onCompleted(response));
-            }
-            return null;
-        }
+        d.tap("buttonFacebook");
+        d.facebook(id, name, email);
     }
 
     private String text(String id) {

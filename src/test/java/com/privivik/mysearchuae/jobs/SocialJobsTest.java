@@ -1,7 +1,7 @@
 package com.privivik.mysearchuae.jobs;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.facebook.FacebookActivity;
@@ -26,22 +26,13 @@ public class SocialJobsTest extends JobsBase {
         d.until("the Find Friends page", () -> pager.getCurrentItem() == 2 && pager.getChildCount() == 2);
     }
 
-    /** Scrolls the list with this id down until the text is on the screen. */
-    private void scrollTo(String list, String text) {
-        RecyclerView r = (RecyclerView) d.get(list);
-        for (int i = 0; i < r.getAdapter().getItemCount() && !d.shows(text); i++) {
-            r.scrollToPosition(i);
-            d.run(100);
-        }
-    }
-
     @Test
     public void j46_likeOnTheTimelineAndShareToFacebook() {
         d.loginAsDemo();
         d.drawer("Timeline");
         d.until("the timeline", () -> d.shows("Weekend family feast"));
         assertEquals("1", ((TextView) d.get("textViewLikeCount")).getText().toString());
-        d.press("imageViewLike");
+        d.tap("imageViewLike");
         d.until("the like stored", () -> d.has("likes", "post_id", "1", "customer_id", "1"));
         d.until("the answer", () -> d.toast().equals("Liked"));
         assertEquals("2", ((TextView) d.get("textViewLikeCount")).getText().toString());
@@ -49,17 +40,21 @@ public class SocialJobsTest extends JobsBase {
         ((MainActivity) d.current()).getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frameLayoutMain, TimeLineFragment.newInstance("", "")).commit();
         d.until("the public timeline", () -> d.shows("1 comment"));
-        d.press("imageViewShare");
-        d.until("the Facebook share dialog", () -> d.current() instanceof FacebookActivity);
+        d.tap("imageViewShare");
+        // the share goes to Facebook's share dialog, with the link
+        Intent share = d.outside.get(d.outside.size() - 1);
+        assertEquals(FacebookActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("http://www.timeline-share.example/",
+                share.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params").getString("link"));
     }
 
     @Test
     public void j47_joinAnEventOnMyTimeline() {
         d.loginAsDemo();
         d.drawer("Timeline");
-        scrollTo("recyclerView", "Dinner at Al Bait");
+        d.scroll("Dinner at Al Bait");
         assertTrue(d.shows("Join (1)"));
-        d.press("textViewEventJoin");
+        d.tap("textViewEventJoin");
         d.until("the join stored", () -> d.has("joins", "event_id", "1", "customer_id", "1", "status", "Joined"));
         assertTrue(d.shows("Joined (2)"));
     }
@@ -69,7 +64,7 @@ public class SocialJobsTest extends JobsBase {
         d.loginAsDemo();
         d.drawer("Timeline");
         d.until("the timeline", () -> d.shows("Weekend family feast"));
-        d.press("imageViewComment");
+        d.tap("imageViewComment");
         d.until("the comments", () -> d.shows("the grill is great"));
         d.type("editText", "Booked for Friday!");
         d.tap("button");
@@ -82,7 +77,7 @@ public class SocialJobsTest extends JobsBase {
         d.loginAsDemo();
         d.drawer("Timeline");
         d.until("the timeline", () -> d.shows("Weekend family feast"));
-        d.press("imageViewShare");
+        d.tap("imageViewShare");
         d.until("the share sheet", () -> d.shows("Share On a Friend's Timeline"));
         d.until("my friends", () -> d.find("progressBarFriends") == null);
         d.tap("textViewSpinnerFriends");
@@ -97,7 +92,8 @@ public class SocialJobsTest extends JobsBase {
         d.loginAsDemo();
         d.drawer("My Events");
         d.tap("Create Event");
-        d.until("the categories and friends", () -> d.find("progressBarCat") == null && d.find("progressBarInvite") == null);
+        d.until("the categories and friends", () -> d.find("editTextTitle") != null && d.find("progressBarCat") == null
+                && d.find("progressBarInvite") == null);
         d.type("editTextTitle", "Team lunch");
         d.tap("textViewCategory");
         d.pick("Restaurants");
@@ -187,7 +183,7 @@ public class SocialJobsTest extends JobsBase {
         d.loginAsDemo();
         d.drawer("Timeline");
         d.until("the timeline", () -> d.shows("Weekend family feast"));
-        d.press("imageViewComment");
+        d.tap("imageViewComment");
         d.until("the comments", () -> d.shows("the grill is great"));
         assertFalse(d.get("button").isEnabled());
         d.type("editText", "x");
