@@ -16,7 +16,6 @@ import com.privivik.mysearchuae.view.activity.RedeemActivity;
 import com.privivik.mysearchuae.view.fragments.DiscountFragment;
 import com.privivik.mysearchuae.view.fragments.LoyaltyFragment;
 import com.privivik.mysearchuae.view.fragments.MyCouponFragment;
-import com.privivik.mysearchuae.view.fragments.PromotionsFragment;
 import com.privivik.mysearchuae.view.fragments.TransactionHistoryFragment;
 import com.privivik.mysearchuae.vo.MyCouponItem;
 
@@ -217,10 +216,9 @@ public class LoyaltyJobsTest extends JobsBase {
 
     @Test
     public void j39_promotions() {
-        // nothing in the app opens PromotionsFragment: it is placed in the main screen as MainActivity places its screens
+        // nothing in the app opens PromotionsFragment: the host starts its action, as `am start` would
         d.loginAsDemo();
-        ((MainActivity) d.current()).getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frameLayoutMain, PromotionsFragment.newInstance("", "")).commit();
+        d.start("com.privivik.mysearchuae.promotions");
         d.until("promotions", () -> d.shows("City Mall Fashion - 15 %"));
         assertTrue(d.shows("Glow Spa & Salon - 25 %") && d.shows("Validity: 60 day"));
         assertFalse(d.shows("Al Bait Restaurant"));

@@ -5,9 +5,6 @@ import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.facebook.FacebookActivity;
-import com.privivik.mysearchuae.R;
-import com.privivik.mysearchuae.view.activity.MainActivity;
-import com.privivik.mysearchuae.view.fragments.TimeLineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +33,8 @@ public class SocialJobsTest extends JobsBase {
         d.until("the like stored", () -> d.has("likes", "post_id", "1", "customer_id", "1"));
         d.until("the answer", () -> d.toast().equals("Liked"));
         assertEquals("2", ((TextView) d.get("textViewLikeCount")).getText().toString());
-        // nothing in the app opens the public timeline (TimeLineFragment): placed as MainActivity places its screens
-        ((MainActivity) d.current()).getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frameLayoutMain, TimeLineFragment.newInstance("", "")).commit();
+        // nothing in the app opens the public timeline (TimeLineFragment): the host starts its action
+        d.start("com.privivik.mysearchuae.publictimeline");
         d.until("the public timeline", () -> d.shows("1 comment"));
         d.tap("imageViewShare");
         // the share goes to Facebook's share dialog, with the link
@@ -169,8 +165,8 @@ public class SocialJobsTest extends JobsBase {
     @Test
     public void j56_inviteAFriendByEmail() {
         d.loginAsDemo();
-        // nothing in the app opens the invite sheet: it is opened by MainActivity's own method
-        ((MainActivity) d.current()).showInviteFriendsDialog();
+        // nothing in the app opens the invite sheet: the host starts its action, as `am start` would
+        d.start("com.privivik.mysearchuae.invitefriends");
         d.until("the invite sheet", () -> d.shows("Invite Friends"));
         d.type("editText", "new.friend@example.org");
         d.tap("Invite");
@@ -192,7 +188,7 @@ public class SocialJobsTest extends JobsBase {
         assertFalse(d.get("button").isEnabled());
         d.back();
 
-        ((MainActivity) d.current()).showInviteFriendsDialog();
+        d.start("com.privivik.mysearchuae.invitefriends");
         d.until("the invite sheet", () -> d.shows("Invite Friends"));
         d.type("editText", "not-an-email");
         d.tap("Invite");
@@ -219,7 +215,7 @@ public class SocialJobsTest extends JobsBase {
         d.until("the answer", () -> d.toast().equals("No one found for \"nobody-like-this\""));
         d.back();
 
-        ((MainActivity) d.current()).showInviteFriendsDialog();
+        d.start("com.privivik.mysearchuae.invitefriends");
         d.until("the invite sheet", () -> d.shows("Invite Friends"));
         d.type("editText", "sara@mysearch.example");
         d.tap("Invite");

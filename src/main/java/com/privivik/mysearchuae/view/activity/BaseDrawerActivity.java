@@ -123,6 +123,10 @@ public abstract class BaseDrawerActivity extends BaseActivity implements Navigat
     public static final String SWITCH_TO_MYFAVOURITE = "com.privivik.mysearchuae.myfavourite";
     public static final String SWITCH_TO_MY_COUPON = "com.privivik.mysearchuae.mycoupon";
     public static final String SWITCH_TO_PRODUCT_LIST = "com.privivik.mysearchuae.productlist";
+    public static final String SWITCH_TO_PROMOTIONS = "com.privivik.mysearchuae.promotions";
+    public static final String SWITCH_TO_PUBLIC_TIMELINE = "com.privivik.mysearchuae.publictimeline";
+    public static final String SWITCH_TO_INVITE_FRIENDS = "com.privivik.mysearchuae.invitefriends";
+    public static final String SWITCH_TO_EXCHANGE_RATE_WELCOME = "com.privivik.mysearchuae.exchangeratewelcome";
 
     private static final String TAG = "BaseDrawerActivity";
 

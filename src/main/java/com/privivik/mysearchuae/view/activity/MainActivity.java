@@ -40,6 +40,8 @@ import com.privivik.mysearchuae.view.fragments.LoyaltyFragment;
 import com.privivik.mysearchuae.view.fragments.MyActivityFragment;
 import com.privivik.mysearchuae.view.fragments.MyCouponFragment;
 import com.privivik.mysearchuae.view.fragments.MyTimeLineFragment;
+import com.privivik.mysearchuae.view.fragments.PromotionsFragment;
+import com.privivik.mysearchuae.view.fragments.TimeLineFragment;
 import com.privivik.mysearchuae.view.fragments.NotificationsFragment;
 import com.privivik.mysearchuae.view.fragments.ProfileEditFragment;
 import com.privivik.mysearchuae.view.fragments.ProfileFragment;
@@ -461,6 +463,40 @@ public class MainActivity extends BaseDrawerActivity
                 }
                 fragResId = R.id.frameLayoutMain;
                 break;
+            case "com.privivik.mysearchuae.publictimeline":
+                if (TextUtils.isEmpty(AppLoginManager.getInstance(MainActivity.this).getUserId())) {
+                    //show msg please login
+                    Toast.makeText(MainActivity.this, R.string.please_login, Toast.LENGTH_LONG).show();
+                    return;
+                }
+                title = TimeLineFragment.title;
+                getSupportActionBar().setTitle(title);
+                fragment = TimeLineFragment.newInstance("", "");
+                if (isWithAnimation) {
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                }
+                fragResId = R.id.frameLayoutMain;
+                break;
+            case "com.privivik.mysearchuae.promotions":
+                title = PromotionsFragment.title;
+                getSupportActionBar().setTitle(title);
+                fragment = PromotionsFragment.newInstance("", "");
+                if (isWithAnimation) {
+                    ft.setCustomAnimations(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
+                }
+                fragResId = R.id.frameLayoutMain;
+                break;
+            case "com.privivik.mysearchuae.invitefriends":
+                if (TextUtils.isEmpty(AppLoginManager.getInstance(MainActivity.this).getUserId())) {
+                    //show msg please login
+                    Toast.makeText(MainActivity.this, R.string.please_login, Toast.LENGTH_LONG).show();
+                    return;
+                }
+                showInviteFriendsDialog();
+                return;
+            case "com.privivik.mysearchuae.exchangeratewelcome":
+                showExchangeRateWelcomeDialog();
+                return;
             case "com.privivik.mysearchuae.reportabuse":
                 //not required singin
                 title = ReportAbuseDialogFragment.title;
