@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.view.activity.BaseDrawerActivity;
 import com.privivik.mysearchuae.view.activity.DetailsActivityTest;
 import com.privivik.mysearchuae.view.activity.GalleryActivity;
 import com.privivik.mysearchuae.view.activity.GuestHomeActivity;
-import com.privivik.mysearchuae.view.activity.MainActivity;
 import com.privivik.mysearchuae.vo.HomeDetailsItem;
 
 import org.junit.Test;
@@ -33,7 +31,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Home, browsing, search, filter, outlet details, favourites and reviews (J14-J22). */
 @RunWith(RobolectricTestRunner.class)
