@@ -1049,7 +1049,7 @@ public class AppDriver {
     }
 
     private static void texts(View v, StringBuilder sb) {
-        if (!visible(v)) {
+        if (!visible(v) && !(v instanceof WebView && v.isShown())) {
             return;
         }
         String name = v.getId() > 0 ? idName(v) : "";
