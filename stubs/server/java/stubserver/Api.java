@@ -1869,7 +1869,7 @@ final class Api {
     }
 
     private static String amount(Map<String, Object> c) {
-        return "Discount".equalsIgnoreCase(s(c, "card_type")) ? s(c, "amount") : s(c, "percentage") + "%";
+        return "Discount".equalsIgnoreCase(s(c, "card_type")) ? s(c, "amount") : s(c, "percentage");
     }
 
     private Map<String, Object> myCoupon(Map<String, Object> u, Map<String, Object> c) {

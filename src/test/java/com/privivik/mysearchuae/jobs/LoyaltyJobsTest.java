@@ -68,6 +68,7 @@ public class LoyaltyJobsTest extends JobsBase {
         d.tap("My coupons");
         RecyclerView mine = list(MyCouponFragment.class);
         d.until("new coupon", () -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 2);
+        assertTrue(has(mine, "15 %"));
     }
 
     @Test

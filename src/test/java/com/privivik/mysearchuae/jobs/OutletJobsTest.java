@@ -43,6 +43,7 @@ public class OutletJobsTest extends JobsBase {
         assertTrue(d.shows("Spice Rewards"));
         d.scroll("Restaurants");
         d.scroll("Get this coupon");
+        assertTrue(d.describe().contains("[text textViewAmount] 15\n  [text textViewP] %"));
 
         // a fetch that fails shows Retry; Retry fetches again
         DemoConfig config = new DemoConfig(d.app);
