@@ -72,6 +72,8 @@ public class OutletJobsTest extends JobsBase {
         // nothing in the app opens the guest home or the v1 home (action home2): the host starts them
         Activity guest = d.start("GuestHomeActivity");
         d.until("guest tabs and banner", () -> d.shows("Health & Beauty") && pages(guest, "viewpager") == 2);
+        // the banner pager turns by itself; its first page is the outlet's banner, the second the loyalty one
+        ((ViewPager) d.get("viewpager")).setCurrentItem(0, false);
         d.tap("Advertisement");
         d.until("banner outlet details", () -> d.current() instanceof DetailsActivityTest && d.shows("Family restaurant"));
         d.back();
