@@ -311,7 +311,8 @@ public class AppDriver {
         until("drawer", () -> find("design_navigation_view") != null);
         scroll(item);
         tap(item);
-        run(300);
+        until("drawer closed", () -> find("design_navigation_view") == null);
+        run(300); // a frame after it has closed lifts its shade, which would take the next touch
     }
 
     public static final String DEMO_EMAIL = "demo@mysearch.example";
