@@ -1007,7 +1007,8 @@ public class AppDriver {
         return null;
     }
 
-    private static String textOf(View v) {
+    /** The texts of a view and all views in it, shown or not. */
+    public static String textOf(View v) {
         StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + " " : "");
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             sb.append(textOf(((ViewGroup) v).getChildAt(i)));

@@ -119,8 +119,9 @@ public class ProfileJobsTest extends JobsBase {
         // Points and linked partner accounts: ProfileClosedFragment ("profileclosed"), which no
         // code in the app opens; the host starts its action as `am start` would.
         d.start("com.privivik.mysearchuae.profileclosed");
-        d.until("profile and partner tabs", () -> visible(ProfileClosedFragment.class) != null);
-        // the linked partner accounts are the pager's second page
+        // the linked partner accounts, loaded from the server, are the pager's second page
+        d.until("profile and partner tabs", () -> visible(ProfileClosedFragment.class) != null
+                && AppDriver.textOf(visible(ProfileClosedFragment.class).getView()).contains("Spice Rewards"));
         d.scroll("Spice Rewards");
         assertTrue(d.shows("Customer ID : SR-10045"));
     }
