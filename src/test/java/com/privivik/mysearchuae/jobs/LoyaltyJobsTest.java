@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.privivik.mysearchuae.AppDriver;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.util.MultiTypeDataBoundAdapter;
 import com.privivik.mysearchuae.view.activity.MainActivity;
@@ -268,16 +268,6 @@ public class LoyaltyJobsTest extends JobsBase {
     }
 
     private static boolean has(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (has(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return AppDriver.textOf(v).contains(text);
     }
 }

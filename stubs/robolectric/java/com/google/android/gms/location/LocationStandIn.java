@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' fused location service (Robolectric shadows); not Google's code.
 package com.google.android.gms.location;
 
 import android.location.Location;
