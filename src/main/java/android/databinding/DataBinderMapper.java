@@ -569,6 +569,8 @@ class DataBinderMapper {
                 return R.layout.mytransaction_item;
             case "layout/notifications_item_0":
                 return R.layout.notifications_item;
+            case "layout/photo_video_item_0":
+                return R.layout.photo_video_item;
             case "layout/pin_progress_dialog_0":
                 return R.layout.pin_progress_dialog;
             case "layout/promotions_item_0":
