@@ -205,9 +205,10 @@ public class LoyaltyController {
         }
 
         Intent intent = FeedActivity.intentForSendPost(mAppContext, event.getText());
-        // Uses request code 0 and flags 0. For an Intent equal to an existing one apart from
-        // extras, the platform returns the existing PendingIntent, extras included.
-        PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent, 0);
+        // Uses request code 0 and FLAG_UPDATE_CURRENT. For an Intent equal to an existing one apart
+        // from extras, the platform keeps the existing PendingIntent but replaces its extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mAppContext)
                 .setSmallIcon(R.drawable.ic_action_backup)
