@@ -102,9 +102,10 @@ public class ProfileController {
         }
 
         Intent intent = FeedActivity.intentForSendPost(mAppContext, event.getText());
-        // Request code 0 and flags 0, as in the other controllers. The platform may return an
-        // existing PendingIntent for an equal Intent, keeping its extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent, 0);
+        // Request code 0, as in the other controllers. FLAG_UPDATE_CURRENT replaces the extras
+        // of an existing PendingIntent for an equal Intent with the current ones.
+        PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mAppContext)
                 .setSmallIcon(R.drawable.ic_action_backup)
