@@ -97,9 +97,10 @@ public class TimelineController {
         }
 
         Intent intent = FeedActivity.intentForSendPost(mAppContext, event.getText());
-        // Request code 0 and flags 0. For an Intent equal apart from extras, the platform hands
-        // back the existing PendingIntent with its old extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent, 0);
+        // Request code 0 and FLAG_UPDATE_CURRENT. For an Intent equal apart from extras, the
+        // existing PendingIntent is kept but its extras are replaced with this post's.
+        PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mAppContext)
                 .setSmallIcon(R.drawable.ic_action_backup)
