@@ -245,7 +245,7 @@ public class HighlightItemBinding extends ViewDataBinding {
             dataTypeEqualsBoolRirDataTypeEqualsBoolInt0RjavaLangObjectTextViewValueVisibilityTextViewValueGoneIfDataTypeEqualsBoolElseTextViewValueVisible = 0;
         }
         if ((dirtyFlags & 5) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textView, textViewName2TextViewAndroidDrawableTop);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textView, null);
             android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.textView, textViewName2TextViewAndroidDrawableTop);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, dataName);
             this.textView.setVisibility(textViewVisibility);
