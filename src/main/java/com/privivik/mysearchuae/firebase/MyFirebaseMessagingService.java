@@ -26,6 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,6 +35,7 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
   private static final String TAG = "MyFirebaseMsgService";
   transient EventBus mEventBus;
   FeedController mFeedController;
+  private static final AtomicInteger sRequestCode = new AtomicInteger((int) System.currentTimeMillis());
 
   /**
    * Downloads and decodes the image synchronously on the calling thread. Any exception, such as a
@@ -41,9 +43,10 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
    * null when the bytes are not an image.
    */
   public static Bitmap getBitmapfromUrl(String imageUrl) {
+    HttpURLConnection connection = null;
     try {
       URL url = new URL(imageUrl);
-      HttpURLConnection connection = (HttpURLConnection) url
+      connection = (HttpURLConnection) url
         .openConnection();
       connection.setDoInput(true);
       connection.connect();
@@ -54,6 +57,10 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
     } catch (Exception e) {
       e.printStackTrace();
       return null;
+    } finally {
+      if (connection != null) {
+        connection.disconnect();
+      }
     }
   }
 
@@ -199,9 +206,8 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     intent.setAction("com.privivik.mysearchuae.firebase.MyFirebaseMessagingService");
 
-    // nextInt(200) gives 0 to 199, so the request code falls in 100 to 299; the notification ID
-    // below is drawn separately from the same range.
-    PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(200) + 100 /* Request code */, intent,
+    // Each request code is distinct; the notification ID below is drawn from 100 to 299.
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, sRequestCode.getAndIncrement() /* Request code */, intent,
       PendingIntent.FLAG_ONE_SHOT);
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -233,10 +239,10 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
     // the intent through onNewIntent instead of a new instance.
     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-    // The random request code keeps getActivity from returning an earlier PendingIntent with the
+    // The distinct request code keeps getActivity from returning an earlier PendingIntent with the
     // same action and component, whose extras would be used instead of these. FLAG_ONE_SHOT lets
     // it fire once.
-    PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(200) + 100 /* Request code */, intent,
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, sRequestCode.getAndIncrement() /* Request code */, intent,
       PendingIntent.FLAG_ONE_SHOT);
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -270,7 +276,7 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
     intent.setAction("com.privivik.mysearchuae.firebase.MyFirebaseMessagingService");
     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-    PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(200) + 100 /* Request code */, intent,
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, sRequestCode.getAndIncrement() /* Request code */, intent,
       PendingIntent.FLAG_ONE_SHOT);
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -306,7 +312,7 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
     intent.setAction("com.privivik.mysearchuae.firebase.MyFirebaseMessagingService");
     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-    PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(200) + 100 /* Request code */, intent,
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, sRequestCode.getAndIncrement() /* Request code */, intent,
       PendingIntent.FLAG_ONE_SHOT);
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -342,7 +348,7 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
     intent.setAction("com.privivik.mysearchuae.firebase.MyFirebaseMessagingService");
     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-    PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(200) + 100 /* Request code */, intent,
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, sRequestCode.getAndIncrement() /* Request code */, intent,
       PendingIntent.FLAG_ONE_SHOT);
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -374,7 +380,7 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
     intent.setAction("com.privivik.mysearchuae.firebase.MyFirebaseMessagingService");
     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-    PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(200) + 100 /* Request code */, intent,
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, sRequestCode.getAndIncrement() /* Request code */, intent,
       PendingIntent.FLAG_ONE_SHOT);
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
