@@ -84,7 +84,7 @@ public class RemoveClosedLoyaltyAccountJob extends BaseJob {
     private void handleResponse(DeviceStatusResponse response) {
         Log.d("RemoveClosedLoyaltyJob", "handleResponse Status " + response.getStatus());
         Log.d("RemoveClosedLoyaltyJob", "handleResponse Message "+ response.getMessage());
-        Log.d("RemoveClosedLoyaltyJob", "handleResponse Message "+ response.getResult().getLoyaltyType());
+        Log.d("RemoveClosedLoyaltyJob", "handleResponse Message "+ (response.getResult() != null ? response.getResult().getLoyaltyType() : null));
         // The event is sent before the AppLoginManager values are written, so anything it triggers
         // straight away still reads the previous loyalty type and program.
         mEventBus.post(new RemoveClosedLoyaltyEvent(
