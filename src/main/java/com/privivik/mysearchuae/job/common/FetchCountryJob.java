@@ -71,10 +71,12 @@ public class FetchCountryJob extends BaseJob {
     }
 
     private void handleResponse(CountryResponse response) {
-        // When the result is null nothing is posted; otherwise the success flag passed is always
-        // true.
+        // When the result is null a failed event with no result is posted; otherwise the success
+        // flag passed is always true.
         if(response.getResult()!=null) {
             mEventBus.post(new CountryEvent(response.getResult()!=null?true :false,response.getResult()));
+        } else {
+            mEventBus.post(new CountryEvent(false,null));
         }
     }
 
