@@ -57,9 +57,9 @@ public class FetchHookJob extends BaseJob {
     }
 
     private void handleResponse(HookResponse response) {
-        // Expects a non-null result, since this log line reads its version before the event is
-        // posted.
-        Log.d(GROUP,"handleResponse "+response.getStatus()+", "+response.getResult().getVersion()+", "+ response.getMessage());
+        // The result may be null; this log line reads its version only when a result is
+        // present.
+        Log.d(GROUP,"handleResponse "+response.getStatus()+", "+(response.getResult()!=null?response.getResult().getVersion():null)+", "+ response.getMessage());
             mEventBus.post(new HookEvent(response.getStatus()==1?true :false,response.getResult(),response.getMessage()));
     }
 
