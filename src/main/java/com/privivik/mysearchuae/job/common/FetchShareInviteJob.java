@@ -66,8 +66,10 @@ public class FetchShareInviteJob extends BaseJob {
 
     private void handleResponse(ShareInviteResponse response) {
         Log.d(GROUP,"handleResponse "+response.getStatus()+", "+ response.getMessage());
-        // Expects a non-null result, since this log line reads data, subject and image from it.
-        Log.d(GROUP,"handleResponse "+response.getResult().getData()+", "+ response.getResult().getSubject()+", "+response.getResult().getImage());
+        // Logs data, subject and image only when a result is present.
+        if (response.getResult() != null) {
+            Log.d(GROUP,"handleResponse "+response.getResult().getData()+", "+ response.getResult().getSubject()+", "+response.getResult().getImage());
+        }
             mEventBus.post(new ShareInviteEvent(response.getStatus()==1?true :false,response.getResult(), response.getMessage()));
     }
 
