@@ -77,9 +77,11 @@ public class FetchStatesJob extends BaseJob {
     }
 
     private void handleResponse(StateResponse statesItemResponse) {
-        // When the result list is null, no event is posted at all.
+        // When the result list is null, a failed event with no list is posted.
         if (statesItemResponse.getResult() != null) {
             mEventBus.post(new StatesEvent(statesItemResponse.getResult() != null, statesItemResponse.getResult()));
+        } else {
+            mEventBus.post(new StatesEvent(false, null));
         }
     }
 
