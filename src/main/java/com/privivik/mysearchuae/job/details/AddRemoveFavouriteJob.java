@@ -10,6 +10,7 @@ import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.favourite.FavouriteEvent;
 import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.vo.AddRemoveFav;
 
 import retrofit2.Response;
@@ -66,6 +67,9 @@ public class AddRemoveFavouriteJob extends BaseJob {
         Log.d(GROUP,"onRun message " + response.message());
         Log.d(GROUP,"onRun code " + response.code());
 
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
+        }
         handleResponse(response.body());
     }
 
