@@ -40,10 +40,12 @@ public class FetchFilterDataJob extends BaseJob {
     }
 
     private void handleResponse(Filter response) {
-        // Only a body with status 1 produces an event. A null body or any other status ends the
-        // run with no event at all.
+        // Only a body with status 1 reports success. A null body or any other status reports
+        // false with a null item list.
         if (response != null && response.getStatus() == 1) {
             mEventBus.post(new FetchedFilterEvent(true, response.getFilterItem()));
+        } else {
+            mEventBus.post(new FetchedFilterEvent(false, null));
         }
     }
 
