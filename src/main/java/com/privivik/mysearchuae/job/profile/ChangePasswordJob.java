@@ -10,6 +10,7 @@ import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.profile.ChangePasswordEvent;
 import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
 
 import retrofit2.Response;
 
@@ -50,6 +51,9 @@ public class ChangePasswordJob extends BaseJob {
         Log.d("ChangePasswordJob", "onRun isSuccessful " + response.isSuccessful());
         Log.d("ChangePasswordJob", "onRun message " + response.message());
         Log.d("ChangePasswordJob", "onRun code " + response.code());
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new NetworkException(response.code());
+        }
         handleResponse((ChangePasswordResponse) response.body());
     }
 
