@@ -10,6 +10,7 @@ import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.common.CommonEvent;
 import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
 
 import retrofit2.Response;
 
@@ -46,6 +47,9 @@ public class ForgotPasswordJob extends BaseJob {
         Log.d("ForgotPasswordJob", "onRun isSuccessful " + response.isSuccessful());
         Log.d("ForgotPasswordJob", "onRun message " + response.message());
         Log.d("ForgotPasswordJob", "onRun code " + response.code());
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new NetworkException(response.code());
+        }
         handleResponse((ForgotPasswordResponse) response.body());
     }
 
