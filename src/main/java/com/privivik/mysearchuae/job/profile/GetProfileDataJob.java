@@ -52,7 +52,7 @@ public class GetProfileDataJob extends BaseJob {
     private void handleResponse(ProfileDataResponse response) {
         Log.d("GetProfileDataJob", "handleResponse ");
         Log.d("GetProfileDataJob", "handleResponse ");
-        mEventBus.post(new ProfileDataEvent(response.getResult()!=null, response.getResult()!=null ? "success" : "failed", response.getResult()));
+        mEventBus.post(new ProfileDataEvent(response != null && response.getResult()!=null, response != null && response.getResult()!=null ? "success" : "failed", response != null ? response.getResult() : null));
     }
 
     @Override
