@@ -10,6 +10,7 @@ import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.profile.LoginEvent;
 import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.util.AppLoginManager;
 import com.privivik.mysearchuae.vo.Login;
 
@@ -58,6 +59,9 @@ public class LoginJob extends BaseJob {
         Log.d("LoginJob", "onRun isSuccessful " + response.isSuccessful());
         Log.d("LoginJob", "onRun message " + response.message());
         Log.d("LoginJob", "onRun code " + response.code());
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new NetworkException(response.code());
+        }
         handleResponse((LoginResponse) response.body());
     }
 
