@@ -148,7 +148,7 @@ public class SocialLoginJob extends BaseJob {
         Log.d("SocialLoginJob", "onRun code "+response.code());
         // Here success is judged only from the status in the parsed body, not from the call's
         // success flag.
-        handleResponse(response.body());
+        handleResponse(response.isSuccessful() ? response.body() : response.errorBody().string());
 
 
     }
