@@ -10,6 +10,7 @@ import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.profile.UpdateEmailEvent;
 import com.privivik.mysearchuae.job.BaseJob;
+import com.privivik.mysearchuae.job.NetworkException;
 import com.privivik.mysearchuae.util.AppLoginManager;
 
 import retrofit2.Response;
@@ -89,8 +90,11 @@ public class UpdateEmailJob extends BaseJob {
 
 
 
-        // The body is passed on without checking the call's success flag; the outcome comes from
-        // its status.
+        // A failed call or a missing body goes to onCancel through NetworkException; otherwise
+        // the outcome comes from the body's status.
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new NetworkException(response.code());
+        }
         handleResponse(response.body());
 
 
