@@ -98,9 +98,8 @@ public class FetchSearchDataJob extends BaseJob {
 
     }
     /**
-     * The raw string is stored before parsing, so a body that fails to parse is still cached and
-     * will be read back on the next run. A parse IOException is printed and swallowed, so no event
-     * is posted and nothing is thrown.
+     * The raw string is stored only after it parses. A parse IOException is printed and a failure
+     * event is posted; the cache keeps the last string that parsed, and nothing is thrown.
      */
     private void handleResponseLocation(String response) {
 
@@ -108,13 +107,14 @@ public class FetchSearchDataJob extends BaseJob {
             ObjectMapper objectMapper = new ObjectMapper();
             Location location = null;
             try {
-                Preferences.writeString(getApplicationContext(), STATE_LIST, response);
                 location = objectMapper.readValue(response,Location.class);
+                Preferences.writeString(getApplicationContext(), STATE_LIST, response);
                 FetchedLocationEvent event = new FetchedLocationEvent(true, location.getLocationItem());
                 mEventBus.post(event);
 
             } catch (IOException e) {
                 e.printStackTrace();
+                mEventBus.post(new FetchedLocationEvent(false, null));
             }
 
 
@@ -124,8 +124,8 @@ public class FetchSearchDataJob extends BaseJob {
 
 
     /**
-     * This follows the same order as handleResponseLocation: cache first, then parse, and parse
-     * errors are swallowed.
+     * This follows the same order as handleResponseLocation: parse first, then cache, and parse
+     * errors post a failure event.
      */
     private void handleResponsecategory(String response) {
         if (response != null) {
@@ -133,14 +133,16 @@ public class FetchSearchDataJob extends BaseJob {
             GuestCategoryResponse guestResponsenearbyEvent= null;
             try {
 
+                guestResponsenearbyEvent=objectMapper.readValue(response, GuestCategoryResponse.class);
+
                 Preferences.writeString(getApplicationContext(), CATEGORY_LIST, response);
 
-                guestResponsenearbyEvent=objectMapper.readValue(response, GuestCategoryResponse.class);
                 FetchedSearchCategoryEvent event = new FetchedSearchCategoryEvent(true,  guestResponsenearbyEvent.getResult());
                 mEventBus.post(event);
 
             } catch (IOException e) {
                 e.printStackTrace();
+                mEventBus.post(new FetchedSearchCategoryEvent(false, null));
             }
         }
     }
