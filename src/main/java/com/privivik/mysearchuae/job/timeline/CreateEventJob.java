@@ -125,8 +125,7 @@ public class CreateEventJob extends BaseJob {
 
     private void handleResponse(String s) {
 
-        // When the body is null no event is posted, so subscribers get neither success nor failure
-        // from this run.
+        // When the body is null a failure with the fixed text "failed" is posted.
         if(s != null) {
             try {
                 // Expects an object with an int "status" and a string "message". For example,
@@ -143,6 +142,8 @@ public class CreateEventJob extends BaseJob {
                 e.printStackTrace();
                 mEventBus.post(new CommentTimeLineEvent(false, "failed"));
             }
+        } else {
+            mEventBus.post(new CommentTimeLineEvent(false, "failed"));
         }
 
     }
