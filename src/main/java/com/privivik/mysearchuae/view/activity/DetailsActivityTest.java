@@ -234,8 +234,8 @@ public class DetailsActivityTest extends BaseActivity
     }
 
     /**
-     * This item is stored as the current one. The click handlers in onClick read the field, so
-     * they expect setData to have run with a non-null item.
+     * This item is stored as the current one. The click handlers in onClick read the field, and
+     * onClick ignores their taps until setData has run with a non-null item.
      */
     private void setData(HomeDetailsItem mHomeDetailsItem) {
         Log.d(TAG, "setData mID " + mID);
@@ -709,7 +709,9 @@ public class DetailsActivityTest extends BaseActivity
             this.mActionCallback = mActionCallback;
             // The image urls are copied into this adapter's own list, so the item count does not
             // follow later changes to the review's list.
-            this.mHomeItemList.addAll(homeItemList);
+            if (homeItemList != null) {
+                this.mHomeItemList.addAll(homeItemList);
+            }
         }
 
         @Override
@@ -758,6 +760,9 @@ public class DetailsActivityTest extends BaseActivity
     @Override
     public void onClick(View v) {
         Log.d(TAG, "onClick");
+        if (mHomeDetailsItem == null && v.getId() != R.id.fab && v.getId() != R.id.fab3) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.fab:
                 animateFAB();
@@ -874,7 +879,7 @@ public class DetailsActivityTest extends BaseActivity
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
 
-                    String uriAddrs = "http://maps.google.com/maps?q=loc:" + mHomeDetailsItem.getLocation() + ")";
+                    String uriAddrs = "http://maps.google.com/maps?q=loc:" + mHomeDetailsItem.getLocation();
 
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(uriAddrs));
 
@@ -969,7 +974,7 @@ public class DetailsActivityTest extends BaseActivity
             mBinding.contentTitle.contentFab.fab3.setClickable(false);
             mBinding.contentTitle.contentFab.fab4.setClickable(false);
             isFabOpen = false;
-            mBinding.contentTitle.contentFab.fab.setVisibility(View.GONE);
+            mBinding.contentTitle.contentFab.fab.setVisibility(View.VISIBLE);
             mBinding.contentTitle.contentFab.fab1.setVisibility(View.GONE);
             mBinding.contentTitle.contentFab.fab2.setVisibility(View.GONE);
             mBinding.contentTitle.contentFab.fab3.setVisibility(View.GONE);
