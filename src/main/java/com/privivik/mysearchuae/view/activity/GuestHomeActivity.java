@@ -602,7 +602,10 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
     private void hideAdd() {
 
         Log.d(TAG, "hideAdd ");
-        OfferNotifyFragment mOfferNotifyFragment = OfferNotifyFragment.newInstance("", "");
+        OfferNotifyFragment mOfferNotifyFragment = (OfferNotifyFragment) getSupportFragmentManager().findFragmentByTag(OfferNotifyFragment.class.getName());
+        if (mOfferNotifyFragment == null) {
+            return;
+        }
         FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
         mFragmentTransaction.remove(mOfferNotifyFragment);
         mFragmentTransaction.commit();
