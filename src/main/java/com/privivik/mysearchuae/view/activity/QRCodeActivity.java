@@ -233,7 +233,8 @@ public class QRCodeActivity extends BaseActivity implements QRCodeReaderView.OnQ
         if(!mQRCode.equalsIgnoreCase(gsonResponse)){
             mBinding.contentQrcode.textView.setText(gsonResponse);
             mBinding.contentQrcode.aVLoadingIndicatorView.setVisibility(View.VISIBLE);
-            mToast.makeText(this, "Please wait...", Toast.LENGTH_LONG).show();
+            mToast = Toast.makeText(this, "Please wait...", Toast.LENGTH_LONG);
+            mToast.show();
             mQRCode = gsonResponse;
             // The answer arrives later as a QRCodeSendEvent, handled in onEventMainThread on the
             // main thread.
@@ -355,14 +356,15 @@ public class QRCodeActivity extends BaseActivity implements QRCodeReaderView.OnQ
     public void showRedeemDialog(final Program program, String message) {
         Log.d(TAG, "showRedeemDialog");
         isStoppedManual = true;
-        // An empty or missing earn list shows no dialog at all. The title below reads the first
-        // earn entry, so this check must come before it.
-        if (MyUtils.isEmptyCollection(program.getEarn()))
+        // Empty or missing earn and redeem lists show no dialog at all. The title below reads the
+        // first entry of one of them, so this check must come before it.
+        if (MyUtils.isEmptyCollection(program.getEarn()) && MyUtils.isEmptyCollection(program.getRedeem()))
             return;
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 
-        alertDialog.setTitle(program.getEarn().get(0).getOutletName());
+        alertDialog.setTitle(MyUtils.isEmptyCollection(program.getEarn())
+                ? program.getRedeem().get(0).getOutletName() : program.getEarn().get(0).getOutletName());
         // Setting Dialog Message
         alertDialog.setMessage(getString(R.string.choose_an_option));
 
