@@ -196,7 +196,6 @@ public class QRCodeRedeemActivity extends BaseActivity {
                 bill = Float.parseFloat(str);
             }
 
-            bill =  Float.parseFloat(str);
             // Set before the coupon fields are parsed; the catch resets it to 0 if they fail.
             mAmount = bill;
 
@@ -260,7 +259,6 @@ public class QRCodeRedeemActivity extends BaseActivity {
                 bill = Float.parseFloat(str);
             }
 
-            bill =  Float.parseFloat(str);
             mAmount = bill;
 
             String discString = "";
