@@ -98,10 +98,11 @@ public class RedeemActivity extends BaseActivity {
                 if (hasFocus) {
                     // The task runs once, 100 ms after focus arrives, on the Timer's own thread
                     // rather than the UI thread. Each focus gain creates a new Timer.
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
                     TimerTask timerTask = new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             i.a(RedeemActivity.this, mBinding.editText);
                         }
                     };
@@ -211,9 +212,9 @@ public class RedeemActivity extends BaseActivity {
     }
 
     /**
-     * A blank field makes parseFloat throw, so clearing the input lands in the catch block, shows
-     * the toast and sets mAmount to 0. Totals use the voucher's CardType: "Discount" means a fixed
-     * amount off, and anything else is treated as a percentage.
+     * A blank field counts as 0, which the button refuses; text that does not parse lands in the
+     * catch block, shows the toast and sets mAmount to 0. Totals use the voucher's CardType:
+     * "Discount" means a fixed amount off, and anything else is treated as a percentage.
      */
     private void calculateDiscountClosed(String billAmount) {
         try {
@@ -230,10 +231,10 @@ public class RedeemActivity extends BaseActivity {
             // Formatting follows the default locale with at most two fraction digits. For example,
             // 1234.5 shows as "1,234.5" in an English locale.
             formatter.setMaximumFractionDigits(2);
+            Float amount = 0f;
             if (!TextUtils.isEmpty(billAmount)) {
-                Float.parseFloat(billAmount);
+                amount = Float.parseFloat(billAmount);
             }
-            Float amount = Float.parseFloat(billAmount);
             mAmount = amount;
             Log.d(TAG, "calculateDiscountClosed CardType " + mMyVoucherData.getCardType());
             if (mMyVoucherData.getCardType().equalsIgnoreCase("Discount")) {
@@ -282,10 +283,10 @@ public class RedeemActivity extends BaseActivity {
             mBinding.textViewBill.setText("" + billAmount);
             NumberFormat formatter = NumberFormat.getNumberInstance();
             formatter.setMaximumFractionDigits(2);
+            Float amount = 0f;
             if (!TextUtils.isEmpty(billAmount)) {
-                Float.parseFloat(billAmount);
+                amount = Float.parseFloat(billAmount);
             }
-            Float amount = Float.parseFloat(billAmount);
             mAmount = amount;
             String discString;
             Float disc;
