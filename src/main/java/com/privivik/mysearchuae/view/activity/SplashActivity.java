@@ -36,6 +36,10 @@ public class SplashActivity extends BaseActivity {
 
   private boolean mIsExited;
 
+  private boolean mAppStarted;
+
+  private final Handler mHandler = new Handler();
+
 
   FeedController mFeedController;
   EventBus mEventBus;
@@ -52,6 +56,10 @@ public class SplashActivity extends BaseActivity {
    * way.
    */
   private synchronized void startApp() {
+    if (mAppStarted) {
+      return;
+    }
+    mAppStarted = true;
 
     if (TextUtils.isEmpty(AppLoginManager.getInstance(this).getUserId())) {
       startActivity(new Intent(this, LoginActivity.class));
@@ -76,7 +84,7 @@ public class SplashActivity extends BaseActivity {
 
     setContentView(R.layout.activity_splash);
     // After 1000 ms startApp runs whether or not a HookEvent has arrived.
-    new Handler().postDelayed(new Runnable() {
+    mHandler.postDelayed(new Runnable() {
 
       @Override
       public void run() {
@@ -96,6 +104,7 @@ public class SplashActivity extends BaseActivity {
 
   @Override
   protected void onDestroy() {
+    mHandler.removeCallbacksAndMessages(null);
     super.onDestroy();
   }
 
