@@ -86,9 +86,8 @@ public class ClosedLoyaltyAccountsFragment extends BaseFragment {
     }
 
     /**
-     * The dialog cannot be cancelled by the user. The only dismissal is in the
-     * RemoveClosedLoyaltyEvent handler, so it stays up until that event arrives. The field keeps
-     * only the most recently shown dialog.
+     * The dialog cannot be cancelled by the user. It closes in the RemoveClosedLoyaltyEvent
+     * handler or when the view is destroyed. The field keeps only the most recently shown dialog.
      */
     private void showProgressDialog() {
         mProgressDialog = new ProgressDialog(getActivity());
@@ -133,8 +132,7 @@ public class ClosedLoyaltyAccountsFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This runs before onViewCreated and onStart, which both use mLoyaltyController and
-        // mEventBus.
+        // This runs before onViewCreated, which uses mLoyaltyController and mEventBus.
         getComponent().inject(this);
         // Arguments are null when the fragment is built with the constructor rather than
         // newInstance. In that case both params stay null.
@@ -199,19 +197,21 @@ public class ClosedLoyaltyAccountsFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart ");
-        // Balanced by the matching call at the start of onStop. Keep the two in step.
-        mEventBus.register(this);
     }
 
     @Override
-    public void onStop() {
+    public void onDestroyView() {
         mEventBus.unregister(this);
-        super.onStop();
+        dismissProgressDialog();
+        super.onDestroyView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Registered while the view exists, also while stopped, so a reply that comes while the
+        // app is in the background still closes the dialog. Balanced in onDestroyView.
+        mEventBus.register(this);
 
         // First load, issued once the views exist. The list and the empty label are set only when
         // a ClosedLoyaltyAccountsEvent is handled.
