@@ -86,8 +86,8 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
     }
 
     /**
-     * The dialog cannot be cancelled by the user. It closes only in the RemoveClosedLoyaltyEvent
-     * handler, and the field keeps only the latest dialog.
+     * The dialog cannot be cancelled by the user. It closes in the RemoveClosedLoyaltyEvent
+     * handler or when the view is destroyed, and the field keeps only the latest dialog.
      */
     private void showProgressDialog() {
         mProgressDialog = new ProgressDialog(getActivity());
@@ -129,7 +129,7 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This runs before onViewCreated and onStart, which use mLoyaltyController and mEventBus.
+        // This runs before onViewCreated, which uses mLoyaltyController and mEventBus.
         getComponent().inject(this);
         // Arguments are null when the constructor is used directly. The params then stay null.
         if (getArguments() != null) {
@@ -143,6 +143,13 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         mBinding = (FragmentDialogClosedLoyaltyAccountsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_closed_loyalty_accounts, container, false);
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mEventBus.unregister(this);
+        dismissProgressDialog();
+        super.onDestroyView();
     }
 
     @Override
@@ -190,20 +197,15 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart ");
-        // Balanced by the matching call at the start of onStop.
-        mEventBus.register(this);
         ((BaseDrawerActivity) getActivity()).getSupportActionBar().setTitle("" + title);
-    }
-
-    @Override
-    public void onStop() {
-        mEventBus.unregister(this);
-        super.onStop();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Registered while the view exists, also while stopped, so a reply that comes while the
+        // app is in the background still closes the dialog. Balanced in onDestroyView.
+        mEventBus.register(this);
 
         // The add button also casts the host to BaseDrawerActivity.
         mBinding.fabAdd.setOnClickListener(new View.OnClickListener() {
