@@ -45,7 +45,7 @@ public class MyLogFragment extends BaseFragment {
     private static final String ARG_PARAM2 = "param2";
     /**
      * Held in a static field, not in the arguments bundle, so onViewCreated lists whatever the
-     * most recent newInstance call stored, for every instance.
+     * most recent newInstance call stored; it is null in a process that the system started anew.
      */
     private static ClosedLoyaltyDetails mClosedLoyaltyDetails;
 
@@ -78,8 +78,8 @@ public class MyLogFragment extends BaseFragment {
      */
     // TODO: Rename and change types and number of parameters
     public static MyLogFragment newInstance(String param1, String param2, ClosedLoyaltyDetails closedLoyaltyDetails) {
-        // Must run before the fragment's view is created, since onViewCreated reads
-        // getCustomerLog() from this field without a null check.
+        // Must run before the fragment's view is created; onViewCreated skips the list when this
+        // field is null.
         mClosedLoyaltyDetails = closedLoyaltyDetails;
         MyLogFragment fragment = new MyLogFragment();
         Bundle args = new Bundle();
@@ -180,7 +180,8 @@ public class MyLogFragment extends BaseFragment {
         });
 
         // Customer log list setup
-        mBinding.recyclerView.setAdapter(new MyActivityItemAdapter(getActivity(), null, mClosedLoyaltyDetails.getCustomerLog()));
+        if (mClosedLoyaltyDetails != null)
+            mBinding.recyclerView.setAdapter(new MyActivityItemAdapter(getActivity(), null, mClosedLoyaltyDetails.getCustomerLog()));
     }
 
     @Override
