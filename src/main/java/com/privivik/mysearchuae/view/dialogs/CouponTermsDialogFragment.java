@@ -175,7 +175,7 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
             // Html.fromHtml treats "\n" as whitespace, so line breaks come only from the <br>
             // tags.
             mBinding.textView41.setText(Html.fromHtml(addr + "\n"), TextView.BufferType.SPANNABLE);
-            mBinding.textView4.setMovementMethod(LinkMovementMethod.getInstance());
+            mBinding.textView41.setMovementMethod(LinkMovementMethod.getInstance());
 
             mBinding.textView5.setText(Html.fromHtml("\n<br><b>Terms and conditions :</b> "
                     + couponTerms.getTermsandconditions()), TextView.BufferType.SPANNABLE);
