@@ -147,7 +147,8 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
 
             // The list is replaced, not merged. A new adapter is built below because the old one
             // still holds the previous list.
-            mCommentList = event.getGoldRateResult().getGoldRate();
+            mCommentList = event.getGoldRateResult().getGoldRate() != null
+                    ? event.getGoldRateResult().getGoldRate() : new ArrayList<GoldRate>();
 
             // The date comes from the first rate only. It is left unchanged when the list is null
             // or empty.
