@@ -243,6 +243,7 @@ public class ReviewFragment extends BaseDialogFragment {
     public void showImageChooser() {
         Log.d(TAG, "showDocumentChooser ");
         mFilePathList.clear();
+        uploadMultipart(mFilePathList);
         droidninja.filepicker.b_2
                 .a()
                 .a(5)
