@@ -74,6 +74,13 @@ public class SearchFriendsFragment extends BaseDialogFragment {
     FriendsController mFriendsController;
 
     /**
+     * The row whose friend request is in flight, with its status from before the request, so it
+     * can be put back if the request fails.
+     */
+    private FriendsItem mPendingItem;
+    private String mPendingStatus;
+
+    /**
      * Every row of the list shares this one callback instance.
      */
     ActionCallbackFriends callbackFriends=new ActionCallbackFriends() {
@@ -89,6 +96,8 @@ public class SearchFriendsFragment extends BaseDialogFragment {
             // The guard keeps a second tap from sending another request. The item and the button
             // label are changed before the request goes out, so the row shows Requested at once.
             if(!item.getFriendStatus().equalsIgnoreCase("Requested")) {
+                mPendingItem = item;
+                mPendingStatus = item.getFriendStatus();
                 item.setFriendStatus("Requested");
                 ((Button)view).setText("Requested");
                 mFriendsController.sendFriendRequestAsync(true, AppLoginManager.getInstance(getActivity()).getUserId(), item.getId());
@@ -214,8 +223,13 @@ public class SearchFriendsFragment extends BaseDialogFragment {
         if(event.ismSuccess()){
             Snackbar.make(mBinding.recyclerview, ""+event.getMessage(), Snackbar.LENGTH_LONG).show();
         }else{
+            if(mPendingItem != null){
+                mPendingItem.setFriendStatus(mPendingStatus);
+                mBinding.recyclerview.getAdapter().notifyDataSetChanged();
+            }
             Toast.makeText(getActivity(),event.getMessage(),Toast.LENGTH_LONG).show();
         }
+        mPendingItem = null;
     }
 
 
