@@ -272,6 +272,12 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        dismissProgressDialog();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         mListener = null;
