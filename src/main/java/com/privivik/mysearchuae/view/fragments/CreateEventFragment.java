@@ -100,7 +100,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
 
     /**
      * Checked state per friend, indexed like mFriendsList. It is sized on the first dialog open
-     * and then kept, so ticks persist between openings.
+     * and then kept, so ticks persist between openings, until a new friends list arrives.
      */
     private boolean[] mCheckedItems;
 
@@ -148,6 +148,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
                 mBinding.textViewCategory.setText(categoryList.get(which).getmName());
                 mCategory = categoryList.get(which);
                 mOutletPosition = 0;
+                mHomeItem = null;
 
                 // Outlets are fetched for the chosen category's slug, tagged with TAG. The
                 // progress bar stays until FetchedHomeItemEvent hides it.
@@ -391,6 +392,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
 
                 // On failure the previous list stays and no message is shown.
                 mFriendsList = event.getResult();
+                mCheckedItems = null;
 
         }
 
@@ -482,6 +484,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
                 Integer userId = Integer.valueOf(AppLoginManager.getInstance(getActivity()).getUserId());
                 mBinding.button.setText("Please wait...");
                 // Ids of ticked friends are added to mFriendsId just before sending.
+                mFriendsId.clear();
                 if (mCheckedItems != null) {
 
                     for (int i = 0; i < mCheckedItems.length; i++) {
@@ -496,6 +499,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
 
             }
         });
+        final Calendar now = Calendar.getInstance();
         mDatePickerDialog = new DatePickerDialog(getActivity(), R.style.DialogTheme, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
@@ -508,7 +512,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
                 // is also picked.
                 mTimePickerDialog.show();
             }
-        }, mYear, mMonth, mDay);
+        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
 
         mTimePickerDialog = new TimePickerDialog(getActivity(), R.style.DialogTheme, new TimePickerDialog.OnTimeSetListener() {
             @Override
@@ -531,7 +535,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
                 else
                     mEndDate =mYear+"-"+mMonth+"-"+mDay + " "+ mHour+":"+mMinute  ;
             }
-        }, mHour, mMinute, false);
+        }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), false);
 
         // Past days cannot be picked.
         mDatePickerDialog.getDatePicker().setMinDate(new Date().getTime());
