@@ -62,6 +62,7 @@ public class DiscountFragment extends BaseFragment{
     private FragmentDiscountBinding mBinding;
     private Category mCategory;
     private List<Category> mCategoryList;
+    private boolean mCategoryCancelled;
     private DiscountItem mDiscountItem;
 
     /**
@@ -208,7 +209,7 @@ public class DiscountFragment extends BaseFragment{
         if (event.mSuccess) {
             // A new adapter is built for each result so its displayed copy starts from the new
             // data. The search text is cleared below so the list and the box agree.
-            mMyCouponList.clear();
+            mMyCouponList = new ArrayList<>();
             mMyCouponList.addAll(event.result);
             MixedAdapter mixedAdapter = new MixedAdapter(mMyCouponList,callbackClaimDiscount);
             mBinding.recyclerView.setAdapter(mixedAdapter);
@@ -216,7 +217,7 @@ public class DiscountFragment extends BaseFragment{
         }else {
             // On failure the list is emptied, so the empty-state text shows together with the
             // toast.
-            mMyCouponList.clear();
+            mMyCouponList = new ArrayList<>();
             MixedAdapter mixedAdapter = new MixedAdapter(mMyCouponList,callbackClaimDiscount);
             mBinding.recyclerView.setAdapter(mixedAdapter);
             Toast.makeText(getActivity(),event.message, Toast.LENGTH_LONG).show();
@@ -257,12 +258,18 @@ public class DiscountFragment extends BaseFragment{
         super.onStart();
         Log.d(TAG, "onStart ");
         mEventBus.register(this);
+        if (mCategoryCancelled) {
+            mCategoryCancelled = false;
+            mBinding.progressBarCategory.setVisibility(View.VISIBLE);
+            mFeedController.fetchCategorysync(true, TAG);
+        }
     }
 
     @Override
     public void onStop() {
         // Cancels the category request tagged with TAG before unregistering, so its reply is not
-        // left without a receiver.
+        // left without a receiver; a request still pending is asked again in onStart.
+        mCategoryCancelled = mBinding != null && mBinding.progressBarCategory.getVisibility() == View.VISIBLE;
         mFeedController.cancelCategorysync(TAG);
         mEventBus.unregister(this);
         super.onStop();
