@@ -293,7 +293,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
         super.onViewCreated(view, savedInstanceState);
         // Create the adapter that will return a fragment for each category tab.
         if (mSectionsPagerAdapter == null)
-            mSectionsPagerAdapter = new SectionsPagerAdapter(getFragmentManager());
+            mSectionsPagerAdapter = new SectionsPagerAdapter(getChildFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         mBinding.container.setAdapter(mSectionsPagerAdapter);
