@@ -60,6 +60,8 @@ public class MyActivityFragment extends BaseFragment {
 
     private OnFragmentInteractionListener mListener;
 
+    private boolean mReloadOnStart;
+
     public MyActivityFragment() {
         // Required empty public constructor
     }
@@ -164,18 +166,29 @@ public class MyActivityFragment extends BaseFragment {
         super.onStart();
         // Paired with the call on mEventBus in onStop.
         mEventBus.register(this);
+        if (mReloadOnStart) {
+            mReloadOnStart = false;
+            mFeedController.myActivitiesAsync(true, AppLoginManager.getInstance(getActivity()).getUserId());
+            showProgressDialog();
+        }
     }
 
     @Override
     public void onStop() {
         // Made before super.onStop, the reverse of the order used in onStart.
         mEventBus.unregister(this);
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mReloadOnStart = true;
+            dismissProgressDialog();
+        }
         super.onStop();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // This view's own request replaces any reload that onStop left for onStart.
+        mReloadOnStart = false;
 
         // The request is asynchronous. Its result arrives in onEventMainThread, which dismisses
         // the dialog shown next.
@@ -290,6 +303,7 @@ public class MyActivityFragment extends BaseFragment {
 
 
             } catch (ParseException e) {
+                holder.binding.textViewHeader.setVisibility(View.GONE);
                 e.printStackTrace();
             }
 
