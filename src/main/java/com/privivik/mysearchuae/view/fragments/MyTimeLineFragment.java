@@ -89,7 +89,10 @@ public class MyTimeLineFragment extends BaseFragment {
             // NullPointerException.
             boolean isJoin = !item.getCustomerEventData().getJoinStatus().equalsIgnoreCase("Yes");
             // The request goes out before the local update. If the server reports failure, the
-            // local change is not undone; the EventJoinEvent handler only shows a toast.
+            // EventJoinEvent handler restores the status and count saved here.
+            mTimeLineItem = item;
+            mPrevJoinStatus = item.getCustomerEventData().getJoinStatus();
+            mPrevJoinCount = item.getCustomerEventData().getJoinCount();
             mTimelineController.eventJoinAsync(true, AppLoginManager.getInstance(getActivity()).getUserId(),item.getId(), isJoin ? "Joined" : "Pending");
             //update local
             item.getCustomerEventData().setJoinStatus(isJoin ? "Yes" : "No");
@@ -134,6 +137,8 @@ public class MyTimeLineFragment extends BaseFragment {
     private FragmentMyTimeLineBinding mBinding;
     CallbackManager callbackManager;
     private MyTimeLineItem mTimeLineItem;
+    private String mPrevJoinStatus;
+    private Integer mPrevJoinCount;
 
     TimelineController mTimelineController;
     TimeLineModel mTimeLineModel;
@@ -294,8 +299,8 @@ public class MyTimeLineFragment extends BaseFragment {
     }
 
     /**
-     * Reply to the join request sent from onJoin. A success changes nothing; a failure shows the
-     * server message.
+     * Reply to the join request sent from onJoin. A success changes nothing; a failure restores
+     * the previous join status and count and shows the server message.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventJoinEvent event) {
@@ -303,6 +308,12 @@ public class MyTimeLineFragment extends BaseFragment {
         if (event.success) {
 
         } else {
+            if (mTimeLineItem != null) {
+                mTimeLineItem.getCustomerEventData().setJoinStatus(mPrevJoinStatus);
+                mTimeLineItem.getCustomerEventData().setJoinCount(mPrevJoinCount);
+                mTimeLineItem = null;
+                mBinding.recyclerView.getAdapter().notifyDataSetChanged();
+            }
             Toast.makeText(getActivity(), event.message, Toast.LENGTH_LONG).show();
         }
     }
@@ -414,9 +425,13 @@ public class MyTimeLineFragment extends BaseFragment {
                 // Empty or null titles and descriptions are hidden.
                 if (TextUtils.isEmpty(item.getEventData().getTitle())) {
                     ((MyTimelineItemEventBinding) holder.binding).textViewName.setVisibility(View.GONE);
+                } else {
+                    ((MyTimelineItemEventBinding) holder.binding).textViewName.setVisibility(View.VISIBLE);
                 }
                 if (TextUtils.isEmpty(item.getEventData().getDescription())) {
                     ((MyTimelineItemEventBinding) holder.binding).textViewEventDesc.setVisibility(View.GONE);
+                } else {
+                    ((MyTimelineItemEventBinding) holder.binding).textViewEventDesc.setVisibility(View.VISIBLE);
                 }
 
             }else if (getItemLayoutId(position) == R.layout.my_timeline_item__promotions) {
@@ -430,10 +445,14 @@ public class MyTimeLineFragment extends BaseFragment {
 
                 if (TextUtils.isEmpty(item.getPromoData().getTitle())) {
                     ((MyTimelineItemPromotionsBinding) holder.binding).textViewName.setVisibility(View.GONE);
+                } else {
+                    ((MyTimelineItemPromotionsBinding) holder.binding).textViewName.setVisibility(View.VISIBLE);
                 }
 
                 if (TextUtils.isEmpty(item.getPromoData().getDescription())) {
                     ((MyTimelineItemPromotionsBinding) holder.binding).textViewEventDesc.setVisibility(View.GONE);
+                } else {
+                    ((MyTimelineItemPromotionsBinding) holder.binding).textViewEventDesc.setVisibility(View.VISIBLE);
                 }
 
             }else if (getItemLayoutId(position) == R.layout.my_timeline_item_favourite) {
@@ -441,20 +460,28 @@ public class MyTimeLineFragment extends BaseFragment {
 
                 if (TextUtils.isEmpty(item.getFavouriteData().getTitle())) {
                     ((MyTimelineItemFavouriteBinding) holder.binding).textViewName.setVisibility(View.GONE);
+                } else {
+                    ((MyTimelineItemFavouriteBinding) holder.binding).textViewName.setVisibility(View.VISIBLE);
                 }
 
                 if (TextUtils.isEmpty(item.getFavouriteData().getDescription())) {
                     ((MyTimelineItemFavouriteBinding) holder.binding).textViewEventDesc.setVisibility(View.GONE);
+                } else {
+                    ((MyTimelineItemFavouriteBinding) holder.binding).textViewEventDesc.setVisibility(View.VISIBLE);
                 }
             }else if (getItemLayoutId(position) == R.layout.my_timeline_item_customer_event) {
                 ImageView imageViewPerson = ((MyTimelineItemCustomerEventBinding) holder.binding).imageViewPerson;
 
                 if (TextUtils.isEmpty(item.getCustomerEventData().getTitle())) {
                     ((MyTimelineItemCustomerEventBinding) holder.binding).textViewName.setVisibility(View.GONE);
+                } else {
+                    ((MyTimelineItemCustomerEventBinding) holder.binding).textViewName.setVisibility(View.VISIBLE);
                 }
 
                 if (TextUtils.isEmpty(item.getCustomerEventData().getDescription())) {
                     ((MyTimelineItemCustomerEventBinding) holder.binding).textViewEventDesc.setVisibility(View.GONE);
+                } else {
+                    ((MyTimelineItemCustomerEventBinding) holder.binding).textViewEventDesc.setVisibility(View.VISIBLE);
                 }
             }
 
