@@ -280,7 +280,7 @@ public class ProfileEditFragment extends BaseFragment {
         Log.d(TAG, "onClick");
         // Checks run in order (name, date of birth, mobile), and the first failure returns before
         // any request is built.
-        if (TextUtils.isEmpty(mBinding.editTextName.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.editTextName.getText().toString().trim())) {
             mBinding.editTextName.setError(Html.fromHtml("<font color=\"#ffffff\">Enter your name!!</font>"));
             return;
         }
@@ -307,8 +307,7 @@ public class ProfileEditFragment extends BaseFragment {
         String lName = "" + AppLoginManager.getInstance(getActivity()).getUserLastName();
         // The first word becomes the first name and the rest of the trimmed text becomes the last
         // name. "Ana Maria Lopez" gives "Ana" and "Maria Lopez", and a single word gives an empty
-        // last name. A name of only spaces passes the isEmpty check, but after trimming it gives
-        // an empty first and last name.
+        // last name. A name of only spaces is rejected by the trimmed isEmpty check above.
         String[] parts = name.split(" ");
 
         if (parts != null && parts.length > 0) {
@@ -491,13 +490,16 @@ public class ProfileEditFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CountryEvent event) {
         Log.d(TAG, "CountryEvent " + event.isSuccess());
-        Log.d(TAG, "CountryEvent " + event.getCountryList().size());
+        Log.d(TAG, "CountryEvent " + (event.getCountryList() == null ? 0 : event.getCountryList().size()));
 
         mBinding.contentProfileEdit.progressBarCountry.setVisibility(View.INVISIBLE);
         mBinding.contentProfileEdit.progressBarNationality.setVisibility(View.INVISIBLE);
 
         if (event.isSuccess()) {
             mCountryList = event.getCountryList();
+        }
+        if (mCountryList == null) {
+            return;
         }
 
         // The loop preselects the country whose id is "229", clears any chosen state and starts
@@ -535,7 +537,7 @@ public class ProfileEditFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(StatesEvent event) {
         Log.d(TAG, "StatesEvent " + event.isSuccess());
-        Log.d(TAG, "StatesEvent " + event.getStatesList().size());
+        Log.d(TAG, "StatesEvent " + (event.getStatesList() == null ? 0 : event.getStatesList().size()));
         mBinding.contentProfileEdit.progressBarStates.setVisibility(View.INVISIBLE);
 
         // If the fetch fails, the previous state list is kept. Before the first successful fetch
@@ -667,6 +669,7 @@ public class ProfileEditFragment extends BaseFragment {
             public void onClick(View view) {
                 Log.d(TAG, "onClick");
                 mBinding.contentProfileEdit.textViewMarrDate.setText("");
+                mDDMMYYMar = "";
                 mBinding.contentProfileEdit.linearLayoutMarrDate.setVisibility(View.GONE);
             }
         });
