@@ -220,10 +220,10 @@ public class SearchResultFragment extends BaseFragment {
             Log.d(TAG, "FetchedHomeItemEvent else false, Tag " + events.getTag());
         }
 
-        // This runs whatever the event's success or tag. On the first page, if neither results nor
-        // suggestions came back, the list is emptied so stale items from a previous search don't
-        // stay on screen.
-        if (mSearchPost.getLimit_from() == 0 &&
+        // This runs whatever the event's success, but only for this fragment's tag. On the first
+        // page, if neither results nor suggestions came back, the list is emptied so stale items
+        // from a previous search don't stay on screen.
+        if (TAG.equalsIgnoreCase(events.getTag()) && mSearchPost.getLimit_from() == 0 &&
                 (events.getHomeItems() == null || events.getHomeItems().isEmpty()) &&
                 (events.getSuggested() == null || events.getSuggested().isEmpty())) {
             mHomeItemList.clear();
@@ -354,7 +354,7 @@ public class SearchResultFragment extends BaseFragment {
                     startActivity(Intent.createChooser(intent, "Open with"));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    uri = "http://maps.google.com/maps?q=loc:" + item.getLocation() + ")";
+                    uri = "http://maps.google.com/maps?q=loc:" + Uri.encode(item.getLocation());
                     Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
                     startActivity(intent);
                 }
