@@ -95,7 +95,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         getMenuInflater().inflate(R.menu.menu_home_new, menu);
 
         final MenuItem colorPicker = menu.findItem(R.id.action_profile_image);
-        Glide.with(this.getApplicationContext()).load("http://staging.listings.example/uploads/customer/sample.jpg")
+        Glide.with(this).load("http://staging.listings.example/uploads/customer/sample.jpg")
                 .into(new SimpleTarget<Drawable>() {
 
                     @Override
