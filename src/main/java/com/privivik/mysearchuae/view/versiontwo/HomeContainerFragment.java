@@ -89,9 +89,9 @@ public class HomeContainerFragment extends BaseFragment {
                             }
                             Drawable demoImage = ContextCompat.getDrawable( getActivity(),
                                     R.drawable.demo_profile );
-                            // A null resource falls back to the demo profile picture. Either way
-                            // the drawable must be a BitmapDrawable for the cast to succeed.
-                            BitmapDrawable drawable = (BitmapDrawable) (resource != null ? resource : demoImage);
+                            // A null or non-bitmap resource falls back to the demo profile picture,
+                            // which must be a BitmapDrawable for the cast to succeed.
+                            BitmapDrawable drawable = (BitmapDrawable) (resource instanceof BitmapDrawable ? resource : demoImage);
 
                             RoundedBitmapDrawable roundedImage = RoundedBitmapDrawableFactory.create( getResources(), drawable.getBitmap() );
                             roundedImage.setCircular( true );
