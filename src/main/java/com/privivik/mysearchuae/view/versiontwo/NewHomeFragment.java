@@ -330,12 +330,13 @@ public class NewHomeFragment extends BaseFragment {
     @Override
     public void onStop() {
         mEventBus.unregister(this);
+        dismissProgressDialog();
         super.onStop();
     }
 
     /**
-     * Cannot be cancelled by the user. Within this class, only the AddClosedLoyaltyEvent handler
-     * closes it. Each call makes a new dialog, and the field keeps only the latest.
+     * Cannot be cancelled by the user. Within this class, the AddClosedLoyaltyEvent handler and
+     * onStop close it. Each call makes a new dialog, and the field keeps only the latest.
      */
     public void showProgressDialog() {
         mProgressDialog = new ProgressDialog(getActivity());
