@@ -1046,6 +1046,7 @@ public class AppDriver {
             if (f != null && f.isVisible()) {
                 sb.append("fragment: ").append(f.getClass().getSimpleName())
                         .append(f instanceof DialogFragment ? " (dialog)" : "").append('\n');
+                fragments(f.getChildFragmentManager().getFragments(), sb);
             }
         }
     }

@@ -189,7 +189,7 @@ public class ProductListFragment extends BaseFragment {
         // The adapter is created once per fragment and reused when the view is recreated, so
         // loaded tabs reappear without a new fetch.
         if(mSectionsPagerAdapter==null) {
-            mSectionsPagerAdapter = new SectionsPagerAdapter(getFragmentManager());
+            mSectionsPagerAdapter = new SectionsPagerAdapter(getChildFragmentManager());
         }
         mBinding.container.setAdapter(mSectionsPagerAdapter);
 
