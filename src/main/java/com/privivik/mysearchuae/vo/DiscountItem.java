@@ -2,6 +2,7 @@ package com.privivik.mysearchuae.vo;
 
 import android.widget.ImageView;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -249,7 +250,7 @@ public class DiscountItem extends MyBaseObservable {
         this.slug = slug;
     }
 
-    @JsonProperty("card_title")
+    @JsonIgnore
     public boolean isClaiming() {
         return isClaiming;
     }
