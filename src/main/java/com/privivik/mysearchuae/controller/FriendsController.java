@@ -98,7 +98,8 @@ public class FriendsController {
         }
 
         Intent intent = FeedActivity.intentForSendPost(mAppContext, event.getText());
-        PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(mAppContext, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mAppContext)
                 .setSmallIcon(R.drawable.ic_action_backup)
