@@ -89,11 +89,13 @@ public class FetchCategoryJob extends BaseJob {
 
     private void handleResponse(GuestCategoryResponse response) {
         Log.d(GROUP,"handleResponse Status "+response.getStatus());
-        // A null result posts no event and saves nothing.
+        // A null result posts a failed event and saves nothing.
         if (response.getResult() != null) {
             mEventBus.post(new FetchedCategoryEvent(true, response.getResult(),response.getMessage(), mFrom));
             // The event goes out before the save, and the save is stamped with the current time.
             mCategoryModel.saveAll(response.getResult(), System.currentTimeMillis());
+        } else {
+            mEventBus.post(new FetchedCategoryEvent(false, null, response.getMessage(), mFrom));
         }
 
     }

@@ -71,8 +71,8 @@ public class ExchangeRateJob extends BaseJob {
     }
 
     private void handleResponse(ExchangeRateResponse response) {
-        // A reply with a null result posts nothing, even when its status is 1, so a subscriber
-        // waiting for an event gets none.
+        // A reply with a null result posts a failed event with no result, even when its status
+        // is 1.
         if (response.getResult() != null) {
             // Only status 1 sets the flag. Any other status still delivers the result, but with
             // the flag false.
@@ -80,6 +80,8 @@ public class ExchangeRateJob extends BaseJob {
                     response.getStatus().intValue() == 1,
                     response.getResult(),
                     response.getMessage()));
+        } else {
+            mEventBus.post(new ExchangeRateEvent(false, null, response.getMessage()));
         }
     }
 

@@ -59,10 +59,12 @@ public class FetchGoldRateJob extends BaseJob {
     }
 
     private void handleResponse(GoldRateResponse response) {
-        // A null result posts nothing; otherwise status 1 means success and the server message is
-        // passed on.
+        // A null result posts a failed event with no result; otherwise status 1 means success and
+        // the server message is passed on.
         if(response.getResult()!=null){
             mEventBus.post(new GoldRateEvent(response.getStatus()==1?true :false,response.getResult(),response.getMessage()));
+        } else {
+            mEventBus.post(new GoldRateEvent(false,null,response.getMessage()));
         }
     }
 
