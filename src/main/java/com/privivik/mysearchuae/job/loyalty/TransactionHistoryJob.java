@@ -90,7 +90,7 @@ public class TransactionHistoryJob extends BaseJob {
     Log.d(GROUP, "onRun " + response.message());
     Log.d(GROUP, "onRun " + response.code());
     // An error response can have no body, so the size is logged only when one is present.
-    if (response.body() != null) {
+    if (response.body() != null && response.body().getResult() != null) {
       Log.d(GROUP, "onRun size " + response.body().getResult().size());
     }
     if (response.isSuccessful()) {
