@@ -520,7 +520,7 @@ public abstract class BaseDrawerActivity extends BaseActivity implements Navigat
     public void onEventMainThread(final ShareInviteEvent shareInviteEvent) {
         Log.d(TAG, "ShareInviteEvent " + shareInviteEvent.mSuccess);
         Log.d(TAG, "ShareInviteEvent " + shareInviteEvent.message);
-        Log.d(TAG, "ShareInviteEvent " + shareInviteEvent.shareInviteData.getSubject());
+        Log.d(TAG, "ShareInviteEvent " + (shareInviteEvent.shareInviteData != null ? shareInviteEvent.shareInviteData.getSubject() : null));
 
         if (shareInviteEvent.mSuccess) {
             shareViaSocial(shareInviteEvent.shareInviteData);
