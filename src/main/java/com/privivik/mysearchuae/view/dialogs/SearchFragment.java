@@ -187,6 +187,11 @@ public class SearchFragment extends BaseDialogFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchedSearchCategoryEvent event) {
         Log.d(TAG, "onEventMainThread FetchedSearchCategoryEvent " + event.isSuccess());
+        // A failure without a list only hides the progress bar and keeps the list shown before.
+        if (event.getCategoryList() == null) {
+            mBinding.progressBarCat.setVisibility(View.GONE);
+            return;
+        }
         // The list is taken and "All Categories" prepended even when the event reports failure.
         // Only enabling the field depends on success.
         mCategoryList = event.getCategoryList();
