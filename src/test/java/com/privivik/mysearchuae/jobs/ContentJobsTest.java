@@ -262,6 +262,20 @@ public class ContentJobsTest extends JobsBase {
         d.until("text offered again", () -> d.shows("[field inputText] Lost message"));
     }
 
+    @Test
+    public void j60_aSecondRefusedPostIsOfferedWithItsOwnText() {
+        feedAuthor("99");
+        d.start("FeedActivity");
+        d.type("inputText", "Lost message");
+        d.tap("Fab");
+        d.until("first failure", () -> d.notifications().contains("Could not sync: Lost message"));
+        d.type("inputText", "Second lost");
+        d.tap("Fab");
+        d.until("second failure", () -> d.notifications().contains("Could not sync: Second lost"));
+        d.openNotification("Could not sync: Second lost");
+        d.until("second text offered", () -> d.shows("[field inputText] Second lost"));
+    }
+
     // ---- helpers ----
 
     /** Sets the feed's author in SettingsActivity, which the host starts; leaving it saves. */
