@@ -178,7 +178,7 @@ public class MyCouponTermsDialogFragment extends BaseDialogFragment {
 
             mBinding.textView41.setText(Html.fromHtml(formatOutlets + "\n"), TextView.BufferType.SPANNABLE);
 
-            mBinding.textView4.setMovementMethod(LinkMovementMethod.getInstance());
+            mBinding.textView41.setMovementMethod(LinkMovementMethod.getInstance());
 
             String format = "\n<br>" + "<b>Terms and conditions :</b> " + couponTerms.getTermsandconditions();
             mBinding.textView5.setText(Html.fromHtml(format), TextView.BufferType.SPANNABLE);
