@@ -153,7 +153,8 @@ public class ExchangeRateFragment extends BaseFragment {
         if (event.ismSuccess()) {
             Log.d(TAG,"ExchangeRateEvent Image "+event.getExchangeRateResult().getImage());
             // The adapter keeps this same list by reference.
-            mCommentList = event.getExchangeRateResult().getExchangeRate();
+            mCommentList = event.getExchangeRateResult().getExchangeRate() != null
+                    ? event.getExchangeRateResult().getExchangeRate() : new ArrayList<ExchangeRate>();
             if (event.getExchangeRateResult()!=null) {
                 mBinding.textViewDate.setDate(event.getExchangeRateResult().getLastUpdatedDate());
             }else{
