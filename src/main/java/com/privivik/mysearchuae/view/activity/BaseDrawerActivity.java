@@ -370,6 +370,12 @@ public abstract class BaseDrawerActivity extends BaseActivity implements Navigat
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissProgressDialog();
+        super.onDestroy();
+    }
+
     protected abstract int getLayoutResourceId();
 
     protected abstract void handleIntents(Intent intent, String intentFrom);

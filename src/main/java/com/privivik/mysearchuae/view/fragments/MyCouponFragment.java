@@ -190,6 +190,12 @@ public class MyCouponFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        dismissProgressDialog();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         mListener = null;
