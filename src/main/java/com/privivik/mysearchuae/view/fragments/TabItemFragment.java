@@ -377,7 +377,7 @@ public class TabItemFragment extends BaseFragment implements SwipeRefreshLayout.
             catch (NumberFormatException e) {
                 e.printStackTrace();
 
-                String uri = "http://maps.google.com/maps?q=loc:" + homeItem.getLocation() + ")";
+                String uri = "http://maps.google.com/maps?q=loc:" + homeItem.getLocation();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                 startActivity(intent);
             }
