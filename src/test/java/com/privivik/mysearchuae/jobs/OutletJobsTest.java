@@ -84,6 +84,17 @@ public class OutletJobsTest extends JobsBase {
     }
 
     @Test
+    public void j15_homeTabsShowAgainAfterComingBack() {
+        d.loginAsDemo();
+        d.start(BaseDrawerActivity.SWITCH_TO_HOME2);
+        d.until("home v1", () -> d.describe().contains("fragment: HomeFragment") && d.shows("Al Bait Restaurant - Deira"));
+        d.start("com.privivik.mysearchuae.createevent");
+        d.until("create event", () -> d.find("editTextTitle") != null);
+        d.back();
+        d.until("home v1 again", () -> d.describe().contains("fragment: HomeFragment") && d.shows("Al Bait Restaurant - Deira"));
+    }
+
+    @Test
     public void j16_browseCategoryOutletsCallAndDirections() {
         openCategory("Restaurants");
         d.until("outlets", () -> d.shows("Spice Route Cafe") && d.shows("Al Bait Restaurant - Marina"));
@@ -217,6 +228,17 @@ public class OutletJobsTest extends JobsBase {
     }
 
     @Test
+    public void j19_theActionMenuOpensAgainAfterAnAction() {
+        openOutlet("Restaurants", "Spice Route Cafe");
+        int before = d.outside.size();
+        d.tap("Menu");
+        d.tap("fab4");
+        d.tap("Menu");
+        d.tap("fab4");
+        assertEquals(before + 2, d.outside.size());
+    }
+
+    @Test
     public void j22_writeReviewWithPhotos() throws IOException {
         openOutlet("Health & Beauty", "Glow Spa & Salon");
         d.tap("Menu");
@@ -235,6 +257,20 @@ public class OutletJobsTest extends JobsBase {
         assertEquals("6", review.get("outlet_id"));
         assertEquals("4", review.get("rating"));
         assertEquals(2, ((List<?>) review.get("images")).size());
+    }
+
+    @Test
+    public void j22_photosChosenAgainReplaceTheShownOnes() throws IOException {
+        openOutlet("Health & Beauty", "Glow Spa & Salon");
+        d.tap("Menu");
+        d.tap("fab3");
+        d.until("review form", () -> d.describe().contains("ReviewFragment (dialog)"));
+        d.tap("buttonAddImage");
+        d.choose(Arrays.asList(photo("spa1.png"), photo("spa2.png")));
+        d.tap("buttonAddImage");
+        d.choose(Arrays.<String>asList());
+        // nothing chosen the second time: no photo is shown, as none would be sent
+        assertNull(d.find("imageView1"));
     }
 
     @Test

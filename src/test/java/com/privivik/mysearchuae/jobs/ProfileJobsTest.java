@@ -150,6 +150,20 @@ public class ProfileJobsTest extends JobsBase {
     }
 
     @Test
+    public void j09_aSingleUserKeepsNoMarriageDate() {
+        d.login("sara@mysearch.example", "sara1234");
+        openMyProfile();
+        d.tap("fab");
+        d.until("edit screen", () -> visible(ProfileEditFragment.class) != null && d.shows("Country :  United Arab Emirates"));
+        d.tap("Single");
+        d.tap("fab");
+        d.until("saved and back on the profile", () -> visible(ProfileFragment.class) != null);
+        Map<String, Object> u = d.row("users", "id", "2");
+        assertEquals("Single", u.get("marital_status"));
+        assertEquals("", u.get("marriage_date"));
+    }
+
+    @Test
     public void j10_changeProfilePicture() throws Exception {
         d.loginAsDemo();
         openMyProfile();

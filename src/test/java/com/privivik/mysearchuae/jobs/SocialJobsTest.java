@@ -56,6 +56,18 @@ public class SocialJobsTest extends JobsBase {
     }
 
     @Test
+    public void j47_aRefusedJoinIsUndone() {
+        d.loginAsDemo();
+        d.drawer("Timeline");
+        d.scroll("Dinner at Al Bait");
+        // the event is gone from the server meanwhile
+        d.row("customer_events", "id", "1").put("id", "gone");
+        d.tap("textViewEventJoin");
+        d.until("the refusal", () -> d.toast().equals("Event not found"));
+        assertTrue(d.shows("Join (1)"));
+    }
+
+    @Test
     public void j48_commentOnAPost() {
         d.loginAsDemo();
         d.drawer("Timeline");
@@ -111,6 +123,34 @@ public class SocialJobsTest extends JobsBase {
     }
 
     @Test
+    public void j50_anOutletOfTheFormerCategoryIsNotSent() {
+        d.loginAsDemo();
+        d.drawer("My Events");
+        d.tap("Create Event");
+        d.until("the categories and friends", () -> d.find("editTextTitle") != null && d.find("progressBarCat") == null
+                && d.find("progressBarInvite") == null);
+        d.type("editTextTitle", "Team lunch");
+        d.tap("textViewCategory");
+        d.pick("Restaurants");
+        d.until("the outlets", () -> d.find("progressBarOutlet") == null);
+        d.tap("textViewSpinnerOutlet");
+        d.pick("Spice Route Cafe");
+        d.tap("textViewCategory");
+        d.pick("Shopping");
+        d.until("the outlets", () -> d.find("progressBarOutlet") == null);
+        d.tap("textSDate");
+        d.tap("OK");
+        d.tap("OK");
+        d.tap("textEDate");
+        d.tap("OK");
+        d.tap("OK");
+        int before = d.server.table("customer_events").size();
+        d.tap("Create Event");
+        assertEquals("Select outlet", d.toast());
+        assertEquals(before, d.server.table("customer_events").size());
+    }
+
+    @Test
     public void j51_myEvents() {
         d.loginAsDemo();
         d.drawer("My Events");
@@ -160,6 +200,21 @@ public class SocialJobsTest extends JobsBase {
         d.tap("Add Friend");
         d.until("the request stored", () -> d.has("friends", "from", "1", "to", "4", "status", "Requested"));
         d.until("the answer", () -> d.shows("Friend request sent to Lina Costa"));
+    }
+
+    @Test
+    public void j55_aRefusedFriendRequestCanBeSentAgain() {
+        d.loginAsDemo();
+        d.drawer("Friends");
+        findFriendsPage();
+        d.type("inputText", "lina");
+        d.tap("button");
+        d.until("the results", () -> d.shows("Lina Costa"));
+        // her account is gone from the server meanwhile
+        d.row("users", "id", "4").put("id", "gone");
+        d.tap("Add Friend");
+        d.until("the refusal", () -> d.toast().equals("User not found"));
+        assertTrue(d.shows("Add Friend"));
     }
 
     @Test

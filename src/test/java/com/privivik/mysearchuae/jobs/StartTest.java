@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +23,14 @@ public class StartTest extends JobsBase {
         d.loginAsDemo();
         d.launch(SplashActivity.class);
         d.until("main screen again", () -> d.current() instanceof MainActivity && d.current() != null);
+    }
+
+    @Test
+    public void j01_leavingTheSplashOpensNothing() {
+        d.launch(SplashActivity.class);
+        d.back();
+        d.run(1500);
+        assertFalse(d.current() instanceof LoginActivity);
     }
 
     @Test
