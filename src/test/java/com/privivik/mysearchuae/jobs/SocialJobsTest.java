@@ -16,6 +16,31 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest extends JobsBase {
+    /** Opens the event form as demo: title "Team lunch", category Restaurants, outlet Spice Route Cafe. */
+    private void teamLunchAtSpiceRouteCafe() {
+        d.loginAsDemo();
+        d.drawer("My Events");
+        d.tap("Create Event");
+        d.until("the categories and friends", () -> d.find("editTextTitle") != null && d.find("progressBarCat") == null
+                && d.find("progressBarInvite") == null);
+        d.type("editTextTitle", "Team lunch");
+        d.tap("textViewCategory");
+        d.pick("Restaurants");
+        d.until("the outlets", () -> d.find("progressBarOutlet") == null);
+        d.tap("textViewSpinnerOutlet");
+        d.pick("Spice Route Cafe");
+    }
+
+    /** Takes the date pickers' offered start and end (date, then time). */
+    private void eventDates() {
+        d.tap("textSDate");
+        d.tap("OK");
+        d.tap("OK");
+        d.tap("textEDate");
+        d.tap("OK");
+        d.tap("OK");
+    }
+
     /** Opens the Find Friends tab and waits until the pager has slid there and let the My Friends page go. */
     private void findFriendsPage() {
         d.tap("Find Friends");
@@ -97,23 +122,8 @@ public class SocialJobsTest extends JobsBase {
 
     @Test
     public void j50_createAnEventWithAnOutletAndFriends() {
-        d.loginAsDemo();
-        d.drawer("My Events");
-        d.tap("Create Event");
-        d.until("the categories and friends", () -> d.find("editTextTitle") != null && d.find("progressBarCat") == null
-                && d.find("progressBarInvite") == null);
-        d.type("editTextTitle", "Team lunch");
-        d.tap("textViewCategory");
-        d.pick("Restaurants");
-        d.until("the outlets", () -> d.find("progressBarOutlet") == null);
-        d.tap("textViewSpinnerOutlet");
-        d.pick("Spice Route Cafe");
-        d.tap("textSDate");
-        d.tap("OK");
-        d.tap("OK");
-        d.tap("textEDate");
-        d.tap("OK");
-        d.tap("OK");
+        teamLunchAtSpiceRouteCafe();
+        eventDates();
         d.tap("textViewSpinnerInvite");
         d.pick("Sara");
         d.tap("OK");
@@ -124,26 +134,11 @@ public class SocialJobsTest extends JobsBase {
 
     @Test
     public void j50_anOutletOfTheFormerCategoryIsNotSent() {
-        d.loginAsDemo();
-        d.drawer("My Events");
-        d.tap("Create Event");
-        d.until("the categories and friends", () -> d.find("editTextTitle") != null && d.find("progressBarCat") == null
-                && d.find("progressBarInvite") == null);
-        d.type("editTextTitle", "Team lunch");
-        d.tap("textViewCategory");
-        d.pick("Restaurants");
-        d.until("the outlets", () -> d.find("progressBarOutlet") == null);
-        d.tap("textViewSpinnerOutlet");
-        d.pick("Spice Route Cafe");
+        teamLunchAtSpiceRouteCafe();
         d.tap("textViewCategory");
         d.pick("Shopping");
         d.until("the outlets", () -> d.find("progressBarOutlet") == null);
-        d.tap("textSDate");
-        d.tap("OK");
-        d.tap("OK");
-        d.tap("textEDate");
-        d.tap("OK");
-        d.tap("OK");
+        eventDates();
         int before = d.server.table("customer_events").size();
         d.tap("Create Event");
         assertEquals("Select outlet", d.toast());
