@@ -10,7 +10,7 @@ import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.di.component.DaggerAppComponent;
 import com.privivik.mysearchuae.di.module.ApplicationModule;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.e_2;
+import com.raizlabs.android.dbflow.config.FlowConfig;
 
 /**
  * Application subclass; it holds the dependency graph for the whole process.
@@ -23,7 +23,7 @@ public class App extends MultiDexApplication {
         super.onCreate();
         // Sets up DBFlow with a config built from this context, so it must stay ahead of anything
         // that reads the database.
-        FlowManager.a(new e_2.a_2(this).a());
+        FlowManager.a(new FlowConfig.Builder(this).a());
         // Built once in onCreate, so getAppComponent returns null before that.
         this.mAppComponent = DaggerAppComponent.builder()
                 .applicationModule(new ApplicationModule(this))

@@ -1,10 +1,10 @@
 package com.privivik.mysearchuae.migration;
 
 import com.privivik.mysearchuae.vo.HomeDetailsItem;
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.f.d_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
-public class Migration2 extends a_2<HomeDetailsItem> {
+public class Migration2 extends AlterTableMigration<HomeDetailsItem> {
 
     public Migration2() {
         super(HomeDetailsItem.class);
@@ -13,8 +13,8 @@ public class Migration2 extends a_2<HomeDetailsItem> {
     @Override
     public void onPreMigrate() {
         super.onPreMigrate();
-        // Adds a url column of type d_2.TEXT for HomeDetailsItem before the migration proceeds.
-        addColumn(d_2.TEXT, "url");
+        // Adds a url column of type SQLiteType.TEXT for HomeDetailsItem before the migration proceeds.
+        addColumn(SQLiteType.TEXT, "url");
     }
 
 }

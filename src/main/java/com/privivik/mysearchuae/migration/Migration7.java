@@ -1,9 +1,9 @@
 package com.privivik.mysearchuae.migration;
 
 import com.privivik.mysearchuae.vo.Comment;
-import com.raizlabs.android.dbflow.f.b.a_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
 
-public class Migration7 extends a_2<Comment> {
+public class Migration7 extends AlterTableMigration<Comment> {
 
     public Migration7() {
         super(Comment.class);

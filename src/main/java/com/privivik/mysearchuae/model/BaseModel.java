@@ -2,7 +2,7 @@ package com.privivik.mysearchuae.model;
 
 import com.privivik.mysearchuae.App;
 import com.privivik.mysearchuae.di.component.AppComponent;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 /**
  * Holds the app component and the database handle passed in, for subclasses to use.
@@ -10,9 +10,9 @@ import com.raizlabs.android.dbflow.g.b.Database;
 public class BaseModel {
 
   protected final AppComponent mComponent;
-  protected final Database mSQLiteDatabase;
+  protected final DatabaseWrapper mSQLiteDatabase;
 
-  public BaseModel(App app, Database sqLiteDatabase) {
+  public BaseModel(App app, DatabaseWrapper sqLiteDatabase) {
     mComponent = app.getAppComponent();
     mSQLiteDatabase = sqLiteDatabase;
   }

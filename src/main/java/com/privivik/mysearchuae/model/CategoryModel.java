@@ -4,11 +4,11 @@ import com.privivik.mysearchuae.App;
 import com.privivik.mysearchuae.vo.Category;
 import com.privivik.mysearchuae.vo.Category_Table;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.o;
-import com.raizlabs.android.dbflow.g.b.a.e_2;
-import com.raizlabs.android.dbflow.g.b.a.f_2;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
+import com.raizlabs.android.dbflow.structure.database.transaction.Transaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class CategoryModel extends BaseModel {
 
     transient EventBus mEventBus;
 
-    public CategoryModel(App app, Database database) {
+    public CategoryModel(App app, DatabaseWrapper database) {
         super(app, database);
 
         // Injection happens in the constructor, so mEventBus is set by the time the constructor
@@ -54,7 +54,7 @@ public class CategoryModel extends BaseModel {
     // retrieve all stored categories from the database
     public List<Category> loadPostsSince() {
         // Returns every Category row with no filter applied.
-        return new o()
+        return new Select()
                 .a(Category.class)
                 .b();
     }
@@ -65,9 +65,9 @@ public class CategoryModel extends BaseModel {
             return null;
         }
 
-        Category category = new o()
+        Category category = new Select()
                 .a(Category.class)
-                .a(new m[]{Category_Table.mId.a(clientId)})
+                .a(new SQLCondition[]{Category_Table.mId.a(clientId)})
                 .c();
 
         return category;
@@ -87,10 +87,10 @@ public class CategoryModel extends BaseModel {
             return;
         }
 
-        f_2 transaction = FlowManager.c(DemoDatabase.class).a(new e_2.a_2<Category>(
-                new e_2.c_2<Category>() {
+        Transaction transaction = FlowManager.c(DemoDatabase.class).a(new ProcessModelTransaction.Builder<Category>(
+                new ProcessModelTransaction.ProcessModel<Category>() {
                     @Override
-                    public void processModel(Category category, Database wrapper) {
+                    public void processModel(Category category, DatabaseWrapper wrapper) {
                         // Every category in one batch gets the same lastUpdated stamp, which
                         // deleteExpired later compares against.
                         category.setLastUpdated(lastUpdated);
@@ -98,14 +98,14 @@ public class CategoryModel extends BaseModel {
                     }
                 })
                 .a(categories)
-                .a()).a(new f_2.b_2() {
+                .a()).a(new Transaction.Error() {
             @Override
-            public void onError(f_2 transaction, Throwable error) {
+            public void onError(Transaction transaction, Throwable error) {
 
             }
-        }).a(new f_2.c_2() {
+        }).a(new Transaction.Success() {
             @Override
-            public void onSuccess(f_2 transaction) {
+            public void onSuccess(Transaction transaction) {
                  // Expiry runs only after the save transaction succeeds, so a failed save never
                  // removes older rows.
                  deleteExpired(lastUpdated);
@@ -123,9 +123,9 @@ public class CategoryModel extends BaseModel {
             return;
         }
 
-        FlowManager.c(DemoDatabase.class).a(new e_2.a_2<Category>(new e_2.c_2<Category>() {
+        FlowManager.c(DemoDatabase.class).a(new ProcessModelTransaction.Builder<Category>(new ProcessModelTransaction.ProcessModel<Category>() {
             @Override
-            public void processModel(Category category, Database wrapper) {
+            public void processModel(Category category, DatabaseWrapper wrapper) {
 
                 // The comparison is strict: with cTime 200, a row stamped 150 is deleted and one
                 // stamped 200 is kept.
@@ -133,14 +133,14 @@ public class CategoryModel extends BaseModel {
                     delete(category);
                 }
             }
-        }).a(categories).a()).a(new f_2.b_2() {
+        }).a(categories).a()).a(new Transaction.Error() {
             @Override
-            public void onError(f_2 transaction, Throwable error) {
+            public void onError(Transaction transaction, Throwable error) {
 
             }
-        }).a(new f_2.c_2() {
+        }).a(new Transaction.Success() {
             @Override
-            public void onSuccess(f_2 transaction) {
+            public void onSuccess(Transaction transaction) {
 
             }
         }).a().b();

@@ -6,7 +6,7 @@ import com.privivik.mysearchuae.App;
 import com.privivik.mysearchuae.vo.FeedItem;
 import com.privivik.mysearchuae.vo.Post;
 import com.privivik.mysearchuae.vo.User;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class FeedModel extends BaseModel {
     PostModel mPostModel;
     Context mAppContext;
 
-    public FeedModel(App app, Database database) {
+    public FeedModel(App app, DatabaseWrapper database) {
         super(app, database);
         app.getAppComponent().inject(this);
     }

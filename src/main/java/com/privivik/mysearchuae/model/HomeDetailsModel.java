@@ -15,10 +15,10 @@ import com.privivik.mysearchuae.vo.HomeItem_Table;
 import com.privivik.mysearchuae.vo.Review;
 import com.privivik.mysearchuae.vo.Review_Table;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.f.a.o;
-import com.raizlabs.android.dbflow.g.b.a.e_2;
-import com.raizlabs.android.dbflow.g.b.a.f_2;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
+import com.raizlabs.android.dbflow.structure.database.transaction.Transaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class HomeDetailsModel extends BaseModel {
      */
     transient EventBus mEventBus;
 
-    public HomeDetailsModel(App app, Database customData) {
+    public HomeDetailsModel(App app, DatabaseWrapper customData) {
         super(app, customData);
         app.getAppComponent().inject(this);
     }
@@ -54,26 +54,26 @@ public class HomeDetailsModel extends BaseModel {
     public synchronized void deleteAll() {
 
         List<HomeDetailsItem> homeItems = loadPostsSince();
-        e_2 processModelTransaction = new e_2.a_2<>(
-                new e_2.c_2<HomeDetailsItem>() {
+        ProcessModelTransaction processModelTransaction = new ProcessModelTransaction.Builder<>(
+                new ProcessModelTransaction.ProcessModel<HomeDetailsItem>() {
                     @Override
-                    public void processModel(HomeDetailsItem entity, Database wrapper) {
+                    public void processModel(HomeDetailsItem entity, DatabaseWrapper wrapper) {
                         delete(entity);
                     }
                 })
                 .a(homeItems).a();
 
-        f_2 transaction = FlowManager.c(DemoDatabase.class)
+        Transaction transaction = FlowManager.c(DemoDatabase.class)
                 .a(processModelTransaction)
-                .a(new f_2.b_2() {
+                .a(new Transaction.Error() {
                     @Override
-                    public void onError(f_2 transaction, Throwable error) {
+                    public void onError(Transaction transaction, Throwable error) {
                         // nothing for now
                     }
                 })
-                .a(new f_2.c_2() {
+                .a(new Transaction.Success() {
                     @Override
-                    public void onSuccess(f_2 transaction) {
+                    public void onSuccess(Transaction transaction) {
                         // nothing for now
                     }
                 }).a();
@@ -90,7 +90,7 @@ public class HomeDetailsModel extends BaseModel {
         if (StringUtils.isEmpty("" + clientId)) {
             return null;
         }
-        HomeDetailsItem model = new o()
+        HomeDetailsItem model = new Select()
                 .a(HomeDetailsItem.class)
                 .a(HomeDetailsItem_Table.id.a(clientId))
                 .c();
@@ -103,7 +103,7 @@ public class HomeDetailsModel extends BaseModel {
      */
     public HomeDetailsItem loadPostsSince(String since) {
 
-        HomeDetailsItem model = new o()
+        HomeDetailsItem model = new Select()
                 .a(HomeDetailsItem.class)
                 .a(HomeDetailsItem_Table.id.a(since)).c();
         if(model==null)
@@ -111,26 +111,26 @@ public class HomeDetailsModel extends BaseModel {
 
         // Child lists are matched on parentid, which is the value saveValid writes from the
         // parent's id.
-        model.setFeatures(new o()
+        model.setFeatures(new Select()
                 .a(Feature.class)
                 .a(Feature_Table.parentid.a(model.getId())).b());
 
 
-        model.setBanner(new o()
+        model.setBanner(new Select()
                 .a(Banner.class)
                 .a(Banner_Table.parentid.a(model.getId())).b());
 
-        model.setGallery(new o()
+        model.setGallery(new Select()
                 .a(Gallery.class)
                 .a(Gallery_Table.parentid.a(model.getId())).b());
 
-        model.setReviews(new o()
+        model.setReviews(new Select()
                 .a(Review.class)
                 .a(Review_Table.parentid.a(model.getId())).b());
 
         // The item's id is also used as a HomeItem outletId. homeItem stays null when no such
         // outlet is stored.
-        HomeItem homeItem = new o()
+        HomeItem homeItem = new Select()
                 .a(HomeItem.class)
                 .a(HomeItem_Table.outletId.a(since)).c();
 
@@ -140,7 +140,7 @@ public class HomeDetailsModel extends BaseModel {
 
     public List<HomeDetailsItem> loadPostsSince() {
 
-        return new o()
+        return new Select()
                 .a(HomeDetailsItem.class).b();
     }
 
@@ -151,24 +151,24 @@ public class HomeDetailsModel extends BaseModel {
     public synchronized void saveAll(final List<HomeDetailsItem> homeItems) {
         // Returns early on an empty list because the success callback reads homeItems.get(0).
         if (homeItems.isEmpty()) return;
-        e_2 processModelTransaction = new e_2.a_2<>(
-                new e_2.c_2<HomeDetailsItem>() {
+        ProcessModelTransaction processModelTransaction = new ProcessModelTransaction.Builder<>(
+                new ProcessModelTransaction.ProcessModel<HomeDetailsItem>() {
                     @Override
-                    public void processModel(HomeDetailsItem entity, Database wrapper) {
+                    public void processModel(HomeDetailsItem entity, DatabaseWrapper wrapper) {
                         saveValid(entity);
                     }
                 })
                 .a(homeItems).a();
-        f_2 transaction = FlowManager.c(DemoDatabase.class)
+        Transaction transaction = FlowManager.c(DemoDatabase.class)
                 .a(processModelTransaction)
-                .a(new f_2.b_2() {
+                .a(new Transaction.Error() {
                     @Override
-                    public void onError(f_2 transaction, Throwable error) {
+                    public void onError(Transaction transaction, Throwable error) {
                     }
                 })
-                .a(new f_2.c_2() {
+                .a(new Transaction.Success() {
                     @Override
-                    public void onSuccess(f_2 transaction) {
+                    public void onSuccess(Transaction transaction) {
                         // Only the first item of the batch goes into the event. On error nothing
                         // is sent, so listeners hear only of stored batches.
                         mEventBus.post(new FetchedHomeDetailsEvent(true, homeItems.get(0)));

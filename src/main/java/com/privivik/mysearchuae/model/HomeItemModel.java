@@ -5,10 +5,10 @@ import com.privivik.mysearchuae.event.home.FetchedHomeItemEvent;
 import com.privivik.mysearchuae.vo.HomeItem;
 import com.privivik.mysearchuae.vo.HomeItem_Table;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.f.a.o;
-import com.raizlabs.android.dbflow.g.b.a.e_2;
-import com.raizlabs.android.dbflow.g.b.a.f_2;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
+import com.raizlabs.android.dbflow.structure.database.transaction.Transaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class HomeItemModel extends BaseModel {
      */
     transient EventBus mEventBus;
 
-    public HomeItemModel(App app, Database customData) {
+    public HomeItemModel(App app, DatabaseWrapper customData) {
         super(app, customData);
         app.getAppComponent().inject(this);
     }
@@ -57,26 +57,26 @@ public class HomeItemModel extends BaseModel {
     public synchronized void deleteAll() {
 
         List<HomeItem> homeItems = loadPostsSince();
-        e_2 processModelTransaction = new e_2.a_2<>(
-                new e_2.c_2<HomeItem>() {
+        ProcessModelTransaction processModelTransaction = new ProcessModelTransaction.Builder<>(
+                new ProcessModelTransaction.ProcessModel<HomeItem>() {
                     @Override
-                    public void processModel(HomeItem entity, Database wrapper) {
+                    public void processModel(HomeItem entity, DatabaseWrapper wrapper) {
                         delete(entity);
                     }
                 })
                 .a(homeItems).a();
 
-        f_2 transaction = FlowManager.c(DemoDatabase.class)
+        Transaction transaction = FlowManager.c(DemoDatabase.class)
                 .a(processModelTransaction)
-                .a(new f_2.b_2() {
+                .a(new Transaction.Error() {
                     @Override
-                    public void onError(f_2 transaction, Throwable error) {
+                    public void onError(Transaction transaction, Throwable error) {
                         // nothing for now
                     }
                 })
-                .a(new f_2.c_2() {
+                .a(new Transaction.Success() {
                     @Override
-                    public void onSuccess(f_2 transaction) {
+                    public void onSuccess(Transaction transaction) {
                         // nothing for now
                     }
                 }).a();
@@ -92,26 +92,26 @@ public class HomeItemModel extends BaseModel {
         // With no matching rows it returns before building a transaction, so no
         // FetchedHomeItemEvent is sent in that case.
         if (homeItems.isEmpty()) return;
-        e_2 processModelTransaction = new e_2.a_2<>(
-                new e_2.c_2<HomeItem>() {
+        ProcessModelTransaction processModelTransaction = new ProcessModelTransaction.Builder<>(
+                new ProcessModelTransaction.ProcessModel<HomeItem>() {
                     @Override
-                    public void processModel(HomeItem entity, Database wrapper) {
+                    public void processModel(HomeItem entity, DatabaseWrapper wrapper) {
                         if (cTime > entity.getLastUpdated()) {
                             delete(entity);
                         }
                     }
                 })
                 .a(homeItems).a();
-        f_2 transaction = FlowManager.c(DemoDatabase.class)
+        Transaction transaction = FlowManager.c(DemoDatabase.class)
                 .a(processModelTransaction)
-                .a(new f_2.b_2() {
+                .a(new Transaction.Error() {
                     @Override
-                    public void onError(f_2 transaction, Throwable error) {
+                    public void onError(Transaction transaction, Throwable error) {
                     }
                 })
-                .a(new f_2.c_2() {
+                .a(new Transaction.Success() {
                     @Override
-                    public void onSuccess(f_2 transaction) {
+                    public void onSuccess(Transaction transaction) {
                         // The "deleteExpired" message tells listeners this event came from
                         // pruning. It is sent only on success, even if no row was old enough to
                         // delete.
@@ -133,21 +133,21 @@ public class HomeItemModel extends BaseModel {
         if (StringUtils.isEmpty("" + clientId)) {
             return null;
         }
-        return new o()
+        return new Select()
                 .a(HomeItem.class)
                 .a(HomeItem_Table.outletId.a(clientId))
                 .c();
     }
 
     public List<HomeItem> loadByFav() {
-        return new o()
+        return new Select()
                 .a(HomeItem.class)
                 .a(HomeItem_Table.name.a("true"))
                 .b();
     }
 
     public List<HomeItem> loadBySlug(String slug) {
-        return new o()
+        return new Select()
                 .a(HomeItem.class)
                 .a(HomeItem_Table.slug.a(slug))
                 .b();
@@ -155,7 +155,7 @@ public class HomeItemModel extends BaseModel {
 
     public List<HomeItem> loadPostsSince() {
 
-        return new o()
+        return new Select()
                 .a(HomeItem.class).b();
     }
 
@@ -169,25 +169,25 @@ public class HomeItemModel extends BaseModel {
      * stamp.
      */
     public synchronized void saveAll(List<HomeItem> homeItems, final long lastUpdated, final int limit_from, final String category) {
-        e_2 processModelTransaction = new e_2.a_2<>(
-                new e_2.c_2<HomeItem>() {
+        ProcessModelTransaction processModelTransaction = new ProcessModelTransaction.Builder<>(
+                new ProcessModelTransaction.ProcessModel<HomeItem>() {
                     @Override
-                    public void processModel(HomeItem entity, Database wrapper) {
+                    public void processModel(HomeItem entity, DatabaseWrapper wrapper) {
                         entity.setLastUpdated(lastUpdated);
                         saveValid(entity);
                     }
                 })
                 .a(homeItems).a();
-        f_2 transaction = FlowManager.c(DemoDatabase.class)
+        Transaction transaction = FlowManager.c(DemoDatabase.class)
                 .a(processModelTransaction)
-                .a(new f_2.b_2() {
+                .a(new Transaction.Error() {
                     @Override
-                    public void onError(f_2 transaction, Throwable error) {
+                    public void onError(Transaction transaction, Throwable error) {
                     }
                 })
-                .a(new f_2.c_2() {
+                .a(new Transaction.Success() {
                     @Override
-                    public void onSuccess(f_2 transaction) {
+                    public void onSuccess(Transaction transaction) {
                         // Only the first page (limit_from 0) prunes. Rows of the category that
                         // were not in this batch keep an older stamp and are removed. An empty
                         // list with limit_from 0 still removes every older row of the category.

@@ -6,10 +6,10 @@ import com.privivik.mysearchuae.App;
 import com.privivik.mysearchuae.vo.MyEvent;
 import com.privivik.mysearchuae.vo.MyEvent_Table;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.f.a.o;
-import com.raizlabs.android.dbflow.g.b.a.e_2;
-import com.raizlabs.android.dbflow.g.b.a.f_2;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
+import com.raizlabs.android.dbflow.structure.database.transaction.Transaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class MyEventModel extends BaseModel {
      */
     Context mAppContext;
 
-    public MyEventModel(App app, Database customData) {
+    public MyEventModel(App app, DatabaseWrapper customData) {
         super(app, customData);
         app.getAppComponent().inject(this);
     }
@@ -60,21 +60,21 @@ public class MyEventModel extends BaseModel {
         if (StringUtils.isEmpty("" + clientId)) {
             return null;
         }
-        return new o()
+        return new Select()
                 .a(MyEvent.class)
                 .a(MyEvent_Table.id.a(clientId))
                 .c();
     }
 
     public List<MyEvent> loadByFav() {
-        return new o()
+        return new Select()
                 .a(MyEvent.class)
                 .a(MyEvent_Table.firstName.a("true"))
                 .b();
     }
 
     public List<MyEvent> loadBySlug(String slug) {
-        return new o()
+        return new Select()
                 .a(MyEvent.class)
                 .a(MyEvent_Table.firstName.a(slug))
                 .b();
@@ -82,7 +82,7 @@ public class MyEventModel extends BaseModel {
 
     public List<MyEvent> loadPostsSince() {
 
-        return new o()
+        return new Select()
                 .a(MyEvent.class).b();
     }
 
@@ -97,24 +97,24 @@ public class MyEventModel extends BaseModel {
      */
     public synchronized void saveAll(final List<MyEvent> myEvents) {
         if (myEvents.isEmpty()) return;
-        e_2 processModelTransaction = new e_2.a_2<>(
-                new e_2.c_2<MyEvent>() {
+        ProcessModelTransaction processModelTransaction = new ProcessModelTransaction.Builder<>(
+                new ProcessModelTransaction.ProcessModel<MyEvent>() {
                     @Override
-                    public void processModel(MyEvent entity, Database wrapper) {
+                    public void processModel(MyEvent entity, DatabaseWrapper wrapper) {
                         saveValid(entity);
                     }
                 })
                 .a(myEvents).a();
-        f_2 transaction = FlowManager.c(DemoDatabase.class)
+        Transaction transaction = FlowManager.c(DemoDatabase.class)
                 .a(processModelTransaction)
-                .a(new f_2.b_2() {
+                .a(new Transaction.Error() {
                     @Override
-                    public void onError(f_2 transaction, Throwable error) {
+                    public void onError(Transaction transaction, Throwable error) {
                     }
                 })
-                .a(new f_2.c_2() {
+                .a(new Transaction.Success() {
                     @Override
-                    public void onSuccess(f_2 transaction) {
+                    public void onSuccess(Transaction transaction) {
                     }
                 }).a();
         transaction.b();
@@ -122,7 +122,7 @@ public class MyEventModel extends BaseModel {
     }
 
     public List<MyEvent> loadAll() {
-        List<MyEvent> myEvents = new o()
+        List<MyEvent> myEvents = new Select()
                 .a(MyEvent.class).b();
         for (MyEvent myEvent : myEvents) {
         }

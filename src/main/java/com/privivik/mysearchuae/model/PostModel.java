@@ -3,8 +3,8 @@ package com.privivik.mysearchuae.model;
 import com.privivik.mysearchuae.App;
 import com.privivik.mysearchuae.vo.Post;
 import com.privivik.mysearchuae.vo.Post_Table;
-import com.raizlabs.android.dbflow.f.a.o;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class PostModel extends BaseModel {
 
-    public PostModel(App app, Database database) {
+    public PostModel(App app, DatabaseWrapper database) {
         super(app, database);
     }
 
@@ -28,7 +28,7 @@ public class PostModel extends BaseModel {
         if (StringUtils.isEmpty(clientId)) {
             return null;
         }
-        return new o()
+        return new Select()
                 .a(Post.class)
                 .a(Post_Table.mClientId.a(clientId))
                 .c();
@@ -40,9 +40,9 @@ public class PostModel extends BaseModel {
     public List<Post> loadPosts(Long userId) {
         List<Post> posts;
         if (userId == null) {
-            posts = new o().a(Post.class).b();
+            posts = new Select().a(Post.class).b();
         } else {
-            posts = new o().a(Post.class).a(Post_Table.mUserId.a(userId)).b();
+            posts = new Select().a(Post.class).a(Post_Table.mUserId.a(userId)).b();
         }
         Collections.sort(posts, new Comparator<Post>() {
             @Override

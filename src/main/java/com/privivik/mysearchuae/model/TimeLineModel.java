@@ -6,10 +6,10 @@ import com.privivik.mysearchuae.App;
 import com.privivik.mysearchuae.vo.TimeLineItem;
 import com.privivik.mysearchuae.vo.TimeLineItem_Table;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.f.a.o;
-import com.raizlabs.android.dbflow.g.b.a.e_2;
-import com.raizlabs.android.dbflow.g.b.a.f_2;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
+import com.raizlabs.android.dbflow.structure.database.transaction.Transaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class TimeLineModel extends BaseModel {
      */
     Context mAppContext;
 
-    public TimeLineModel(App app, Database customData) {
+    public TimeLineModel(App app, DatabaseWrapper customData) {
         super(app, customData);
         app.getAppComponent().inject(this);
     }
@@ -49,14 +49,14 @@ public class TimeLineModel extends BaseModel {
         if (StringUtils.isEmpty(timelineId)) {
             return null;
         }
-        return new o()
+        return new Select()
                 .a(TimeLineItem.class)
                 .a(TimeLineItem_Table.timelineId.a(timelineId))
                 .c();
     }
 
     public List<TimeLineItem> loadAll() {
-        return new o()
+        return new Select()
                 .a(TimeLineItem.class).b();
     }
 
@@ -65,24 +65,24 @@ public class TimeLineModel extends BaseModel {
      */
     public synchronized void saveAll(final List<TimeLineItem> timeLineItems) {
         if (timeLineItems.isEmpty()) return;
-        e_2 processModelTransaction = new e_2.a_2<>(
-                new e_2.c_2<TimeLineItem>() {
+        ProcessModelTransaction processModelTransaction = new ProcessModelTransaction.Builder<>(
+                new ProcessModelTransaction.ProcessModel<TimeLineItem>() {
                     @Override
-                    public void processModel(TimeLineItem entity, Database wrapper) {
+                    public void processModel(TimeLineItem entity, DatabaseWrapper wrapper) {
                         saveValid(entity);
                     }
                 })
                 .a(timeLineItems).a();
-        f_2 transaction = FlowManager.c(DemoDatabase.class)
+        Transaction transaction = FlowManager.c(DemoDatabase.class)
                 .a(processModelTransaction)
-                .a(new f_2.b_2() {
+                .a(new Transaction.Error() {
                     @Override
-                    public void onError(f_2 transaction, Throwable error) {
+                    public void onError(Transaction transaction, Throwable error) {
                     }
                 })
-                .a(new f_2.c_2() {
+                .a(new Transaction.Success() {
                     @Override
-                    public void onSuccess(f_2 transaction) {
+                    public void onSuccess(Transaction transaction) {
                     }
                 }).a();
         transaction.b();

@@ -3,8 +3,8 @@ package com.privivik.mysearchuae.model;
 import com.privivik.mysearchuae.App;
 import com.privivik.mysearchuae.vo.User;
 import com.privivik.mysearchuae.vo.User_Table;
-import com.raizlabs.android.dbflow.f.a.o;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class UserModel extends BaseModel {
 
-    public UserModel(App app, Database database) {
+    public UserModel(App app, DatabaseWrapper database) {
         super(app, database);
     }
 
@@ -21,7 +21,7 @@ public class UserModel extends BaseModel {
      * Loads the stored user with the given id, or null if there is none.
      */
     public User load(long id) {
-        return new o()
+        return new Select()
                 .a(User.class)
                 .a(User_Table.mId.a(id))
                 .c();

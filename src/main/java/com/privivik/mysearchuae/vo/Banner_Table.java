@@ -3,37 +3,37 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.a.a_2;
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Maps Banner to the `Banner` table. id is the primary key with ON CONFLICT REPLACE, so saving a
  * banner whose id already exists overwrites the whole row.
  */
-public final class Banner_Table extends g<Banner> {
-    public static final e_2<String> width = new e_2<>(Banner.class, "width");
-    public static final e_2<String> height = new e_2<>(Banner.class, "height");
-    public static final e_2<String> imageUrl = new e_2<>(Banner.class, "imageUrl");
-    public static final e_2<String> id = new e_2<>(Banner.class, "id");
-    public static final e_2<String> outletId = new e_2<>(Banner.class, "outletId");
-    public static final e_2<String> type = new e_2<>(Banner.class, "type");
-    public static final e_2<String> view = new e_2<>(Banner.class, "view");
-    public static final e_2<String> banner = new e_2<>(Banner.class, "banner");
-    public static final e_2<String> image = new e_2<>(Banner.class, "image");
-    public static final e_2<String> parentid = new e_2<>(Banner.class, "parentid");
+public final class Banner_Table extends ModelAdapter<Banner> {
+    public static final Property<String> width = new Property<>(Banner.class, "width");
+    public static final Property<String> height = new Property<>(Banner.class, "height");
+    public static final Property<String> imageUrl = new Property<>(Banner.class, "imageUrl");
+    public static final Property<String> id = new Property<>(Banner.class, "id");
+    public static final Property<String> outletId = new Property<>(Banner.class, "outletId");
+    public static final Property<String> type = new Property<>(Banner.class, "type");
+    public static final Property<String> view = new Property<>(Banner.class, "view");
+    public static final Property<String> banner = new Property<>(Banner.class, "banner");
+    public static final Property<String> image = new Property<>(Banner.class, "image");
+    public static final Property<String> parentid = new Property<>(Banner.class, "parentid");
     /**
      * This order matches the column lists in the queries and the binding positions. Keep them in
      * step when adding a column.
      */
-    public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{width, height, imageUrl, id, outletId, type, view, banner, image, parentid};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{width, height, imageUrl, id, outletId, type, view, banner, image, parentid};
 
-    public Banner_Table(c_2 databaseDefinition, com.raizlabs.android.dbflow.config.b_2 holderDefinition) {
+    public Banner_Table(DatabaseHolder databaseDefinition, com.raizlabs.android.dbflow.config.DatabaseDefinition holderDefinition) {
         super(holderDefinition);
     }
 
@@ -42,7 +42,7 @@ public final class Banner_Table extends g<Banner> {
      * 0, width goes to 1 and parentid to 10. A null field takes the one-argument call instead of
      * being passed as a value.
      */
-    public final void bindToInsertStatement(f_2 sqLiteStatement, Banner model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement sqLiteStatement, Banner model, int start) {
         if(model.width != null) {
             sqLiteStatement.a(1 + start, model.width);
         } else {
@@ -125,7 +125,7 @@ public final class Banner_Table extends g<Banner> {
         contentValues.put("`parentid`", parentIdValue != null?parentIdValue:null);
     }
 
-    public final void bindToStatement(f_2 sqLiteStatement, Banner model) {
+    public final void bindToStatement(DatabaseStatement sqLiteStatement, Banner model) {
         // Always binds from position 1.
         this.bindToInsertStatement(sqLiteStatement, model, 0);
     }
@@ -133,18 +133,18 @@ public final class Banner_Table extends g<Banner> {
     /**
      * A model that is not a Banner fails the cast with ClassCastException.
      */
-    public void bindToStatement(f_2 sqLiteStatement, Object model) {
+    public void bindToStatement(DatabaseStatement sqLiteStatement, Object model) {
         this.bindToStatement(sqLiteStatement, (Banner)model);
     }
 
     /**
      * Existence is decided by id alone, through the primary condition clause.
      */
-    public final boolean exists(Banner model, com.raizlabs.android.dbflow.g.b.Database wrapper) {
-        return n.b().a(Banner.class).a(new m[]{this.getPrimaryConditionClause(model)}).c(wrapper);
+    public final boolean exists(Banner model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return SQLite.b().a(Banner.class).a(new SQLCondition[]{this.getPrimaryConditionClause(model)}).c(wrapper);
     }
 
-    public final b_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -160,8 +160,8 @@ public final class Banner_Table extends g<Banner> {
         return "CREATE TABLE IF NOT EXISTS `Banner`(`width` TEXT,`height` TEXT,`imageUrl` TEXT,`id` TEXT,`outletId` TEXT,`type` TEXT,`view` TEXT,`banner` TEXT,`image` TEXT,`parentid` TEXT, PRIMARY KEY(`id`) ON CONFLICT REPLACE);";
     }
 
-    public final a_2 getInsertOnConflictAction() {
-        return a_2.REPLACE;
+    public final ConflictAction getInsertOnConflictAction() {
+        return ConflictAction.REPLACE;
     }
 
     public final String getInsertStatementQuery() {
@@ -175,18 +175,18 @@ public final class Banner_Table extends g<Banner> {
     /**
      * Only id identifies a row. Two banners with the same id count as the same row.
      */
-    public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(Banner model) {
-        com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Banner model) {
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
         clause.a(id.a(model.id));
         return clause;
     }
 
     /**
-     * The name goes through c_2.c before it is matched against the backquoted cases. Anything
+     * The name goes through QueryBuilder.c before it is matched against the backquoted cases. Anything
      * unmatched throws IllegalArgumentException.
      */
-    public final com.raizlabs.android.dbflow.f.a.a.a_2 getProperty(String s) {
-        String columnName = com.raizlabs.android.dbflow.f.c_2.c(s);
+    public final com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String s) {
+        String columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(s);
         switch(columnName) {
             case "`width`":
                 return width;
@@ -217,8 +217,8 @@ public final class Banner_Table extends g<Banner> {
         return "`Banner`";
     }
 
-    public final a_2 getUpdateOnConflictAction() {
-        return a_2.REPLACE;
+    public final ConflictAction getUpdateOnConflictAction() {
+        return ConflictAction.REPLACE;
     }
 
     /**

@@ -3,46 +3,46 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.c_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.sql.language.property.BaseProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.LongProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Table adapter for Category. Column names are the Java field names, so renaming a field in
  * Category means changing every string in this class, and mId is the primary key.
  */
-public final class Category_Table extends g<Category> {
-  public static final c_2 lastUpdated = new c_2(Category.class, "lastUpdated");
+public final class Category_Table extends ModelAdapter<Category> {
+  public static final LongProperty lastUpdated = new LongProperty(Category.class, "lastUpdated");
 
-  public static final e_2<String> mId = new e_2<String>(Category.class, "mId");
+  public static final Property<String> mId = new Property<String>(Category.class, "mId");
 
-  public static final e_2<String> mName = new e_2<String>(Category.class, "mName");
+  public static final Property<String> mName = new Property<String>(Category.class, "mName");
 
-  public static final e_2<String> mSlug = new e_2<String>(Category.class, "mSlug");
+  public static final Property<String> mSlug = new Property<String>(Category.class, "mSlug");
 
-  public static final e_2<String> mDescription = new e_2<String>(Category.class, "mDescription");
+  public static final Property<String> mDescription = new Property<String>(Category.class, "mDescription");
 
-  public static final e_2<String> mCreatedBy = new e_2<String>(Category.class, "mCreatedBy");
+  public static final Property<String> mCreatedBy = new Property<String>(Category.class, "mCreatedBy");
 
-  public static final e_2<String> mCreated_on = new e_2<String>(Category.class, "mCreated_on");
+  public static final Property<String> mCreated_on = new Property<String>(Category.class, "mCreated_on");
 
-  public static final e_2<String> mStatus = new e_2<String>(Category.class, "mStatus");
+  public static final Property<String> mStatus = new Property<String>(Category.class, "mStatus");
 
   /**
    * This order matches the insert column list and the bind indices start+1 to start+8. Adding or
    * moving a column needs all three changed together.
    */
-  public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{lastUpdated,mId,mName,mSlug,mDescription,mCreatedBy,mCreated_on,mStatus};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{lastUpdated,mId,mName,mSlug,mDescription,mCreatedBy,mCreated_on,mStatus};
 
   /**
    * databaseDefinition is accepted but not used; only holderDefinition reaches the superclass.
    */
-  public Category_Table(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, com.raizlabs.android.dbflow.config.b_2 holderDefinition) {
+  public Category_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseDefinition, com.raizlabs.android.dbflow.config.DatabaseDefinition holderDefinition) {
     super(holderDefinition);
   }
 
@@ -62,7 +62,7 @@ public final class Category_Table extends g<Category> {
   }
 
   @Override
-  public final b_2[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -86,7 +86,7 @@ public final class Category_Table extends g<Category> {
   }
 
   @Override
-  public final void bindToInsertStatement(f_2 statement, Category model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, Category model, int start) {
     // lastUpdated is a primitive and is always bound with its value. The string columns below
     // switch to the one-argument call when the field is null. Each index is start plus the
     // column's 1-based position, so with start 0 mName goes to 3.
@@ -170,15 +170,15 @@ public final class Category_Table extends g<Category> {
   }
 
   @Override
-  public final void bindToStatement(f_2 statement, Category model) {
+  public final void bindToStatement(DatabaseStatement statement, Category model) {
     // Offset 0 binds the eight columns to placeholders 1 through 8.
     bindToInsertStatement(statement, model, 0);
   }
 
   @Override
-  public final boolean exists(Category model, com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
+  public final boolean exists(Category model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
     // Looks for a row whose mId equals model.mId, the only key column in the creation query.
-    return n.b().a(Category.class).a(new m[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
+    return SQLite.b().a(Category.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
   }
 
   @Override
@@ -238,16 +238,16 @@ public final class Category_Table extends g<Category> {
   }
 
   @Override
-  public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(Category model) {
-    com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+  public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Category model) {
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
     // Only mId forms the condition, matching PRIMARY KEY(`mId`).
     clause.a(mId.a(model.mId));
     return clause;
   }
 
   @Override
-  public final a_2 getProperty(String name) {
-    String columnName = com.raizlabs.android.dbflow.f.c_2.c(name);
+  public final BaseProperty getProperty(String name) {
+    String columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(name);
     // The cases are backtick-quoted, so columnName must arrive in that form. Any other name throws
     // rather than returning null.
     switch (columnName) {

@@ -3,46 +3,46 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.BaseProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Table adapter for Comment. Columns use the Java field names (enteredOn, firstName), not the JSON
  * keys (entered_on, first_name), and id is the primary key.
  */
-public final class Comment_Table extends g<Comment> {
-  public static final e_2<String> id = new e_2<String>(Comment.class, "id");
+public final class Comment_Table extends ModelAdapter<Comment> {
+  public static final Property<String> id = new Property<String>(Comment.class, "id");
 
-  public static final e_2<String> feedid = new e_2<String>(Comment.class, "feedid");
+  public static final Property<String> feedid = new Property<String>(Comment.class, "feedid");
 
-  public static final e_2<String> comment = new e_2<String>(Comment.class, "comment");
+  public static final Property<String> comment = new Property<String>(Comment.class, "comment");
 
-  public static final e_2<String> enteredOn = new e_2<String>(Comment.class, "enteredOn");
+  public static final Property<String> enteredOn = new Property<String>(Comment.class, "enteredOn");
 
-  public static final e_2<String> firstName = new e_2<String>(Comment.class, "firstName");
+  public static final Property<String> firstName = new Property<String>(Comment.class, "firstName");
 
-  public static final e_2<String> lastName = new e_2<String>(Comment.class, "lastName");
+  public static final Property<String> lastName = new Property<String>(Comment.class, "lastName");
 
-  public static final e_2<String> profilePic = new e_2<String>(Comment.class, "profilePic");
+  public static final Property<String> profilePic = new Property<String>(Comment.class, "profilePic");
 
-  public static final e_2<String> imageBaseUrl = new e_2<String>(Comment.class, "imageBaseUrl");
+  public static final Property<String> imageBaseUrl = new Property<String>(Comment.class, "imageBaseUrl");
 
   /**
    * This order matches the insert column list and the bind indices start+1 to start+8. Change all
    * three together.
    */
-  public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{id,feedid,comment,enteredOn,firstName,lastName,profilePic,imageBaseUrl};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id,feedid,comment,enteredOn,firstName,lastName,profilePic,imageBaseUrl};
 
   /**
    * databaseDefinition is accepted but not used; only holderDefinition reaches the superclass.
    */
-  public Comment_Table(c_2 databaseDefinition, com.raizlabs.android.dbflow.config.b_2 holderDefinition) {
+  public Comment_Table(DatabaseHolder databaseDefinition, com.raizlabs.android.dbflow.config.DatabaseDefinition holderDefinition) {
     super(holderDefinition);
   }
 
@@ -62,7 +62,7 @@ public final class Comment_Table extends g<Comment> {
   }
 
   @Override
-  public final b_2[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -85,7 +85,7 @@ public final class Comment_Table extends g<Comment> {
   }
 
   @Override
-  public final void bindToInsertStatement(f_2 statement, Comment model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, Comment model, int start) {
     // Every value is read through the getters, so any getter logic decides what is stored.
     if (model.getId() != null) {
       statement.a(start + 1, model.getId());
@@ -177,15 +177,15 @@ public final class Comment_Table extends g<Comment> {
   }
 
   @Override
-  public final void bindToStatement(f_2 statement, Comment model) {
+  public final void bindToStatement(DatabaseStatement statement, Comment model) {
     // Offset 0 binds the eight columns to placeholders 1 through 8.
     bindToInsertStatement(statement, model, 0);
   }
 
   @Override
-  public final boolean exists(Comment model, com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
+  public final boolean exists(Comment model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
     // Looks for a row whose id equals model.getId(), the only key column.
-    return n.b().a(Comment.class).a(new m[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
+    return SQLite.b().a(Comment.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
   }
 
   @Override
@@ -244,16 +244,16 @@ public final class Comment_Table extends g<Comment> {
   }
 
   @Override
-  public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(Comment model) {
-    com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+  public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Comment model) {
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
     // Only id forms the condition, matching PRIMARY KEY(`id`).
     clause.a(id.a(model.getId()));
     return clause;
   }
 
   @Override
-  public final a_2 getProperty(String name) {
-    String columnName = com.raizlabs.android.dbflow.f.c_2.c(name);
+  public final BaseProperty getProperty(String name) {
+    String columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(name);
     // The cases are backtick-quoted, so columnName must arrive in that form. Any other name
     // throws.
     switch (columnName) {

@@ -3,41 +3,41 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.BaseProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * This maps EventDetails to the `EventDetails` table: seven TEXT columns, keyed by detailId.
  * Adding a field to the model needs a matching change in every method below.
  */
-public final class EventDetails_Table extends g<EventDetails> {
+public final class EventDetails_Table extends ModelAdapter<EventDetails> {
 
     /**
      * Column names are the Java field names, not the JSON keys; for example joinStatus, not
      * join_status.
      */
-    public static final e_2<String> detailId = new e_2<>(EventDetails.class, "detailId");
-    public static final e_2<String> name = new e_2<>(EventDetails.class, "name");
-    public static final e_2<String> address = new e_2<>(EventDetails.class, "address");
-    public static final e_2<String> location = new e_2<>(EventDetails.class, "location");
-    public static final e_2<String> mobile = new e_2<>(EventDetails.class, "mobile");
+    public static final Property<String> detailId = new Property<>(EventDetails.class, "detailId");
+    public static final Property<String> name = new Property<>(EventDetails.class, "name");
+    public static final Property<String> address = new Property<>(EventDetails.class, "address");
+    public static final Property<String> location = new Property<>(EventDetails.class, "location");
+    public static final Property<String> mobile = new Property<>(EventDetails.class, "mobile");
 
-    public static final e_2<String> joinStatus = new e_2<>(EventDetails.class, "joinStatus");
-    public static final e_2<String> frontImage = new e_2<>(EventDetails.class, "frontImage");
+    public static final Property<String> joinStatus = new Property<>(EventDetails.class, "joinStatus");
+    public static final Property<String> frontImage = new Property<>(EventDetails.class, "frontImage");
 
     /**
      * This order must match the column list in the insert queries and the binding offsets below.
      */
-    public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{detailId, name, address,
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{detailId, name, address,
             location, mobile, joinStatus, frontImage};
 
-    public EventDetails_Table(c_2 holder, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+    public EventDetails_Table(DatabaseHolder holder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
@@ -46,7 +46,7 @@ public final class EventDetails_Table extends g<EventDetails> {
      * that bind more parameters first. Both branches write the slot, so a reused statement keeps
      * no value from an earlier model.
      */
-    public final void bindToInsertStatement(f_2 s, EventDetails model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement s, EventDetails model, int start) {
         String detailId = model.getDetailId();
         if (detailId != null) {
             s.a(start + 1, detailId);
@@ -113,7 +113,7 @@ public final class EventDetails_Table extends g<EventDetails> {
         values.put("`frontImage`", frontImage == null ? null : frontImage);
     }
 
-    public final void bindToStatement(f_2 s, EventDetails model) {
+    public final void bindToStatement(DatabaseStatement s, EventDetails model) {
         // An offset of 0 binds positions 1 to 7, which matches the seven placeholders.
         bindToInsertStatement(s, model, 0);
     }
@@ -122,11 +122,11 @@ public final class EventDetails_Table extends g<EventDetails> {
      * The row counts as present when one matches the primary-key clause, which compares detailId
      * only.
      */
-    public final boolean exists(EventDetails model, com.raizlabs.android.dbflow.g.b.Database wrapper) {
-        return n.b().a(EventDetails.class).a(new m[]{getPrimaryConditionClause(model)}).c(wrapper);
+    public final boolean exists(EventDetails model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return SQLite.b().a(EventDetails.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(wrapper);
     }
 
-    public final b_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -150,15 +150,15 @@ public final class EventDetails_Table extends g<EventDetails> {
         return EventDetails.class;
     }
 
-    public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(EventDetails model) {
-        com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(EventDetails model) {
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
         clause.a(detailId.a(model.getDetailId()));
         return clause;
     }
 
-    public final a_2 getProperty(String columnName) {
+    public final BaseProperty getProperty(String columnName) {
         // The cases are back-quoted names. Any name that does not match one of the seven throws.
-        switch (com.raizlabs.android.dbflow.f.c_2.c(columnName)) {
+        switch (com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName)) {
             case "`detailId`":
                 return detailId;
             case "`name`":

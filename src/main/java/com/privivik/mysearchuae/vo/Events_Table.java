@@ -3,60 +3,60 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.BaseProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Column constants and SQL for the Events table. The column order in ALL_COLUMN_PROPERTIES, both
  * INSERT queries, the bind positions and loadFromCursor must stay the same, because values are
  * matched by position, not by name.
  */
-public final class Events_Table extends g<Events> {
+public final class Events_Table extends ModelAdapter<Events> {
 
 
-    public static final e_2<String> id = new e_2<>(Events.class, "id");
+    public static final Property<String> id = new Property<>(Events.class, "id");
 
-    public static final e_2<String> feedid = new e_2<>(Events.class, "feedid");
+    public static final Property<String> feedid = new Property<>(Events.class, "feedid");
 
-    public static final e_2<String> customerPostId = new e_2<>(Events.class, "customerPostId");
+    public static final Property<String> customerPostId = new Property<>(Events.class, "customerPostId");
 
-    public static final e_2<String> title = new e_2<>(Events.class, "title");
+    public static final Property<String> title = new Property<>(Events.class, "title");
 
-    public static final e_2<String> description = new e_2<>(Events.class, "description");
+    public static final Property<String> description = new Property<>(Events.class, "description");
 
-    public static final e_2<String> outletId = new e_2<>(Events.class, "outletId");
+    public static final Property<String> outletId = new Property<>(Events.class, "outletId");
 
-    public static final e_2<String> fromDate = new e_2<>(Events.class, "fromDate");
+    public static final Property<String> fromDate = new Property<>(Events.class, "fromDate");
 
-    public static final e_2<String> toDate = new e_2<>(Events.class, "toDate");
+    public static final Property<String> toDate = new Property<>(Events.class, "toDate");
 
-    public static final e_2<String> createdOn = new e_2<>(Events.class, "createdOn");
+    public static final Property<String> createdOn = new Property<>(Events.class, "createdOn");
 
-    public static final e_2<String> updatedOn = new e_2<>(Events.class, "updatedOn");
+    public static final Property<String> updatedOn = new Property<>(Events.class, "updatedOn");
 
-    public static final e_2<String> status = new e_2<>(Events.class, "status");
+    public static final Property<String> status = new Property<>(Events.class, "status");
 
     /**
      * The order matches the INSERT column list. Adding a column means updating this array, both
      * queries, both bind methods, getProperty and loadFromCursor together.
      */
-    public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{id, feedid, customerPostId, title, description, outletId, fromDate, toDate, createdOn, updatedOn, status};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id, feedid, customerPostId, title, description, outletId, fromDate, toDate, createdOn, updatedOn, status};
 
     /**
      * databaseHolder is not used. Only databaseDefinition is passed to the superclass.
      */
-    public Events_Table(c_2 databaseHolder, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+    public Events_Table(DatabaseHolder databaseHolder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final void bindToInsertStatement(f_2 statement, Events model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, Events model, int start) {
         String value = model.getId();
         if (value != null) {
             statement.a(1 + start, value);
@@ -163,17 +163,17 @@ public final class Events_Table extends g<Events> {
     }
 
     @Override
-    public final void bindToStatement(f_2 statement, Events model) {
+    public final void bindToStatement(DatabaseStatement statement, Events model) {
         bindToInsertStatement(statement, model, 0);
     }
 
     @Override
-    public final boolean exists(Events model, com.raizlabs.android.dbflow.g.b.Database wrapper) {
-        return n.b().a(Events.class).a(new m[]{getPrimaryConditionClause(model)}).c(wrapper);
+    public final boolean exists(Events model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return SQLite.b().a(Events.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(wrapper);
     }
 
     @Override
-    public final b_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -203,16 +203,16 @@ public final class Events_Table extends g<Events> {
     }
 
     @Override
-    public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(Events model) {
-        com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Events model) {
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
 
         clause.a(id.a(model.getId()));
         return clause;
     }
 
     @Override
-    public final a_2 getProperty(String columnName) {
-        switch (com.raizlabs.android.dbflow.f.c_2.c(columnName)) {
+    public final BaseProperty getProperty(String columnName) {
+        switch (com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName)) {
             case "`id`":
                 return id;
             case "`feedid`":

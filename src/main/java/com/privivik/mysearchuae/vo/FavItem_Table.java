@@ -3,48 +3,48 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.BaseProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Maps FavItem to the FavItem table: nine TEXT columns, with outlet_id as the primary key. The
  * column order must stay the same in the INSERT query, the slot numbers, the cursor reads and
  * ALL_COLUMN_PROPERTIES.
  */
-public final class FavItem_Table extends g<FavItem> {
-     public static final e_2<String> outlet_id;
+public final class FavItem_Table extends ModelAdapter<FavItem> {
+     public static final Property<String> outlet_id;
 
-     public static final e_2<String> created_on;
+     public static final Property<String> created_on;
 
-     public static final e_2<String> name;
+     public static final Property<String> name;
 
-     public static final e_2<String> address;
+     public static final Property<String> address;
 
-     public static final e_2<String> location;
+     public static final Property<String> location;
 
-     public static final e_2<String> paid_rating;
+     public static final Property<String> paid_rating;
 
-     public static final e_2<String> actual_rating;
+     public static final Property<String> actual_rating;
 
-     public static final e_2<String> front_image;
+     public static final Property<String> front_image;
 
-     public static final e_2<String> image_url;
+     public static final Property<String> image_url;
 
-     public static final b_2[] ALL_COLUMN_PROPERTIES;
+     public static final IProperty[] ALL_COLUMN_PROPERTIES;
 
-    public FavItem_Table(c_2 databaseDefinition,
-            com.raizlabs.android.dbflow.config.b_2 holder) {
+    public FavItem_Table(DatabaseHolder databaseDefinition,
+            com.raizlabs.android.dbflow.config.DatabaseDefinition holder) {
         super(holder);
     }
 
     @Override
-     public final void bindToInsertStatement(f_2 statement,
+     public final void bindToInsertStatement(DatabaseStatement statement,
             FavItem model, int start) {
         // Slots start + 1 to start + 9 follow the column list of the INSERT query, so moving a
         // block sends a value to the wrong column. A null field takes the else branch, so every
@@ -112,21 +112,21 @@ public final class FavItem_Table extends g<FavItem> {
     }
 
     @Override
-    public final void bindToStatement(f_2 statement, FavItem model) {
+    public final void bindToStatement(DatabaseStatement statement, FavItem model) {
         // An offset of 0 gives slots 1 to 9, matching the nine placeholders.
         bindToInsertStatement(statement, model, 0);
     }
 
     @Override
      public final boolean exists(FavItem model,
-            com.raizlabs.android.dbflow.g.b.Database wrapper) {
+            com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         // Existence is decided by outlet_id alone, so two items with the same outlet_id count as
         // the same row whatever their other fields hold.
-        return n.b().a(FavItem.class).a(new m[]{getPrimaryConditionClause(model)}).c(wrapper);
+        return SQLite.b().a(FavItem.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(wrapper);
     }
 
     @Override
-     public final b_2[] getAllColumnProperties(
+     public final IProperty[] getAllColumnProperties(
             ) {
         return ALL_COLUMN_PROPERTIES;
     }
@@ -157,18 +157,18 @@ public final class FavItem_Table extends g<FavItem> {
     }
 
     @Override
-     public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(
+     public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(
             FavItem model) {
-        com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
         // Only outlet_id goes into the key condition, matching PRIMARY KEY(`outlet_id`).
         clause.a(outlet_id.a(model.outlet_id));
         return clause;
     }
 
     @Override
-     public final a_2 getProperty(String columnName) {
+     public final BaseProperty getProperty(String columnName) {
         // Cases are backtick-quoted names; any name not listed throws IllegalArgumentException.
-        String name = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+        String name = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
         switch (name) {
             case "`outlet_id`":{
                 return outlet_id;
@@ -275,26 +275,26 @@ public final class FavItem_Table extends g<FavItem> {
     }
 
     static {
-        outlet_id = new e_2<>(FavItem.class, "outlet_id");
+        outlet_id = new Property<>(FavItem.class, "outlet_id");
 
-        created_on = new e_2<>(FavItem.class, "created_on");
+        created_on = new Property<>(FavItem.class, "created_on");
 
-        name = new e_2<>(FavItem.class, "name");
+        name = new Property<>(FavItem.class, "name");
 
-        address = new e_2<>(FavItem.class, "address");
+        address = new Property<>(FavItem.class, "address");
 
-        location = new e_2<>(FavItem.class, "location");
+        location = new Property<>(FavItem.class, "location");
 
-        paid_rating = new e_2<>(FavItem.class, "paid_rating");
+        paid_rating = new Property<>(FavItem.class, "paid_rating");
 
-        actual_rating = new e_2<>(FavItem.class, "actual_rating");
+        actual_rating = new Property<>(FavItem.class, "actual_rating");
 
-        front_image = new e_2<>(FavItem.class, "front_image");
+        front_image = new Property<>(FavItem.class, "front_image");
 
-        image_url = new e_2<>(FavItem.class, "image_url");
+        image_url = new Property<>(FavItem.class, "image_url");
 
         // This must come after the nine assignments above, or the array would hold nulls. Its
         // order matches the table's column order.
-        ALL_COLUMN_PROPERTIES = new b_2[]{outlet_id,created_on,name,address,location,paid_rating,actual_rating,front_image,image_url};
+        ALL_COLUMN_PROPERTIES = new IProperty[]{outlet_id,created_on,name,address,location,paid_rating,actual_rating,front_image,image_url};
     }
 }

@@ -3,43 +3,43 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.a.a_2;
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Maps Feature to the Feature table: seven TEXT columns keyed by featIds, not featureId. Column
  * names are the Java field names, not the JSON keys.
  */
-public final class Feature_Table extends g<Feature> {
-     public static final e_2<String> name;
+public final class Feature_Table extends ModelAdapter<Feature> {
+     public static final Property<String> name;
 
-     public static final e_2<String> type;
+     public static final Property<String> type;
 
-     public static final e_2<String> featureId;
+     public static final Property<String> featureId;
 
-     public static final e_2<String> featIds;
+     public static final Property<String> featIds;
 
-     public static final e_2<String> value;
+     public static final Property<String> value;
 
-     public static final e_2<String> option;
+     public static final Property<String> option;
 
-     public static final e_2<String> parentid;
+     public static final Property<String> parentid;
 
-     public static final b_2[] ALL_COLUMN_PROPERTIES;
+     public static final IProperty[] ALL_COLUMN_PROPERTIES;
 
-    public Feature_Table(c_2 databaseDefinition,
-            com.raizlabs.android.dbflow.config.b_2 holder) {
+    public Feature_Table(DatabaseHolder databaseDefinition,
+            com.raizlabs.android.dbflow.config.DatabaseDefinition holder) {
         super(holder);
     }
 
     @Override
-     public final void bindToInsertStatement(f_2 statement,
+     public final void bindToInsertStatement(DatabaseStatement statement,
             Feature model, int start) {
         if(model.name != null) {
             statement.a(start + 1, model.name);
@@ -95,18 +95,18 @@ public final class Feature_Table extends g<Feature> {
     }
 
     @Override
-    public final void bindToStatement(f_2 statement, Feature model) {
+    public final void bindToStatement(DatabaseStatement statement, Feature model) {
         bindToInsertStatement(statement, model, 0);
     }
 
     @Override
      public final boolean exists(Feature model,
-            com.raizlabs.android.dbflow.g.b.Database wrapper) {
-        return n.b().a(Feature.class).a(new m[]{getPrimaryConditionClause(model)}).c(wrapper);
+            com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return SQLite.b().a(Feature.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(wrapper);
     }
 
     @Override
-     public final b_2[] getAllColumnProperties(
+     public final IProperty[] getAllColumnProperties(
             ) {
         return ALL_COLUMN_PROPERTIES;
     }
@@ -127,8 +127,8 @@ public final class Feature_Table extends g<Feature> {
     }
 
     @Override
-     public final com.raizlabs.android.dbflow.a.a_2 getInsertOnConflictAction() {
-        return                com.raizlabs.android.dbflow.a.a_2.REPLACE;
+     public final com.raizlabs.android.dbflow.annotation.ConflictAction getInsertOnConflictAction() {
+        return                com.raizlabs.android.dbflow.annotation.ConflictAction.REPLACE;
 
     }
 
@@ -143,9 +143,9 @@ public final class Feature_Table extends g<Feature> {
     }
 
     @Override
-     public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(
+     public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(
             Feature model) {
-        com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
         // Only featIds forms the key condition, so exists() matches rows by featIds and ignores
         // featureId.
         clause.a(featIds.a(model.featIds));
@@ -153,9 +153,9 @@ public final class Feature_Table extends g<Feature> {
     }
 
     @Override
-     public final com.raizlabs.android.dbflow.f.a.a.a_2 getProperty(String columnName) {
+     public final com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String columnName) {
         // Only backtick-quoted names match; an unknown name throws IllegalArgumentException.
-        String name = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+        String name = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
         switch (name) {
             case "`name`":{
                 return Feature_Table.name;
@@ -189,8 +189,8 @@ public final class Feature_Table extends g<Feature> {
     }
 
     @Override
-     public final com.raizlabs.android.dbflow.a.a_2 getUpdateOnConflictAction() {
-        return                com.raizlabs.android.dbflow.a.a_2.REPLACE;
+     public final com.raizlabs.android.dbflow.annotation.ConflictAction getUpdateOnConflictAction() {
+        return                com.raizlabs.android.dbflow.annotation.ConflictAction.REPLACE;
 
     }
 
@@ -250,22 +250,22 @@ public final class Feature_Table extends g<Feature> {
     }
 
     static {
-        name = new e_2<>(Feature.class, "name");
+        name = new Property<>(Feature.class, "name");
 
-        type = new e_2<>(Feature.class, "type");
+        type = new Property<>(Feature.class, "type");
 
-        featureId = new e_2<>(Feature.class, "featureId");
+        featureId = new Property<>(Feature.class, "featureId");
 
-        featIds = new e_2<>(Feature.class, "featIds");
+        featIds = new Property<>(Feature.class, "featIds");
 
-        value = new e_2<>(Feature.class, "value");
+        value = new Property<>(Feature.class, "value");
 
-        option = new e_2<>(Feature.class, "option");
+        option = new Property<>(Feature.class, "option");
 
-        parentid = new e_2<>(Feature.class, "parentid");
+        parentid = new Property<>(Feature.class, "parentid");
 
         // This must come after the seven assignments above, or it would hold nulls. Its order
         // matches the table's column order.
-        ALL_COLUMN_PROPERTIES = new b_2[]{name,type,featureId,featIds,value,option,parentid};
+        ALL_COLUMN_PROPERTIES = new IProperty[]{name,type,featureId,featIds,value,option,parentid};
     }
 }

@@ -3,67 +3,67 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.a.a_2;
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Column descriptors and SQL for storing Gallery rows. Columns are named after the Java fields
  * (imageUrl, outletId), not the JSON keys (image_url, outlet_id). Renaming a field therefore means
  * changing every query string, the binder, the cursor reader and getProperty together.
  */
-public final class Gallery_Table extends g<Gallery> {
+public final class Gallery_Table extends ModelAdapter<Gallery> {
 
-	public static final e_2<Integer> width =
-			new e_2<Integer>(Gallery.class, "width");
+	public static final Property<Integer> width =
+			new Property<Integer>(Gallery.class, "width");
 
-	public static final e_2<Integer> height =
-			new e_2<Integer>(Gallery.class, "height");
+	public static final Property<Integer> height =
+			new Property<Integer>(Gallery.class, "height");
 
-	public static final e_2<String> imageUrl =
-			new e_2<String>(Gallery.class, "imageUrl");
+	public static final Property<String> imageUrl =
+			new Property<String>(Gallery.class, "imageUrl");
 
-	public static final e_2<String> id =
-			new e_2<String>(Gallery.class, "id");
+	public static final Property<String> id =
+			new Property<String>(Gallery.class, "id");
 
-	public static final e_2<String> outletId =
-			new e_2<String>(Gallery.class, "outletId");
+	public static final Property<String> outletId =
+			new Property<String>(Gallery.class, "outletId");
 
-	public static final e_2<String> type =
-			new e_2<String>(Gallery.class, "type");
+	public static final Property<String> type =
+			new Property<String>(Gallery.class, "type");
 
-	public static final e_2<String> view =
-			new e_2<String>(Gallery.class, "view");
+	public static final Property<String> view =
+			new Property<String>(Gallery.class, "view");
 
-	public static final e_2<String> banner =
-			new e_2<String>(Gallery.class, "banner");
+	public static final Property<String> banner =
+			new Property<String>(Gallery.class, "banner");
 
-	public static final e_2<String> image =
-			new e_2<String>(Gallery.class, "image");
+	public static final Property<String> image =
+			new Property<String>(Gallery.class, "image");
 
-	public static final e_2<String> url =
-			new e_2<String>(Gallery.class, "url");
+	public static final Property<String> url =
+			new Property<String>(Gallery.class, "url");
 
-	public static final e_2<String> title =
-			new e_2<String>(Gallery.class, "title");
+	public static final Property<String> title =
+			new Property<String>(Gallery.class, "title");
 
-	public static final e_2<String> parentid =
-			new e_2<String>(Gallery.class, "parentid");
+	public static final Property<String> parentid =
+			new Property<String>(Gallery.class, "parentid");
 
 	/**
 	 * The order matches the column list of the insert query and the binding positions below.
 	 */
-	public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{width,height,imageUrl,id,outletId,type, view, banner, image, url, title, parentid};
+	public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{width,height,imageUrl,id,outletId,type, view, banner, image, url, title, parentid};
 
 	/**
 	 * The database definition argument is not used; only holder is passed on.
 	 */
-	public Gallery_Table(c_2 databaseDefinition, com.raizlabs.android.dbflow.config.b_2 holder) {
+	public Gallery_Table(DatabaseHolder databaseDefinition, com.raizlabs.android.dbflow.config.DatabaseDefinition holder) {
 		super(holder);
 	}
 
@@ -88,18 +88,18 @@ public final class Gallery_Table extends g<Gallery> {
 	 * fields that are null in the model.
 	 */
 	@Override
-	public final a_2 getInsertOnConflictAction() {
-		return a_2.REPLACE;
+	public final ConflictAction getInsertOnConflictAction() {
+		return ConflictAction.REPLACE;
 	}
 
 	@Override
-	public final a_2 getUpdateOnConflictAction() {
-		return a_2.REPLACE;
+	public final ConflictAction getUpdateOnConflictAction() {
+		return ConflictAction.REPLACE;
 	}
 
 	@Override
-	public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(Gallery model) {
-		com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+	public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Gallery model) {
+		com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
 		clause.a(id.a(model.id));
 		return clause;
 	}
@@ -117,7 +117,7 @@ public final class Gallery_Table extends g<Gallery> {
 	}
 
 	@Override
-	public final b_2[] getAllColumnProperties() {
+	public final IProperty[] getAllColumnProperties() {
 		return ALL_COLUMN_PROPERTIES;
 	}
 
@@ -127,7 +127,7 @@ public final class Gallery_Table extends g<Gallery> {
 	}
 
 	@Override
-	public final void bindToInsertStatement(f_2 statement, Gallery model, int start) {
+	public final void bindToInsertStatement(DatabaseStatement statement, Gallery model, int start) {
 		if (model.width != null) {
 			statement.a(start + 1, model.width.intValue());
 		} else {
@@ -193,7 +193,7 @@ public final class Gallery_Table extends g<Gallery> {
 	}
 
 	@Override
-	public final void bindToStatement(f_2 statement, Gallery model) {
+	public final void bindToStatement(DatabaseStatement statement, Gallery model) {
 		bindToInsertStatement(statement, model, 0);
 	}
 
@@ -216,16 +216,16 @@ public final class Gallery_Table extends g<Gallery> {
 	}
 
 	@Override
-	public final boolean exists(Gallery model, com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
+	public final boolean exists(Gallery model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
 		// Existence is checked with the same id-only clause used for updates.
-		return n.b().a(Gallery.class).a(new m[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
+		return SQLite.b().a(Gallery.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
 	}
 
 	@Override
-	public final com.raizlabs.android.dbflow.f.a.a.a_2 getProperty(String columnName) {
+	public final com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String columnName) {
 		// The name is converted first, and the cases are written in the backticked form the
 		// queries use. Any name not listed throws IllegalArgumentException.
-		columnName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+		columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
 		switch (columnName) {
 			case "`width`": {
 				return width;

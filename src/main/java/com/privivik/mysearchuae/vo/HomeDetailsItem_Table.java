@@ -3,72 +3,72 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.a.a_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Adapter between HomeDetailsItem objects and the `HomeDetailsItem` table. All 38 columns are
  * TEXT, including latitude, longitude and both ratings, so they are stored and read back as
  * strings. Ordering or comparing them in SQL is textual: "10" sorts before "9".
  */
-public final class HomeDetailsItem_Table extends g<HomeDetailsItem> {
-    public static final e_2<String> id = new e_2(HomeDetailsItem.class, "id");
-    public static final e_2<String> companyId = new e_2(HomeDetailsItem.class, "companyId");
-    public static final e_2<String> managerId = new e_2(HomeDetailsItem.class, "managerId");
-    public static final e_2<String> name = new e_2(HomeDetailsItem.class, "name");
-    public static final e_2<String> address = new e_2(HomeDetailsItem.class, "address");
-    public static final e_2<String> mobile = new e_2(HomeDetailsItem.class, "mobile");
-    public static final e_2<String> telephone = new e_2(HomeDetailsItem.class, "telephone");
-    public static final e_2<String> email = new e_2(HomeDetailsItem.class, "email");
-    public static final e_2<String> website = new e_2(HomeDetailsItem.class, "website");
-    public static final e_2<String> fax = new e_2(HomeDetailsItem.class, "fax");
-    public static final e_2<String> location = new e_2(HomeDetailsItem.class, "location");
-    public static final e_2<String> state = new e_2(HomeDetailsItem.class, "state");
-    public static final e_2<String> description = new e_2(HomeDetailsItem.class, "description");
-    public static final e_2<String> paidRating = new e_2(HomeDetailsItem.class, "paidRating");
-    public static final e_2<String> actualRating = new e_2(HomeDetailsItem.class, "actualRating");
-    public static final e_2<String> latitude = new e_2(HomeDetailsItem.class, "latitude");
-    public static final e_2<String> longitude = new e_2(HomeDetailsItem.class, "longitude");
-    public static final e_2<String> type = new e_2(HomeDetailsItem.class, "type");
-    public static final e_2<String> barcode = new e_2(HomeDetailsItem.class, "barcode");
-    public static final e_2<String> frontImage = new e_2(HomeDetailsItem.class, "frontImage");
-    public static final e_2<String> createdBy = new e_2(HomeDetailsItem.class, "createdBy");
-    public static final e_2<String> createdOn = new e_2(HomeDetailsItem.class, "createdOn");
-    public static final e_2<String> updatedBy = new e_2(HomeDetailsItem.class, "updatedBy");
-    public static final e_2<String> updatedOn = new e_2(HomeDetailsItem.class, "updatedOn");
-    public static final e_2<String> status = new e_2(HomeDetailsItem.class, "status");
-    public static final e_2<String> parentId = new e_2(HomeDetailsItem.class, "parentId");
-    public static final e_2<String> contactPerson = new e_2(HomeDetailsItem.class, "contactPerson");
-    public static final e_2<String> companyName = new e_2(HomeDetailsItem.class, "companyName");
-    public static final e_2<String> companyStatus = new e_2(HomeDetailsItem.class, "companyStatus");
-    public static final e_2<String> stateName = new e_2(HomeDetailsItem.class, "stateName");
-    public static final e_2<String> countryName = new e_2(HomeDetailsItem.class, "countryName");
-    public static final e_2<String> country = new e_2(HomeDetailsItem.class, "country");
-    public static final e_2<String> catId = new e_2(HomeDetailsItem.class, "catId");
-    public static final e_2<String> catName = new e_2(HomeDetailsItem.class, "catName");
-    public static final e_2<String> slug = new e_2(HomeDetailsItem.class, "slug");
-    public static final e_2<String> url = new e_2(HomeDetailsItem.class, "url");
+public final class HomeDetailsItem_Table extends ModelAdapter<HomeDetailsItem> {
+    public static final Property<String> id = new Property(HomeDetailsItem.class, "id");
+    public static final Property<String> companyId = new Property(HomeDetailsItem.class, "companyId");
+    public static final Property<String> managerId = new Property(HomeDetailsItem.class, "managerId");
+    public static final Property<String> name = new Property(HomeDetailsItem.class, "name");
+    public static final Property<String> address = new Property(HomeDetailsItem.class, "address");
+    public static final Property<String> mobile = new Property(HomeDetailsItem.class, "mobile");
+    public static final Property<String> telephone = new Property(HomeDetailsItem.class, "telephone");
+    public static final Property<String> email = new Property(HomeDetailsItem.class, "email");
+    public static final Property<String> website = new Property(HomeDetailsItem.class, "website");
+    public static final Property<String> fax = new Property(HomeDetailsItem.class, "fax");
+    public static final Property<String> location = new Property(HomeDetailsItem.class, "location");
+    public static final Property<String> state = new Property(HomeDetailsItem.class, "state");
+    public static final Property<String> description = new Property(HomeDetailsItem.class, "description");
+    public static final Property<String> paidRating = new Property(HomeDetailsItem.class, "paidRating");
+    public static final Property<String> actualRating = new Property(HomeDetailsItem.class, "actualRating");
+    public static final Property<String> latitude = new Property(HomeDetailsItem.class, "latitude");
+    public static final Property<String> longitude = new Property(HomeDetailsItem.class, "longitude");
+    public static final Property<String> type = new Property(HomeDetailsItem.class, "type");
+    public static final Property<String> barcode = new Property(HomeDetailsItem.class, "barcode");
+    public static final Property<String> frontImage = new Property(HomeDetailsItem.class, "frontImage");
+    public static final Property<String> createdBy = new Property(HomeDetailsItem.class, "createdBy");
+    public static final Property<String> createdOn = new Property(HomeDetailsItem.class, "createdOn");
+    public static final Property<String> updatedBy = new Property(HomeDetailsItem.class, "updatedBy");
+    public static final Property<String> updatedOn = new Property(HomeDetailsItem.class, "updatedOn");
+    public static final Property<String> status = new Property(HomeDetailsItem.class, "status");
+    public static final Property<String> parentId = new Property(HomeDetailsItem.class, "parentId");
+    public static final Property<String> contactPerson = new Property(HomeDetailsItem.class, "contactPerson");
+    public static final Property<String> companyName = new Property(HomeDetailsItem.class, "companyName");
+    public static final Property<String> companyStatus = new Property(HomeDetailsItem.class, "companyStatus");
+    public static final Property<String> stateName = new Property(HomeDetailsItem.class, "stateName");
+    public static final Property<String> countryName = new Property(HomeDetailsItem.class, "countryName");
+    public static final Property<String> country = new Property(HomeDetailsItem.class, "country");
+    public static final Property<String> catId = new Property(HomeDetailsItem.class, "catId");
+    public static final Property<String> catName = new Property(HomeDetailsItem.class, "catName");
+    public static final Property<String> slug = new Property(HomeDetailsItem.class, "slug");
+    public static final Property<String> url = new Property(HomeDetailsItem.class, "url");
     /**
      * Holds the outletId of the linked HomeItem rather than the HomeItem object. Only this key is
      * written from it; the rest of the HomeItem is not saved through this adapter.
      */
-    public static final e_2<String> homeItem_outletId = new e_2(HomeDetailsItem.class, "homeItem_outletId");
-    public static final e_2<String> favourites = new e_2(HomeDetailsItem.class, "favourites");
+    public static final Property<String> homeItem_outletId = new Property(HomeDetailsItem.class, "homeItem_outletId");
+    public static final Property<String> favourites = new Property(HomeDetailsItem.class, "favourites");
     /**
      * Same 38 columns in the same order as the CREATE and INSERT statements below. Adding or
      * moving a column means changing all of them together.
      */
-    public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{id, companyId, managerId, name, address, mobile, telephone, email, website, fax, location, state, description, paidRating, actualRating, latitude, longitude, type, barcode, frontImage, createdBy, createdOn, updatedBy, updatedOn, status, parentId, contactPerson, companyName, companyStatus, stateName, countryName, country, catId, catName, slug, url, homeItem_outletId, favourites};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id, companyId, managerId, name, address, mobile, telephone, email, website, fax, location, state, description, paidRating, actualRating, latitude, longitude, type, barcode, frontImage, createdBy, createdOn, updatedBy, updatedOn, status, parentId, contactPerson, companyName, companyStatus, stateName, countryName, country, catId, catName, slug, url, homeItem_outletId, favourites};
 
 
-    public HomeDetailsItem_Table(c_2 holder, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+    public HomeDetailsItem_Table(DatabaseHolder holder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
@@ -78,7 +78,7 @@ public final class HomeDetailsItem_Table extends g<HomeDetailsItem> {
      * a block, or leaving one out, shifts every later column into the wrong place.
      */
     @Override
-    public final void bindToInsertStatement(f_2 wrapper, HomeDetailsItem iTem, int index) {
+    public final void bindToInsertStatement(DatabaseStatement wrapper, HomeDetailsItem iTem, int index) {
         if (iTem.id != null) {
             wrapper.a(index + 1, iTem.id);
         } else {
@@ -277,7 +277,7 @@ public final class HomeDetailsItem_Table extends g<HomeDetailsItem> {
      * With an offset of 0, positions run from 1 to 38, matching the 38 placeholders of the INSERT
      * query.
      */
-    public final void bindToStatement(f_2 wrapper, HomeDetailsItem iTem) {
+    public final void bindToStatement(DatabaseStatement wrapper, HomeDetailsItem iTem) {
         bindToInsertStatement(wrapper, iTem, 0);
     }
 
@@ -285,7 +285,7 @@ public final class HomeDetailsItem_Table extends g<HomeDetailsItem> {
      * Untyped entry point. Passing anything other than a HomeDetailsItem fails with a
      * ClassCastException at the cast.
      */
-    public void bindToStatement(f_2 wrapper, Object obj) {
+    public void bindToStatement(DatabaseStatement wrapper, Object obj) {
         bindToStatement(wrapper, (HomeDetailsItem) obj);
     }
 
@@ -346,8 +346,8 @@ public final class HomeDetailsItem_Table extends g<HomeDetailsItem> {
      * compared.
      */
     @Override
-    public final boolean exists(HomeDetailsItem iTem, com.raizlabs.android.dbflow.g.b.Database wrapper) {
-        return n.b().a(HomeDetailsItem.class).a(new m[]{getPrimaryConditionClause(iTem)}).c(wrapper);
+    public final boolean exists(HomeDetailsItem iTem, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return SQLite.b().a(HomeDetailsItem.class).a(new SQLCondition[]{getPrimaryConditionClause(iTem)}).c(wrapper);
     }
 
     /**
@@ -579,7 +579,7 @@ public final class HomeDetailsItem_Table extends g<HomeDetailsItem> {
         // non-null key triggers an extra read while it loads.
         int index37 = cursor.getColumnIndex("homeItem_outletId");
         if (index37 != -1 && !cursor.isNull(index37)) {
-            iTem.homeItem = (HomeItem) n.a(new b_2[0]).a(HomeItem.class).g().a(HomeItem_Table.outletId.a(cursor.getString(index37))).c();
+            iTem.homeItem = (HomeItem) SQLite.a(new IProperty[0]).a(HomeItem.class).g().a(HomeItem_Table.outletId.a(cursor.getString(index37))).c();
         } else {
             iTem.homeItem = null;
         }
@@ -601,8 +601,8 @@ public final class HomeDetailsItem_Table extends g<HomeDetailsItem> {
      * changing both places.
      */
     @Override
-    public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(HomeDetailsItem iTem) {
-        com.raizlabs.android.dbflow.f.a.e_2 condition = com.raizlabs.android.dbflow.f.a.e_2.i();
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(HomeDetailsItem iTem) {
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup condition = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
         condition.a(id.a(iTem.id));
         return condition;
     }
@@ -618,7 +618,7 @@ public final class HomeDetailsItem_Table extends g<HomeDetailsItem> {
     }
 
     @Override
-    public final b_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -628,13 +628,13 @@ public final class HomeDetailsItem_Table extends g<HomeDetailsItem> {
      * the stored value with null.
      */
     @Override
-    public final a_2 getInsertOnConflictAction() {
-        return a_2.REPLACE;
+    public final ConflictAction getInsertOnConflictAction() {
+        return ConflictAction.REPLACE;
     }
 
     @Override
-    public final a_2 getUpdateOnConflictAction() {
-        return a_2.REPLACE;
+    public final ConflictAction getUpdateOnConflictAction() {
+        return ConflictAction.REPLACE;
     }
 
     /**
@@ -668,13 +668,13 @@ public final class HomeDetailsItem_Table extends g<HomeDetailsItem> {
     }
 
     /**
-     * Cases are the back-quoted column names, and the argument is first passed through c_2.c
+     * Cases are the back-quoted column names, and the argument is first passed through QueryBuilder.c
      * before matching. A name that matches no case throws IllegalArgumentException rather than
      * returning null.
      */
     @Override
-    public final com.raizlabs.android.dbflow.f.a.a.a_2 getProperty(String str) {
-        switch (com.raizlabs.android.dbflow.f.c_2.c(str)) {
+    public final com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String str) {
+        switch (com.raizlabs.android.dbflow.sql.QueryBuilder.c(str)) {
             case "`id`":
                 return id;
             case "`companyId`":

@@ -3,94 +3,94 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.c_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.sql.language.property.BaseProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.LongProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
-public final class HomeItem_Table extends g<HomeItem> {
+public final class HomeItem_Table extends ModelAdapter<HomeItem> {
   /**
    * outletId is the table's primary key and the only column used by getPrimaryConditionClause and
    * exists.
    */
-  public static final e_2<String> outletId = new e_2<String>(HomeItem.class, "outletId");
+  public static final Property<String> outletId = new Property<String>(HomeItem.class, "outletId");
 
-  public static final e_2<String> companyId = new e_2<String>(HomeItem.class, "companyId");
+  public static final Property<String> companyId = new Property<String>(HomeItem.class, "companyId");
 
-  public static final e_2<String> managerId = new e_2<String>(HomeItem.class, "managerId");
+  public static final Property<String> managerId = new Property<String>(HomeItem.class, "managerId");
 
-  public static final e_2<String> name = new e_2<String>(HomeItem.class, "name");
+  public static final Property<String> name = new Property<String>(HomeItem.class, "name");
 
-  public static final e_2<String> address = new e_2<String>(HomeItem.class, "address");
+  public static final Property<String> address = new Property<String>(HomeItem.class, "address");
 
-  public static final e_2<String> mobile = new e_2<String>(HomeItem.class, "mobile");
+  public static final Property<String> mobile = new Property<String>(HomeItem.class, "mobile");
 
-  public static final e_2<String> telephone = new e_2<String>(HomeItem.class, "telephone");
+  public static final Property<String> telephone = new Property<String>(HomeItem.class, "telephone");
 
-  public static final e_2<String> email = new e_2<String>(HomeItem.class, "email");
+  public static final Property<String> email = new Property<String>(HomeItem.class, "email");
 
-  public static final e_2<String> website = new e_2<String>(HomeItem.class, "website");
+  public static final Property<String> website = new Property<String>(HomeItem.class, "website");
 
-  public static final e_2<String> fax = new e_2<String>(HomeItem.class, "fax");
+  public static final Property<String> fax = new Property<String>(HomeItem.class, "fax");
 
-  public static final e_2<String> location = new e_2<String>(HomeItem.class, "location");
+  public static final Property<String> location = new Property<String>(HomeItem.class, "location");
 
-  public static final e_2<String> state = new e_2<String>(HomeItem.class, "state");
+  public static final Property<String> state = new Property<String>(HomeItem.class, "state");
 
-  public static final e_2<String> description = new e_2<String>(HomeItem.class, "description");
+  public static final Property<String> description = new Property<String>(HomeItem.class, "description");
 
-  public static final e_2<String> paidRating = new e_2<String>(HomeItem.class, "paidRating");
+  public static final Property<String> paidRating = new Property<String>(HomeItem.class, "paidRating");
 
-  public static final e_2<String> actualRating = new e_2<String>(HomeItem.class, "actualRating");
+  public static final Property<String> actualRating = new Property<String>(HomeItem.class, "actualRating");
 
-  public static final e_2<String> latitude = new e_2<String>(HomeItem.class, "latitude");
+  public static final Property<String> latitude = new Property<String>(HomeItem.class, "latitude");
 
-  public static final e_2<String> longitude = new e_2<String>(HomeItem.class, "longitude");
+  public static final Property<String> longitude = new Property<String>(HomeItem.class, "longitude");
 
-  public static final e_2<String> type = new e_2<String>(HomeItem.class, "type");
+  public static final Property<String> type = new Property<String>(HomeItem.class, "type");
 
-  public static final e_2<String> barcode = new e_2<String>(HomeItem.class, "barcode");
+  public static final Property<String> barcode = new Property<String>(HomeItem.class, "barcode");
 
-  public static final e_2<String> frontImage = new e_2<String>(HomeItem.class, "frontImage");
+  public static final Property<String> frontImage = new Property<String>(HomeItem.class, "frontImage");
 
-  public static final e_2<String> createdBy = new e_2<String>(HomeItem.class, "createdBy");
+  public static final Property<String> createdBy = new Property<String>(HomeItem.class, "createdBy");
 
-  public static final e_2<String> createdOn = new e_2<String>(HomeItem.class, "createdOn");
+  public static final Property<String> createdOn = new Property<String>(HomeItem.class, "createdOn");
 
-  public static final e_2<String> updatedBy = new e_2<String>(HomeItem.class, "updatedBy");
+  public static final Property<String> updatedBy = new Property<String>(HomeItem.class, "updatedBy");
 
-  public static final e_2<String> updatedOn = new e_2<String>(HomeItem.class, "updatedOn");
+  public static final Property<String> updatedOn = new Property<String>(HomeItem.class, "updatedOn");
 
-  public static final e_2<String> status = new e_2<String>(HomeItem.class, "status");
+  public static final Property<String> status = new Property<String>(HomeItem.class, "status");
 
-  public static final e_2<String> parentId = new e_2<String>(HomeItem.class, "parentId");
+  public static final Property<String> parentId = new Property<String>(HomeItem.class, "parentId");
 
-  public static final e_2<String> contactPerson = new e_2<String>(HomeItem.class, "contactPerson");
+  public static final Property<String> contactPerson = new Property<String>(HomeItem.class, "contactPerson");
 
-  public static final e_2<String> slug = new e_2<String>(HomeItem.class, "slug");
+  public static final Property<String> slug = new Property<String>(HomeItem.class, "slug");
 
-  public static final e_2<String> value = new e_2<String>(HomeItem.class, "value");
+  public static final Property<String> value = new Property<String>(HomeItem.class, "value");
 
-  public static final e_2<String> image = new e_2<String>(HomeItem.class, "image");
+  public static final Property<String> image = new Property<String>(HomeItem.class, "image");
 
-  public static final e_2<String> image_url = new e_2<String>(HomeItem.class, "image_url");
+  public static final Property<String> image_url = new Property<String>(HomeItem.class, "image_url");
 
   /**
    * This is the only column not declared like the others. It matches the INTEGER column and the
    * primitive field on the model.
    */
-  public static final c_2 lastUpdated = new c_2(HomeItem.class, "lastUpdated");
+  public static final LongProperty lastUpdated = new LongProperty(HomeItem.class, "lastUpdated");
 
   /**
    * The order matches getCreationQuery and the insert query: 31 text columns, then lastUpdated, 32
    * in all. Keep this array in step when a column is added.
    */
-  public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{outletId,companyId,managerId,name,address,mobile,telephone,email,website,fax,location,state,description,paidRating,actualRating,latitude,longitude,type,barcode,frontImage,createdBy,createdOn,updatedBy,updatedOn,status,parentId,contactPerson,slug,value,image,image_url,lastUpdated};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{outletId,companyId,managerId,name,address,mobile,telephone,email,website,fax,location,state,description,paidRating,actualRating,latitude,longitude,type,barcode,frontImage,createdBy,createdOn,updatedBy,updatedOn,status,parentId,contactPerson,slug,value,image,image_url,lastUpdated};
 
-  public HomeItem_Table(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, com.raizlabs.android.dbflow.config.b_2 holder) {
+  public HomeItem_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseDefinition, com.raizlabs.android.dbflow.config.DatabaseDefinition holder) {
     super(holder);
   }
 
@@ -111,14 +111,14 @@ public final class HomeItem_Table extends g<HomeItem> {
   }
 
   @Override
-  public final b_2[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public final a_2 getProperty(String name) {
-    name = com.raizlabs.android.dbflow.f.c_2.c(name);
+  public final BaseProperty getProperty(String name) {
+    name = com.raizlabs.android.dbflow.sql.QueryBuilder.c(name);
     switch (name) {
       case "`outletId`": {
         return outletId;
@@ -227,7 +227,7 @@ public final class HomeItem_Table extends g<HomeItem> {
   }
 
   @Override
-  public final void bindToInsertStatement(f_2 statement, HomeItem model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, HomeItem model, int start) {
     // A null field takes the single-argument branch instead of being passed along, so every slot
     // from 1 to 31 is filled on each call.
     if (model.outletId != null) {
@@ -555,21 +555,21 @@ public final class HomeItem_Table extends g<HomeItem> {
 
   @SuppressWarnings("Duplicates")
   @Override
-  public final void bindToStatement(f_2 statement, HomeItem model) {
+  public final void bindToStatement(DatabaseStatement statement, HomeItem model) {
     // An offset of 0 puts outletId in slot 1, matching the first placeholder of the insert query.
     bindToInsertStatement(statement, model, 0);
   }
 
   @Override
-  public final boolean exists(HomeItem model, com.raizlabs.android.dbflow.g.b.Database wrapper) {
+  public final boolean exists(HomeItem model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
     // The result depends only on the row matched by outletId through getPrimaryConditionClause. It
     // does not check that any other column matches.
-    return n.b().a(HomeItem.class).a(getPrimaryConditionClause(model)).c(wrapper);
+    return SQLite.b().a(HomeItem.class).a(getPrimaryConditionClause(model)).c(wrapper);
   }
 
   @Override
-  public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(HomeItem model) {
-    com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+  public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(HomeItem model) {
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
     clause.a(outletId.a(model.outletId));
     return clause;
   }

@@ -3,28 +3,28 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.BaseProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Maps Image objects to the Image table. It has two columns, feedid and image, and image is the
  * primary key.
  */
-public final class Image_Table extends g<Image> {
+public final class Image_Table extends ModelAdapter<Image> {
 
-    public static final e_2<String> feedid =
-            new e_2<String>(Image.class, "feedid");
+    public static final Property<String> feedid =
+            new Property<String>(Image.class, "feedid");
 
-    public static final e_2<String> image =
-            new e_2<String>(Image.class, "image");
+    public static final Property<String> image =
+            new Property<String>(Image.class, "image");
 
-    public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{feedid, image};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{feedid, image};
 
     @Override
     public final Class<Image> getModelClass() {
@@ -41,8 +41,8 @@ public final class Image_Table extends g<Image> {
      * returning null.
      */
     @Override
-    public final a_2 getProperty(String columnName) {
-        columnName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+    public final BaseProperty getProperty(String columnName) {
+        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
         switch (columnName) {
             case "`feedid`": {
                 return feedid;
@@ -56,13 +56,13 @@ public final class Image_Table extends g<Image> {
         }
     }
 
-    public Image_Table(c_2 holder,
-        com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+    public Image_Table(DatabaseHolder holder,
+        com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final void bindToInsertStatement(f_2 statement, Image model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, Image model, int start) {
         if (model.getFeedid() != null) {
             statement.a(start + 1, model.getFeedid());
         } else {
@@ -77,7 +77,7 @@ public final class Image_Table extends g<Image> {
     }
 
     @Override
-    public final void bindToStatement(f_2 statement, Image model) {
+    public final void bindToStatement(DatabaseStatement statement, Image model) {
         bindToInsertStatement(statement, model, 0);
     }
 
@@ -109,15 +109,15 @@ public final class Image_Table extends g<Image> {
      */
     @Override
     public final boolean exists(Image model,
-        com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
-        return n.b().a(Image.class)
-            .a(new m[]{getPrimaryConditionClause(model)})
+        com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
+        return SQLite.b().a(Image.class)
+            .a(new SQLCondition[]{getPrimaryConditionClause(model)})
             .c(databaseWrapper);
     }
 
     @Override
-    public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(Image model) {
-        com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Image model) {
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
         // Rows are keyed by the image string alone. Two feeds with the same image string therefore
         // map to one row.
         clause.a(image.a(model.getImage()));
@@ -141,7 +141,7 @@ public final class Image_Table extends g<Image> {
     }
 
     @Override
-    public final b_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 

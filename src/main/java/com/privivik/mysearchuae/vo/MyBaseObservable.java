@@ -3,12 +3,12 @@ package com.privivik.mysearchuae.vo;
 import android.databinding.Observable;
 import android.databinding.l;
 
-import com.raizlabs.android.dbflow.g.b_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
  * Image and Like extend this class, so each instance keeps its own listener list.
  */
-public class MyBaseObservable extends b_2 implements Observable {
+public class MyBaseObservable extends BaseModel implements Observable {
 
     /**
      * transient keeps the listeners out of Java serialization. The list is created only when the

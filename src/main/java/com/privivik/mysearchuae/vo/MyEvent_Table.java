@@ -3,45 +3,45 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.BaseProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Maps MyEvent to the `MyEvent` table: seventeen TEXT columns with id as the primary key. Column
  * order must stay the same in the property list, both INSERT strings, the CREATE string and
  * bindToInsertStatement.
  */
-public final class MyEvent_Table extends g<MyEvent> {
-   public static final e_2<String> id = new e_2(MyEvent.class, "id");
-   public static final e_2<String> enteredOn = new e_2(MyEvent.class, "enteredOn");
-   public static final e_2<String> status = new e_2(MyEvent.class, "status");
-   public static final e_2<String> title = new e_2(MyEvent.class, "title");
-   public static final e_2<String> description = new e_2(MyEvent.class, "description");
-   public static final e_2<String> fromDate = new e_2(MyEvent.class, "fromDate");
-   public static final e_2<String> toDate = new e_2(MyEvent.class, "toDate");
-   public static final e_2<String> outlet = new e_2(MyEvent.class, "outlet");
-   public static final e_2<String> address = new e_2(MyEvent.class, "address");
-   public static final e_2<String> location = new e_2(MyEvent.class, "location");
-   public static final e_2<String> frontImage = new e_2(MyEvent.class, "frontImage");
-   public static final e_2<String> customerId = new e_2(MyEvent.class, "customerId");
-   public static final e_2<String> firstName = new e_2(MyEvent.class, "firstName");
-   public static final e_2<String> lastName = new e_2(MyEvent.class, "lastName");
-   public static final e_2<String> profilePic = new e_2(MyEvent.class, "profilePic");
-   public static final e_2<String> imageUrl = new e_2(MyEvent.class, "imageUrl");
-   public static final e_2<String> dateString = new e_2(MyEvent.class, "dateString");
+public final class MyEvent_Table extends ModelAdapter<MyEvent> {
+   public static final Property<String> id = new Property(MyEvent.class, "id");
+   public static final Property<String> enteredOn = new Property(MyEvent.class, "enteredOn");
+   public static final Property<String> status = new Property(MyEvent.class, "status");
+   public static final Property<String> title = new Property(MyEvent.class, "title");
+   public static final Property<String> description = new Property(MyEvent.class, "description");
+   public static final Property<String> fromDate = new Property(MyEvent.class, "fromDate");
+   public static final Property<String> toDate = new Property(MyEvent.class, "toDate");
+   public static final Property<String> outlet = new Property(MyEvent.class, "outlet");
+   public static final Property<String> address = new Property(MyEvent.class, "address");
+   public static final Property<String> location = new Property(MyEvent.class, "location");
+   public static final Property<String> frontImage = new Property(MyEvent.class, "frontImage");
+   public static final Property<String> customerId = new Property(MyEvent.class, "customerId");
+   public static final Property<String> firstName = new Property(MyEvent.class, "firstName");
+   public static final Property<String> lastName = new Property(MyEvent.class, "lastName");
+   public static final Property<String> profilePic = new Property(MyEvent.class, "profilePic");
+   public static final Property<String> imageUrl = new Property(MyEvent.class, "imageUrl");
+   public static final Property<String> dateString = new Property(MyEvent.class, "dateString");
    /**
     * Same order as the INSERT column list. Adding or moving a column means changing every place
     * that relies on this order.
     */
-   public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{id, enteredOn, status, title, description, fromDate, toDate, outlet, address, location, frontImage, customerId, firstName, lastName, profilePic, imageUrl, dateString};
+   public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id, enteredOn, status, title, description, fromDate, toDate, outlet, address, location, frontImage, customerId, firstName, lastName, profilePic, imageUrl, dateString};
 
-   public MyEvent_Table(c_2 holder, com.raizlabs.android.dbflow.config.b_2 definition) {
+   public MyEvent_Table(DatabaseHolder holder, com.raizlabs.android.dbflow.config.DatabaseDefinition definition) {
       super(definition);
    }
 
@@ -50,7 +50,7 @@ public final class MyEvent_Table extends g<MyEvent> {
     * start 0, id goes to 1 and dateString to 17. A null getter takes the one-argument branch, so
     * no position is ever skipped.
     */
-   public final void bindToInsertStatement(f_2 statement, MyEvent event, int start) {
+   public final void bindToInsertStatement(DatabaseStatement statement, MyEvent event, int start) {
       String value = event.getId();
       if (value != null) {
          statement.a(1 + start, value);
@@ -302,7 +302,7 @@ public final class MyEvent_Table extends g<MyEvent> {
     * Offset 0 makes the positions line up with the placeholders of getInsertStatementQuery, which
     * start at 1.
     */
-   public final void bindToStatement(f_2 statement, MyEvent event) {
+   public final void bindToStatement(DatabaseStatement statement, MyEvent event) {
       this.bindToInsertStatement(statement, event, 0);
    }
 
@@ -310,11 +310,11 @@ public final class MyEvent_Table extends g<MyEvent> {
     * Existence is decided only by the primary-key clause, so only id is compared and the other
     * fields play no part.
     */
-   public final boolean exists(MyEvent event, com.raizlabs.android.dbflow.g.b.Database wrapper) {
-      return n.b().a(MyEvent.class).a(new m[]{this.getPrimaryConditionClause(event)}).c(wrapper);
+   public final boolean exists(MyEvent event, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+      return SQLite.b().a(MyEvent.class).a(new SQLCondition[]{this.getPrimaryConditionClause(event)}).c(wrapper);
    }
 
-   public final b_2[] getAllColumnProperties() {
+   public final IProperty[] getAllColumnProperties() {
       return ALL_COLUMN_PROPERTIES;
    }
 
@@ -346,8 +346,8 @@ public final class MyEvent_Table extends g<MyEvent> {
    /**
     * The clause holds the id condition only, matching PRIMARY KEY(`id`) in the creation query.
     */
-   public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(MyEvent event) {
-      com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+   public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(MyEvent event) {
+      com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
       clause.a(id.a(event.getId()));
       return clause;
    }
@@ -356,8 +356,8 @@ public final class MyEvent_Table extends g<MyEvent> {
     * Names are matched in their backtick form. Anything outside the seventeen columns throws
     * instead of returning null.
     */
-   public final a_2 getProperty(String columnName) {
-      String quotedName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+   public final BaseProperty getProperty(String columnName) {
+      String quotedName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
       switch(quotedName) {
          case "`id`":
             return id;

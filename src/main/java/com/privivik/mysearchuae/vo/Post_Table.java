@@ -3,42 +3,42 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.c_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.sql.language.property.BaseProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.LongProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Table adapter for Post, stored as table `Post` and keyed by mId.
  */
-public final class Post_Table extends g<Post> {
+public final class Post_Table extends ModelAdapter<Post> {
 
-    public static final c_2 mId = new c_2((Class<?>) com.privivik.mysearchuae.vo.Post.class, "mId");
+    public static final LongProperty mId = new LongProperty((Class<?>) com.privivik.mysearchuae.vo.Post.class, "mId");
 
-    public static final e_2<String> mText = new e_2<>((Class<?>) com.privivik.mysearchuae.vo.Post.class, "mText");
+    public static final Property<String> mText = new Property<>((Class<?>) com.privivik.mysearchuae.vo.Post.class, "mText");
 
-    public static final c_2 mCreated = new c_2((Class<?>) com.privivik.mysearchuae.vo.Post.class, "mCreated");
+    public static final LongProperty mCreated = new LongProperty((Class<?>) com.privivik.mysearchuae.vo.Post.class, "mCreated");
 
-    public static final e_2<Boolean> mPending = new e_2<>((Class<?>) com.privivik.mysearchuae.vo.Post.class, "mPending");
+    public static final Property<Boolean> mPending = new Property<>((Class<?>) com.privivik.mysearchuae.vo.Post.class, "mPending");
 
-    public static final e_2<String> mClientId = new e_2<>((Class<?>) com.privivik.mysearchuae.vo.Post.class, "mClientId");
+    public static final Property<String> mClientId = new Property<>((Class<?>) com.privivik.mysearchuae.vo.Post.class, "mClientId");
 
-    public static final c_2 mUserId = new c_2((Class<?>) com.privivik.mysearchuae.vo.Post.class, "mUserId");
+    public static final LongProperty mUserId = new LongProperty((Class<?>) com.privivik.mysearchuae.vo.Post.class, "mUserId");
     /**
      * This order must match the INSERT column list and the bind positions in
      * bindToInsertStatement.
      */
-    public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{mId, mText, mCreated, mPending, mClientId, mUserId};
-    public Post_Table(com.raizlabs.android.dbflow.config.c_2 databaseHolder, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{mId, mText, mCreated, mPending, mClientId, mUserId};
+    public Post_Table(com.raizlabs.android.dbflow.config.DatabaseHolder databaseHolder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final void bindToInsertStatement(f_2 statement, com.privivik.mysearchuae.vo.Post model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, com.privivik.mysearchuae.vo.Post model, int start) {
         // Positions run from start+1 to start+6 in the INSERT column order. With start 0, mId goes
         // to placeholder 1 and mUserId to placeholder 6.
         statement.a(start + 1, model.mId);
@@ -71,25 +71,25 @@ public final class Post_Table extends g<Post> {
     /**
      * Binds with an offset of 0, so the first placeholder receives mId.
      */
-    public final void bindToStatement(f_2 statement, com.privivik.mysearchuae.vo.Post model) {
+    public final void bindToStatement(DatabaseStatement statement, com.privivik.mysearchuae.vo.Post model) {
         bindToInsertStatement(statement, model, 0);
     }
 
     /**
      * A model that is not a Post throws ClassCastException.
      */
-    public void bindToStatement(f_2 statement, Object model) {
+    public void bindToStatement(DatabaseStatement statement, Object model) {
         bindToStatement(statement, (com.privivik.mysearchuae.vo.Post) model);
     }
 
     @Override
-    public final boolean exists(com.privivik.mysearchuae.vo.Post model, com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
+    public final boolean exists(com.privivik.mysearchuae.vo.Post model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
         // Existence is checked on mId alone, through getPrimaryConditionClause.
-        return n.b().a(com.privivik.mysearchuae.vo.Post.class).a(new m[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
+        return SQLite.b().a(com.privivik.mysearchuae.vo.Post.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
     }
 
     @Override
-    public final b_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -118,17 +118,17 @@ public final class Post_Table extends g<Post> {
     }
 
     @Override
-    public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(com.privivik.mysearchuae.vo.Post model) {
-        com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.privivik.mysearchuae.vo.Post model) {
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
         clause.a(mId.a(model.mId));
         return clause;
     }
 
     @Override
-    public final a_2 getProperty(String columnName) {
+    public final BaseProperty getProperty(String columnName) {
         // The cases are backtick-quoted column names. Any other result throws
         // IllegalArgumentException.
-        switch (com.raizlabs.android.dbflow.f.c_2.c(columnName)) {
+        switch (com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName)) {
             case "`mId`":
                 return mId;
             case "`mText`":

@@ -3,13 +3,13 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.a.a_2;
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Table adapter for Review. The nine columns and their order are repeated in
@@ -17,32 +17,32 @@ import com.raizlabs.android.dbflow.g.g;
  * and loadFromCursor. A column change must touch all of them. images has no column and is never
  * stored.
  */
-public final class Review_Table extends g<Review> {
+public final class Review_Table extends ModelAdapter<Review> {
 
-  public static final e_2<String> parentid = new e_2<>(Review.class, "parentid");
+  public static final Property<String> parentid = new Property<>(Review.class, "parentid");
 
-  public static final e_2<String> id = new e_2<>(Review.class, "id");
+  public static final Property<String> id = new Property<>(Review.class, "id");
 
-  public static final e_2<String> review = new e_2<>(Review.class, "review");
+  public static final Property<String> review = new Property<>(Review.class, "review");
 
-  public static final e_2<String> rating = new e_2<>(Review.class, "rating");
+  public static final Property<String> rating = new Property<>(Review.class, "rating");
 
-  public static final e_2<String> createdOn = new e_2<>(Review.class, "createdOn");
+  public static final Property<String> createdOn = new Property<>(Review.class, "createdOn");
 
-  public static final e_2<String> firstName = new e_2<>(Review.class, "firstName");
+  public static final Property<String> firstName = new Property<>(Review.class, "firstName");
 
-  public static final e_2<String> lastName = new e_2<>(Review.class, "lastName");
+  public static final Property<String> lastName = new Property<>(Review.class, "lastName");
 
-  public static final e_2<String> profilePic = new e_2<>(Review.class, "profilePic");
+  public static final Property<String> profilePic = new Property<>(Review.class, "profilePic");
 
-  public static final e_2<String> imageUrl = new e_2<>(Review.class, "imageUrl");
+  public static final Property<String> imageUrl = new Property<>(Review.class, "imageUrl");
 
   /**
    * The order matches the placeholder order in the insert queries.
    */
-  public static final b_2[] ALL_COLUMN_PROPERTIES = {parentid, id, review, rating, createdOn, firstName, lastName, profilePic, imageUrl};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = {parentid, id, review, rating, createdOn, firstName, lastName, profilePic, imageUrl};
 
-  public Review_Table(c_2 holder, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+  public Review_Table(DatabaseHolder holder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
   }
 
@@ -51,7 +51,7 @@ public final class Review_Table extends g<Review> {
    * query. With start 0, parentid goes to position 1 and imageUrl to position 9. A null value
    * takes the one-argument call instead of being bound as text.
    */
-  public final void bindToInsertStatement(f_2 statement, Review model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, Review model, int start) {
     String parentid;
     parentid = model.getParentid();
     if (parentid != null) {
@@ -151,17 +151,17 @@ public final class Review_Table extends g<Review> {
     values.put("`imageUrl`", imageUrl != null ? imageUrl : null);
   }
 
-  public final void bindToStatement(f_2 statement, Review model) {
+  public final void bindToStatement(DatabaseStatement statement, Review model) {
     // Passing start 0 binds positions 1 through 9.
     bindToInsertStatement(statement, model, 0);
   }
 
-  public final boolean exists(Review model, com.raizlabs.android.dbflow.g.b.Database databaseWrapper) {
+  public final boolean exists(Review model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
     // The existence check matches on id only, through getPrimaryConditionClause.
-    return n.b().a(Review.class).a(getPrimaryConditionClause(model)).c(databaseWrapper);
+    return SQLite.b().a(Review.class).a(getPrimaryConditionClause(model)).c(databaseWrapper);
   }
 
-  public final b_2[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -178,8 +178,8 @@ public final class Review_Table extends g<Review> {
     return "CREATE TABLE IF NOT EXISTS `Review`(`parentid` TEXT,`id` TEXT,`review` TEXT,`rating` TEXT,`createdOn` TEXT,`firstName` TEXT,`lastName` TEXT,`profilePic` TEXT,`imageUrl` TEXT, PRIMARY KEY(`id`) ON CONFLICT REPLACE);";
   }
 
-  public final a_2 getInsertOnConflictAction() {
-    return a_2.REPLACE;
+  public final ConflictAction getInsertOnConflictAction() {
+    return ConflictAction.REPLACE;
   }
 
   public final String getInsertStatementQuery() {
@@ -190,16 +190,16 @@ public final class Review_Table extends g<Review> {
     return Review.class;
   }
 
-  public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(Review model) {
-    com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+  public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Review model) {
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
     // Only id is used, so the clause matches the row with this id whatever its parentid.
     clause.a(Review_Table.id.a(model.getId()));
     return clause;
   }
 
-  public final com.raizlabs.android.dbflow.f.a.a.a_2 getProperty(String columnName) {
+  public final com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String columnName) {
     // The cases match only backtick-quoted names; any other name throws.
-    columnName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
     switch(columnName) {
       case "`parentid`":
       return parentid;
@@ -237,8 +237,8 @@ public final class Review_Table extends g<Review> {
     return "`Review`";
   }
 
-  public final a_2 getUpdateOnConflictAction() {
-    return a_2.REPLACE;
+  public final ConflictAction getUpdateOnConflictAction() {
+    return ConflictAction.REPLACE;
   }
 
   public final void loadFromCursor(Cursor cursor, Review model) {

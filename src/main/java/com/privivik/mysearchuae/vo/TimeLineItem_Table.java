@@ -4,53 +4,53 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.BaseProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Row mapping for TimeLineItem: thirteen TEXT columns keyed by timelineId. The linked Events and
  * EventDetails are stored only through their ids, in events_id and eventDetails_detailId.
  */
-public final class TimeLineItem_Table extends g<TimeLineItem> {
-  public static final e_2<String> timelineId = new e_2<String>(TimeLineItem.class, "timelineId");
+public final class TimeLineItem_Table extends ModelAdapter<TimeLineItem> {
+  public static final Property<String> timelineId = new Property<String>(TimeLineItem.class, "timelineId");
 
-  public static final e_2<String> postType = new e_2<String>(TimeLineItem.class, "postType");
+  public static final Property<String> postType = new Property<String>(TimeLineItem.class, "postType");
 
-  public static final e_2<String> post = new e_2<String>(TimeLineItem.class, "post");
+  public static final Property<String> post = new Property<String>(TimeLineItem.class, "post");
 
-  public static final e_2<String> enteredOn = new e_2<String>(TimeLineItem.class, "enteredOn");
+  public static final Property<String> enteredOn = new Property<String>(TimeLineItem.class, "enteredOn");
 
-  public static final e_2<String> events_id = new e_2<String>(TimeLineItem.class, "events_id");
+  public static final Property<String> events_id = new Property<String>(TimeLineItem.class, "events_id");
 
-  public static final e_2<String> customerId = new e_2<String>(TimeLineItem.class, "customerId");
+  public static final Property<String> customerId = new Property<String>(TimeLineItem.class, "customerId");
 
-  public static final e_2<String> customer = new e_2<String>(TimeLineItem.class, "customer");
+  public static final Property<String> customer = new Property<String>(TimeLineItem.class, "customer");
 
-  public static final e_2<String> profilePic = new e_2<String>(TimeLineItem.class, "profilePic");
+  public static final Property<String> profilePic = new Property<String>(TimeLineItem.class, "profilePic");
 
-  public static final e_2<String> profilePicBaseUrl = new e_2<String>(TimeLineItem.class, "profilePicBaseUrl");
+  public static final Property<String> profilePicBaseUrl = new Property<String>(TimeLineItem.class, "profilePicBaseUrl");
 
-  public static final e_2<String> imagesBaseUrl = new e_2<String>(TimeLineItem.class, "imagesBaseUrl");
+  public static final Property<String> imagesBaseUrl = new Property<String>(TimeLineItem.class, "imagesBaseUrl");
 
-  public static final e_2<String> timedAgo = new e_2<String>(TimeLineItem.class, "timedAgo");
+  public static final Property<String> timedAgo = new Property<String>(TimeLineItem.class, "timedAgo");
 
-  public static final e_2<String> eventDetails_detailId = new e_2<String>(TimeLineItem.class, "eventDetails_detailId");
+  public static final Property<String> eventDetails_detailId = new Property<String>(TimeLineItem.class, "eventDetails_detailId");
 
-  public static final e_2<String> joinCheck = new e_2<String>(TimeLineItem.class, "joinCheck");
+  public static final Property<String> joinCheck = new Property<String>(TimeLineItem.class, "joinCheck");
 
   /**
    * This order matches the column lists in both INSERT queries and in the CREATE TABLE query. When
    * adding a column, keep all of them and the bind offsets in bindToInsertStatement aligned.
    */
-  public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{timelineId,postType,post,enteredOn,events_id,customerId,customer,profilePic,profilePicBaseUrl,imagesBaseUrl,timedAgo,eventDetails_detailId,joinCheck};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{timelineId,postType,post,enteredOn,events_id,customerId,customer,profilePic,profilePicBaseUrl,imagesBaseUrl,timedAgo,eventDetails_detailId,joinCheck};
 
-  public TimeLineItem_Table(c_2 holder, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+  public TimeLineItem_Table(DatabaseHolder holder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
   }
 
@@ -60,7 +60,7 @@ public final class TimeLineItem_Table extends g<TimeLineItem> {
    * at 13. A null value takes the one-argument branch, so every position is still covered.
    */
   @Override
-  public final void bindToInsertStatement(f_2 statement, TimeLineItem model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, TimeLineItem model, int start) {
     String timelineId = model.getTimelineId();
     if (timelineId != null) {
       statement.a(start + 1, timelineId);
@@ -228,7 +228,7 @@ public final class TimeLineItem_Table extends g<TimeLineItem> {
   }
 
   @Override
-  public final void bindToStatement(f_2 statement, TimeLineItem model) {
+  public final void bindToStatement(DatabaseStatement statement, TimeLineItem model) {
     // Offset 0 puts the thirteen values at positions 1 to 13, matching the placeholders of the
     // INSERT query.
     bindToInsertStatement(statement, model, 0);
@@ -239,12 +239,12 @@ public final class TimeLineItem_Table extends g<TimeLineItem> {
    * take no part.
    */
   @Override
-  public final boolean exists(TimeLineItem model, com.raizlabs.android.dbflow.g.b.Database wrapper) {
-    return n.b().a(TimeLineItem.class).a(getPrimaryConditionClause(model)).c(wrapper);
+  public final boolean exists(TimeLineItem model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+    return SQLite.b().a(TimeLineItem.class).a(getPrimaryConditionClause(model)).c(wrapper);
   }
 
   @Override
-  public final b_2[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -282,8 +282,8 @@ public final class TimeLineItem_Table extends g<TimeLineItem> {
    * Matches on timelineId, the single primary key column. exists relies on this clause.
    */
   @Override
-  public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(TimeLineItem model) {
-    com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+  public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(TimeLineItem model) {
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
     clause.a(timelineId.a(model.getTimelineId()));
     return clause;
   }
@@ -293,8 +293,8 @@ public final class TimeLineItem_Table extends g<TimeLineItem> {
    * the switch, and any name not listed below throws IllegalArgumentException.
    */
   @Override
-  public final a_2 getProperty(String columnName) {
-    columnName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+  public final BaseProperty getProperty(String columnName) {
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
     switch (columnName) {
       case "`timelineId`": {
         return timelineId;
@@ -380,7 +380,7 @@ public final class TimeLineItem_Table extends g<TimeLineItem> {
     // This lookup runs once for every loaded row that has a non-null events_id.
     int index_events_id = cursor.getColumnIndex("events_id");
     if (index_events_id != -1 && !cursor.isNull(index_events_id)) {
-      model.setEvents(n.a().a(Events.class).g().a(Events_Table.id.a(cursor.getString(index_events_id))).c());
+      model.setEvents(SQLite.a().a(Events.class).g().a(Events_Table.id.a(cursor.getString(index_events_id))).c());
     } else {
       model.setEvents((Events) null);
     }
@@ -423,7 +423,7 @@ public final class TimeLineItem_Table extends g<TimeLineItem> {
     // Same per-row lookup for EventDetails, matched against EventDetails_Table.detailId.
     int index_eventDetails_detailId = cursor.getColumnIndex("eventDetails_detailId");
     if (index_eventDetails_detailId != -1 && !cursor.isNull(index_eventDetails_detailId)) {
-      model.setEventDetails(n.a().a(EventDetails.class).g().a(EventDetails_Table.detailId.a(cursor.getString(index_eventDetails_detailId))).c());
+      model.setEventDetails(SQLite.a().a(EventDetails.class).g().a(EventDetails_Table.detailId.a(cursor.getString(index_eventDetails_detailId))).c());
     } else {
       model.setEventDetails((EventDetails) null);
     }

@@ -3,31 +3,31 @@ package com.privivik.mysearchuae.vo;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.c_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.g.b.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.sql.language.property.BaseProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.LongProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Row mapping for User: mId is the INTEGER primary key and mName is a nullable TEXT column.
  */
-public final class User_Table extends g<User> {
-  public static final c_2 mId = new c_2(User.class, "mId");
+public final class User_Table extends ModelAdapter<User> {
+  public static final LongProperty mId = new LongProperty(User.class, "mId");
 
-  public static final e_2<String> mName = new e_2<String>(User.class, "mName");
+  public static final Property<String> mName = new Property<String>(User.class, "mName");
 
-  public static final b_2[] ALL_COLUMN_PROPERTIES = new b_2[]{mId,mName};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{mId,mName};
 
-  public User_Table(com.raizlabs.android.dbflow.config.c_2 holder, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+  public User_Table(com.raizlabs.android.dbflow.config.DatabaseHolder holder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
   }
 
   @Override
-  public final void bindToInsertStatement(f_2 statement, User model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, User model, int start) {
     // mId is bound with no null check, unlike mName. It is a primitive and always carries a value.
     statement.a(start + 1, model.mId);
     String mName = model.mName;
@@ -50,7 +50,7 @@ public final class User_Table extends g<User> {
   }
 
   @Override
-  public final void bindToStatement(f_2 statement, User model) {
+  public final void bindToStatement(DatabaseStatement statement, User model) {
     bindToInsertStatement(statement, model, 0);
   }
 
@@ -59,12 +59,12 @@ public final class User_Table extends g<User> {
    * 0.
    */
   @Override
-  public final boolean exists(User model, com.raizlabs.android.dbflow.g.b.Database wrapper) {
-    return n.b().a(User.class).a(getPrimaryConditionClause(model)).c(wrapper);
+  public final boolean exists(User model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+    return SQLite.b().a(User.class).a(getPrimaryConditionClause(model)).c(wrapper);
   }
 
   @Override
-  public final b_2[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -93,8 +93,8 @@ public final class User_Table extends g<User> {
   }
 
   @Override
-  public final com.raizlabs.android.dbflow.f.a.e_2 getPrimaryConditionClause(User model) {
-    com.raizlabs.android.dbflow.f.a.e_2 clause = com.raizlabs.android.dbflow.f.a.e_2.i();
+  public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(User model) {
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
     clause.a(mId.a(model.mId));
     return clause;
   }
@@ -103,8 +103,8 @@ public final class User_Table extends g<User> {
    * Only the two quoted column names match. Anything else throws IllegalArgumentException.
    */
   @Override
-  public final a_2 getProperty(String columnName) {
-    columnName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+  public final BaseProperty getProperty(String columnName) {
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
     switch (columnName) {
       case "`mId`": {
         return mId;

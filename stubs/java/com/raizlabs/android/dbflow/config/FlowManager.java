@@ -3,7 +3,7 @@ package com.raizlabs.android.dbflow.config;
 
 import android.content.Context;
 
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,34 +14,34 @@ import java.util.Map;
 public class FlowManager {
 
     private static Context sContext;
-    private static final Map<String, b_2> sDatabasesByName = new HashMap<>();
-    private static final Map<Class<?>, b_2> sDatabasesByClass = new HashMap<>();
-    private static final Map<Class<?>, g<?>> sAdapters = new HashMap<>();
+    private static final Map<String, DatabaseDefinition> sDatabasesByName = new HashMap<>();
+    private static final Map<Class<?>, DatabaseDefinition> sDatabasesByClass = new HashMap<>();
+    private static final Map<Class<?>, ModelAdapter<?>> sAdapters = new HashMap<>();
 
     /** init: keeps the context and registers the databases of the app's GeneratedDatabaseHolder. */
-    public static synchronized void a(e_2 config) {
+    public static synchronized void a(FlowConfig config) {
         sContext = config.context;
-        c_2 holder;
+        DatabaseHolder holder;
         try {
-            holder = (c_2) Class.forName("com.raizlabs.android.dbflow.config.GeneratedDatabaseHolder").newInstance();
+            holder = (DatabaseHolder) Class.forName("com.raizlabs.android.dbflow.config.GeneratedDatabaseHolder").newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No GeneratedDatabaseHolder in the app", e);
         }
         sDatabasesByName.clear();
         sDatabasesByClass.clear();
         sAdapters.clear();
-        for (b_2 database : holder.databases) {
+        for (DatabaseDefinition database : holder.databases) {
             sDatabasesByName.put(database.name, database);
             sDatabasesByClass.put(database.databaseClass, database);
-            for (g<?> adapter : database.adapters) {
+            for (ModelAdapter<?> adapter : database.adapters) {
                 sAdapters.put(adapter.getModelClass(), adapter);
             }
         }
     }
 
     /** getDatabase(String name) */
-    public static synchronized b_2 a(String databaseName) {
-        b_2 database = sDatabasesByName.get(databaseName);
+    public static synchronized DatabaseDefinition a(String databaseName) {
+        DatabaseDefinition database = sDatabasesByName.get(databaseName);
         if (database == null) {
             throw new IllegalArgumentException("Unknown database " + databaseName);
         }
@@ -49,8 +49,8 @@ public class FlowManager {
     }
 
     /** getDatabase(Class databaseClass) */
-    public static synchronized b_2 c(Class<?> databaseClass) {
-        b_2 database = sDatabasesByClass.get(databaseClass);
+    public static synchronized DatabaseDefinition c(Class<?> databaseClass) {
+        DatabaseDefinition database = sDatabasesByClass.get(databaseClass);
         if (database == null) {
             throw new IllegalArgumentException("Unknown database " + databaseClass);
         }
@@ -63,12 +63,12 @@ public class FlowManager {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends com.raizlabs.android.dbflow.g.b_2> g<T> getModelAdapter(Class<T> table) {
-        return (g<T>) adapter(table);
+    public static <T extends com.raizlabs.android.dbflow.structure.BaseModel> ModelAdapter<T> getModelAdapter(Class<T> table) {
+        return (ModelAdapter<T>) adapter(table);
     }
 
-    private static synchronized g<?> adapter(Class<?> table) {
-        g<?> adapter = sAdapters.get(table);
+    private static synchronized ModelAdapter<?> adapter(Class<?> table) {
+        ModelAdapter<?> adapter = sAdapters.get(table);
         if (adapter == null) {
             throw new IllegalArgumentException("No table adapter for " + table);
         }

@@ -202,7 +202,7 @@ import com.privivik.mysearchuae.model.PostModel;
 import com.privivik.mysearchuae.model.TimeLineModel;
 import com.privivik.mysearchuae.model.TimeLineModel_MembersInjector;
 import com.privivik.mysearchuae.model.UserModel;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import javax.inject.Provider;
 
@@ -237,7 +237,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<FeedModel> feedModelMembersInjector;
 
-  private Provider<Database> databaseProvider;
+  private Provider<DatabaseWrapper> databaseProvider;
 
   private Provider<UserModel> userModelProvider;
 
@@ -455,7 +455,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Order rule for this method: a provider has to be assigned above every line that uses it,
    * because create(...) keeps the Provider reference it is given at that moment. For example,
    * apiServiceProvider is built from demoConfigProvider, so the DemoConfig line must stay above
-   * it. Likewise, every model provider that takes databaseProvider must stay below the Database
+   * it. Likewise, every model provider that takes databaseProvider must stay below the DatabaseWrapper
    * line.
    */
   @SuppressWarnings("unchecked")
@@ -467,7 +467,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.databaseProvider =
         DoubleCheck.provider(ApplicationModule_DatabaseFactory.create(builder.applicationModule));
     // UserModel, PostModel and the other model providers below all receive the same cached
-    // Database instance, since databaseProvider is itself wrapped in DoubleCheck.
+    // DatabaseWrapper instance, since databaseProvider is itself wrapped in DoubleCheck.
     this.userModelProvider =
         DoubleCheck.provider(
             ApplicationModule_UserModelFactory.create(builder.applicationModule, databaseProvider));
@@ -536,7 +536,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.feedModelMembersInjector =
         FeedModel_MembersInjector.create(userModelProvider, postModelProvider, appContextProvider);
     // CategoryModel, HomeItemModel and HomeDetailsModel get only the EventBus by injection. Their
-    // Database reaches them through the module factory instead.
+    // DatabaseWrapper reaches them through the module factory instead.
     this.categoryModelMembersInjector =
         CategoryModel_MembersInjector.create(eventBusProvider);
     // FetchFeedJob and SaveNewPostJob are the only jobs given the feed, user and post models.

@@ -23,7 +23,7 @@ import com.privivik.mysearchuae.model.TimeLineModel;
 import com.privivik.mysearchuae.model.UserModel;
 import com.privivik.mysearchuae.util.L;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -46,7 +46,7 @@ public class ApplicationModule {
      * Every model here receives this result through its factory's provider, so all models are
      * built against the database looked up by this name.
      */
-    public Database database() {
+    public DatabaseWrapper database() {
         return FlowManager.a("searchuae_db").f();
     }
 
@@ -89,27 +89,27 @@ public class ApplicationModule {
         return NotificationManagerCompat.from(mApp);
     }
 
-    public UserModel userModel (Database database) {
+    public UserModel userModel (DatabaseWrapper database) {
         return new UserModel(mApp, database);
     }
 
-    public TimeLineModel timeLineModel (Database database) {
+    public TimeLineModel timeLineModel (DatabaseWrapper database) {
         return new TimeLineModel(mApp, database);
     }
 
-    public FeedModel feedModel(Database database) {
+    public FeedModel feedModel(DatabaseWrapper database) {
         return new FeedModel(mApp, database);
     }
 
-    public PostModel postModel(Database database) {
+    public PostModel postModel(DatabaseWrapper database) {
         return new PostModel(mApp, database);
     }
 
-    public HomeDetailsModel homeDetailsModel(Database database) {
+    public HomeDetailsModel homeDetailsModel(DatabaseWrapper database) {
         return new HomeDetailsModel(mApp, database);
     }
 
-    public HomeItemModel homeItemModel(Database database) {
+    public HomeItemModel homeItemModel(DatabaseWrapper database) {
         return new HomeItemModel(mApp, database);
     }
 
@@ -137,11 +137,11 @@ public class ApplicationModule {
         return new ProfileController(mApp.getAppComponent());
     }
 
-    public MyEventModel myEventModel(Database database) {
+    public MyEventModel myEventModel(DatabaseWrapper database) {
         return new MyEventModel(mApp, database);
     }
 
-    public CategoryModel categoryModel(Database database) {
+    public CategoryModel categoryModel(DatabaseWrapper database) {
         return new CategoryModel(mApp, database);
     }
 }

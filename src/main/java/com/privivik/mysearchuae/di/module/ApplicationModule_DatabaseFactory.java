@@ -3,9 +3,9 @@ package com.privivik.mysearchuae.di.module;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
-public final class ApplicationModule_DatabaseFactory implements Factory<Database> {
+public final class ApplicationModule_DatabaseFactory implements Factory<DatabaseWrapper> {
   private final ApplicationModule module;
 
   public ApplicationModule_DatabaseFactory(ApplicationModule module) {
@@ -13,13 +13,13 @@ public final class ApplicationModule_DatabaseFactory implements Factory<Database
   }
 
   @Override
-  public Database get() {
+  public DatabaseWrapper get() {
     // Each get() repeats the lookup by name in database(); this factory keeps no result between
     // calls.
     return Preconditions.checkNotNull(module.database(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Database> create(ApplicationModule module) {
+  public static Factory<DatabaseWrapper> create(ApplicationModule module) {
     return new ApplicationModule_DatabaseFactory(module);
   }
 }

@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import com.privivik.mysearchuae.model.HomeDetailsModel;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import javax.inject.Provider;
 
 public final class ApplicationModule_HomeDetailsModelFactory implements Factory<HomeDetailsModel> {
   private final ApplicationModule module;
 
-  private final Provider<Database> databaseProvider;
+  private final Provider<DatabaseWrapper> databaseProvider;
 
-  public ApplicationModule_HomeDetailsModelFactory(ApplicationModule module, Provider<Database> databaseProvider) {
+  public ApplicationModule_HomeDetailsModelFactory(ApplicationModule module, Provider<DatabaseWrapper> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -25,7 +25,7 @@ public final class ApplicationModule_HomeDetailsModelFactory implements Factory<
     return Preconditions.checkNotNull(module.homeDetailsModel(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<HomeDetailsModel> create(ApplicationModule module, Provider<Database> databaseProvider) {
+  public static Factory<HomeDetailsModel> create(ApplicationModule module, Provider<DatabaseWrapper> databaseProvider) {
     return new ApplicationModule_HomeDetailsModelFactory(module, databaseProvider);
   }
 }

@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import com.privivik.mysearchuae.model.TimeLineModel;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import javax.inject.Provider;
 
 public final class ApplicationModule_TimeLineModelFactory implements Factory<TimeLineModel> {
   private final ApplicationModule module;
 
-  private final Provider<Database> databaseProvider;
+  private final Provider<DatabaseWrapper> databaseProvider;
 
-  public ApplicationModule_TimeLineModelFactory(ApplicationModule module, Provider<Database> databaseProvider) {
+  public ApplicationModule_TimeLineModelFactory(ApplicationModule module, Provider<DatabaseWrapper> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -25,7 +25,7 @@ public final class ApplicationModule_TimeLineModelFactory implements Factory<Tim
     return Preconditions.checkNotNull(module.timeLineModel(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<TimeLineModel> create(ApplicationModule module, Provider<Database> databaseProvider) {
+  public static Factory<TimeLineModel> create(ApplicationModule module, Provider<DatabaseWrapper> databaseProvider) {
     return new ApplicationModule_TimeLineModelFactory(module, databaseProvider);
   }
 }

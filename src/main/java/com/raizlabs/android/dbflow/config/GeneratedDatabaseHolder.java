@@ -26,10 +26,10 @@ import com.privivik.mysearchuae.vo.User_Table;
  * DemoDatabase ("searchuae_db") at version 7, its 17 tables, and its migrations: Migration2 adds
  * HomeDetailsItem.url at version 2, Migration7 runs at version 7.
  */
-public final class GeneratedDatabaseHolder extends c_2 {
+public final class GeneratedDatabaseHolder extends DatabaseHolder {
 
     public GeneratedDatabaseHolder() {
-        b_2 database = new b_2(DemoDatabase.NAME, DemoDatabase.class, 7);
+        DatabaseDefinition database = new DatabaseDefinition(DemoDatabase.NAME, DemoDatabase.class, 7);
         database.addModelAdapter(new Banner_Table(this, database));
         database.addModelAdapter(new Category_Table(this, database));
         database.addModelAdapter(new Comment_Table(this, database));

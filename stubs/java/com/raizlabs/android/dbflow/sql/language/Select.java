@@ -1,24 +1,24 @@
-// Stand-in for DBFlow's Select (obfuscated name f.a.o), written from this app's callers; not the library's code.
-package com.raizlabs.android.dbflow.f.a;
+// Stand-in for DBFlow's Select, written from this app's callers; not the library's code.
+package com.raizlabs.android.dbflow.sql.language;
 
-import com.raizlabs.android.dbflow.f.a.a.b_2;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
-public class o {
+public class Select {
 
-    private final b_2[] properties;
+    private final IProperty[] properties;
     private final boolean count;
 
-    public o() {
-        this(new b_2[0], false);
+    public Select() {
+        this(new IProperty[0], false);
     }
 
-    o(b_2[] properties, boolean count) {
+    Select(IProperty[] properties, boolean count) {
         this.properties = properties;
         this.count = count;
     }
 
     /** from */
-    public <T extends com.raizlabs.android.dbflow.g.b_2> From<T> a(Class<T> table) {
+    public <T extends com.raizlabs.android.dbflow.structure.BaseModel> From<T> a(Class<T> table) {
         return new From<>(this, table);
     }
 
@@ -34,7 +34,7 @@ public class o {
             return "*";
         }
         StringBuilder columns = new StringBuilder();
-        for (b_2 property : properties) {
+        for (IProperty property : properties) {
             columns.append(columns.length() > 0 ? "," : "").append(property.getQuotedName());
         }
         return columns.toString();

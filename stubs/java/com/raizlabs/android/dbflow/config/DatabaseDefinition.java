@@ -1,13 +1,13 @@
-// Stand-in for DBFlow's DatabaseDefinition (obfuscated name config.b_2), written from this app's callers; not the library's code.
+// Stand-in for DBFlow's DatabaseDefinition, written from this app's callers; not the library's code.
 package com.raizlabs.android.dbflow.config;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.g.b.Database;
-import com.raizlabs.android.dbflow.g.b.a.f_2;
-import com.raizlabs.android.dbflow.g.g;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.Transaction;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,34 +19,34 @@ import java.util.TreeMap;
  * first use; a new file gets every table, an older version runs the migrations above its version
  * and then creates any missing table.
  */
-public class b_2 {
+public class DatabaseDefinition {
 
     final String name;
     final Class<?> databaseClass;
-    final List<g<?>> adapters = new ArrayList<>();
+    final List<ModelAdapter<?>> adapters = new ArrayList<>();
     private final int version;
-    private final TreeMap<Integer, List<a_2<?>>> migrations = new TreeMap<>();
-    private Database database;
+    private final TreeMap<Integer, List<AlterTableMigration<?>>> migrations = new TreeMap<>();
+    private DatabaseWrapper database;
 
-    public b_2(String name, Class<?> databaseClass, int version) {
+    public DatabaseDefinition(String name, Class<?> databaseClass, int version) {
         this.name = name;
         this.databaseClass = databaseClass;
         this.version = version;
     }
 
-    public void addModelAdapter(g<?> adapter) {
+    public void addModelAdapter(ModelAdapter<?> adapter) {
         adapters.add(adapter);
     }
 
-    public void addMigration(int version, a_2<?> migration) {
+    public void addMigration(int version, AlterTableMigration<?> migration) {
         if (!migrations.containsKey(version)) {
-            migrations.put(version, new ArrayList<a_2<?>>());
+            migrations.put(version, new ArrayList<AlterTableMigration<?>>());
         }
         migrations.get(version).add(migration);
     }
 
     /** getWritableDatabase */
-    public synchronized Database f() {
+    public synchronized DatabaseWrapper f() {
         if (database == null) {
             SQLiteOpenHelper helper = new SQLiteOpenHelper(FlowManager.getContext(), name + ".db", null, version) {
                 @Override
@@ -56,10 +56,10 @@ public class b_2 {
 
                 @Override
                 public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                    Database wrapper = new Database(db);
-                    for (Map.Entry<Integer, List<a_2<?>>> entry
+                    DatabaseWrapper wrapper = new DatabaseWrapper(db);
+                    for (Map.Entry<Integer, List<AlterTableMigration<?>>> entry
                             : migrations.subMap(oldVersion, false, newVersion, true).entrySet()) {
-                        for (a_2<?> migration : entry.getValue()) {
+                        for (AlterTableMigration<?> migration : entry.getValue()) {
                             migration.onPreMigrate();
                             migration.migrate(wrapper);
                         }
@@ -67,19 +67,19 @@ public class b_2 {
                     createTables(db);
                 }
             };
-            database = new Database(helper.getWritableDatabase());
+            database = new DatabaseWrapper(helper.getWritableDatabase());
         }
         return database;
     }
 
     private void createTables(SQLiteDatabase db) {
-        for (g<?> adapter : adapters) {
+        for (ModelAdapter<?> adapter : adapters) {
             db.execSQL(adapter.getCreationQuery());
         }
     }
 
     /** beginTransactionAsync: a builder for a transaction that runs the given models' work. */
-    public f_2.Builder a(com.raizlabs.android.dbflow.g.b.a.e_2<?> transaction) {
-        return new f_2.Builder(transaction, this);
+    public Transaction.Builder a(com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction<?> transaction) {
+        return new Transaction.Builder(transaction, this);
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for DBFlow's ModelAdapter (obfuscated name com.raizlabs.android.dbflow.g.g), written from this app's callers; not the library's code.
-package com.raizlabs.android.dbflow.g;
+// Stand-in for DBFlow's ModelAdapter, written from this app's callers; not the library's code.
+package com.raizlabs.android.dbflow.structure;
 
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.raizlabs.android.dbflow.a.a_2;
-import com.raizlabs.android.dbflow.f.a.e_2;
-import com.raizlabs.android.dbflow.g.b.Database;
-import com.raizlabs.android.dbflow.g.b.f_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.sql.language.ConditionGroup;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +17,11 @@ import java.util.List;
  * Base of the generated vo/*_Table classes: they give the SQL, the binds and the cursor reading,
  * and this class inserts, updates, saves and deletes rows with them.
  */
-public abstract class g<T extends b_2> {
+public abstract class ModelAdapter<T extends BaseModel> {
 
-    private final com.raizlabs.android.dbflow.config.b_2 databaseDefinition;
+    private final com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition;
 
-    public g(com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+    public ModelAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         this.databaseDefinition = databaseDefinition;
     }
 
@@ -31,7 +31,7 @@ public abstract class g<T extends b_2> {
 
     public abstract T newInstance();
 
-    public abstract com.raizlabs.android.dbflow.f.a.a.b_2[] getAllColumnProperties();
+    public abstract com.raizlabs.android.dbflow.sql.language.property.IProperty[] getAllColumnProperties();
 
     public abstract String getInsertStatementQuery();
 
@@ -39,31 +39,31 @@ public abstract class g<T extends b_2> {
 
     public abstract String getCreationQuery();
 
-    public abstract void bindToInsertStatement(f_2 statement, T model, int start);
+    public abstract void bindToInsertStatement(DatabaseStatement statement, T model, int start);
 
     public abstract void bindToInsertValues(ContentValues values, T model);
 
-    public void bindToStatement(f_2 statement, T model) {
+    public void bindToStatement(DatabaseStatement statement, T model) {
         bindToInsertStatement(statement, model, 0);
     }
 
-    public abstract boolean exists(T model, Database wrapper);
+    public abstract boolean exists(T model, DatabaseWrapper wrapper);
 
     public abstract void loadFromCursor(Cursor cursor, T model);
 
-    public abstract e_2 getPrimaryConditionClause(T model);
+    public abstract ConditionGroup getPrimaryConditionClause(T model);
 
-    public abstract com.raizlabs.android.dbflow.f.a.a.a_2 getProperty(String columnName);
+    public abstract com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String columnName);
 
-    public a_2 getInsertOnConflictAction() {
-        return a_2.NONE;
+    public ConflictAction getInsertOnConflictAction() {
+        return ConflictAction.NONE;
     }
 
-    public a_2 getUpdateOnConflictAction() {
-        return a_2.NONE;
+    public ConflictAction getUpdateOnConflictAction() {
+        return ConflictAction.NONE;
     }
 
-    public Database getDatabase() {
+    public DatabaseWrapper getDatabase() {
         return databaseDefinition.f();
     }
 
@@ -78,7 +78,7 @@ public abstract class g<T extends b_2> {
     public long insert(T model) {
         SQLiteStatement statement = getDatabase().getDatabase().compileStatement(getInsertStatementQuery());
         try {
-            bindToStatement(new f_2(statement), model);
+            bindToStatement(new DatabaseStatement(statement), model);
             return statement.executeInsert();
         } finally {
             statement.close();

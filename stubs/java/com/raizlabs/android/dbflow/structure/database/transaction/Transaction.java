@@ -1,22 +1,22 @@
-// Stand-in for DBFlow's Transaction (obfuscated name g.b.a.f_2, Error f_2.b_2, Success f_2.c_2), written from this app's callers; not the library's code.
-package com.raizlabs.android.dbflow.g.b.a;
+// Stand-in for DBFlow's Transaction (with its Builder, Error and Success), written from this app's callers; not the library's code.
+package com.raizlabs.android.dbflow.structure.database.transaction;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 /**
  * Runs a ProcessModelTransaction in one SQLite transaction on the calling thread, then calls the
  * success callback, or the error callback if the work threw (the transaction is then rolled back).
  */
-public final class f_2 {
+public final class Transaction {
 
-    private final e_2<?> transaction;
-    private final com.raizlabs.android.dbflow.config.b_2 database;
-    private final b_2 error;
-    private final c_2 success;
+    private final ProcessModelTransaction<?> transaction;
+    private final com.raizlabs.android.dbflow.config.DatabaseDefinition database;
+    private final Error error;
+    private final Success success;
 
-    f_2(Builder builder) {
+    Transaction(Builder builder) {
         transaction = builder.transaction;
         database = builder.database;
         error = builder.error;
@@ -26,7 +26,7 @@ public final class f_2 {
     /** execute */
     public void b() {
         try {
-            Database wrapper = database.f();
+            DatabaseWrapper wrapper = database.f();
             SQLiteDatabase db = wrapper.getDatabase();
             db.beginTransaction();
             try {
@@ -47,40 +47,40 @@ public final class f_2 {
         }
     }
 
-    public interface b_2 {
-        void onError(f_2 transaction, Throwable error);
+    public interface Error {
+        void onError(Transaction transaction, Throwable error);
     }
 
-    public interface c_2 {
-        void onSuccess(f_2 transaction);
+    public interface Success {
+        void onSuccess(Transaction transaction);
     }
 
     public static final class Builder {
-        private final e_2<?> transaction;
-        private final com.raizlabs.android.dbflow.config.b_2 database;
-        private b_2 error;
-        private c_2 success;
+        private final ProcessModelTransaction<?> transaction;
+        private final com.raizlabs.android.dbflow.config.DatabaseDefinition database;
+        private Error error;
+        private Success success;
 
-        public Builder(e_2<?> transaction, com.raizlabs.android.dbflow.config.b_2 database) {
+        public Builder(ProcessModelTransaction<?> transaction, com.raizlabs.android.dbflow.config.DatabaseDefinition database) {
             this.transaction = transaction;
             this.database = database;
         }
 
         /** error */
-        public Builder a(b_2 error) {
+        public Builder a(Error error) {
             this.error = error;
             return this;
         }
 
         /** success */
-        public Builder a(c_2 success) {
+        public Builder a(Success success) {
             this.success = success;
             return this;
         }
 
         /** build */
-        public f_2 a() {
-            return new f_2(this);
+        public Transaction a() {
+            return new Transaction(this);
         }
     }
 }

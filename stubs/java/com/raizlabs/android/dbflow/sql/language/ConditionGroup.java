@@ -1,21 +1,21 @@
-// Stand-in for DBFlow's ConditionGroup (obfuscated name f.a.e_2), written from this app's callers; not the library's code.
-package com.raizlabs.android.dbflow.f.a;
+// Stand-in for DBFlow's ConditionGroup, written from this app's callers; not the library's code.
+package com.raizlabs.android.dbflow.sql.language;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Conditions joined by AND. */
-public class e_2 implements m {
+public class ConditionGroup implements SQLCondition {
 
-    private final List<m> conditions = new ArrayList<>();
+    private final List<SQLCondition> conditions = new ArrayList<>();
 
     /** clause */
-    public static e_2 i() {
-        return new e_2();
+    public static ConditionGroup i() {
+        return new ConditionGroup();
     }
 
     /** and */
-    public e_2 a(m condition) {
+    public ConditionGroup a(SQLCondition condition) {
         conditions.add(condition);
         return this;
     }

@@ -1,7 +1,7 @@
-// Stand-in for DBFlow's QueryBuilder (obfuscated name f.c_2), written from this app's callers; not the library's code.
-package com.raizlabs.android.dbflow.f;
+// Stand-in for DBFlow's QueryBuilder, written from this app's callers; not the library's code.
+package com.raizlabs.android.dbflow.sql;
 
-public class c_2 {
+public class QueryBuilder {
 
     /** quoteIfNeeded: the name in back-quotes, unless it already is. */
     public static String c(String name) {

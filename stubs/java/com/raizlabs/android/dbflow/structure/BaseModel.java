@@ -1,10 +1,10 @@
-// Stand-in for DBFlow's BaseModel (obfuscated name com.raizlabs.android.dbflow.g.b_2), written from this app's callers; not the library's code.
-package com.raizlabs.android.dbflow.g;
+// Stand-in for DBFlow's BaseModel, written from this app's callers; not the library's code.
+package com.raizlabs.android.dbflow.structure;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 /** A model that stores itself through the table adapter of its class. */
-public class b_2 {
+public class BaseModel {
 
     public void save() {
         adapter().save(this);
@@ -19,12 +19,12 @@ public class b_2 {
     }
 
     public boolean exists() {
-        g<b_2> adapter = adapter();
+        ModelAdapter<BaseModel> adapter = adapter();
         return adapter.exists(this, adapter.getDatabase());
     }
 
     @SuppressWarnings("unchecked")
-    private g<b_2> adapter() {
-        return (g<b_2>) (g<?>) FlowManager.getModelAdapter(getClass());
+    private ModelAdapter<BaseModel> adapter() {
+        return (ModelAdapter<BaseModel>) (ModelAdapter<?>) FlowManager.getModelAdapter(getClass());
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for DBFlow's DatabaseStatement (obfuscated name com.raizlabs.android.dbflow.g.b.f_2), written from this app's callers; not the library's code.
-package com.raizlabs.android.dbflow.g.b;
+// Stand-in for DBFlow's DatabaseStatement, written from this app's callers; not the library's code.
+package com.raizlabs.android.dbflow.structure.database;
 
 import android.database.sqlite.SQLiteStatement;
 
 /** A compiled statement whose parameters the table adapters bind by position. */
-public class f_2 {
+public class DatabaseStatement {
 
     private final SQLiteStatement statement;
 
-    public f_2(SQLiteStatement statement) {
+    public DatabaseStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 

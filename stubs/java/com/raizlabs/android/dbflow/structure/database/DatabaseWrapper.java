@@ -1,14 +1,14 @@
-// Stand-in for DBFlow's DatabaseWrapper (named com.raizlabs.android.dbflow.g.b.Database by this app), written from this app's callers; not the library's code.
-package com.raizlabs.android.dbflow.g.b;
+// Stand-in for DBFlow's DatabaseWrapper, written from this app's callers; not the library's code.
+package com.raizlabs.android.dbflow.structure.database;
 
 import android.database.sqlite.SQLiteDatabase;
 
 /** The open SQLite database that queries, transactions and table adapters run on. */
-public class Database {
+public class DatabaseWrapper {
 
     private final SQLiteDatabase database;
 
-    public Database(SQLiteDatabase database) {
+    public DatabaseWrapper(SQLiteDatabase database) {
         this.database = database;
     }
 

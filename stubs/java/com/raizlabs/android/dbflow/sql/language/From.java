@@ -1,29 +1,29 @@
 // Stand-in for DBFlow's From/Where query steps (called through obfuscated members), written from this app's callers; not the library's code.
-package com.raizlabs.android.dbflow.f.a;
+package com.raizlabs.android.dbflow.sql.language;
 
 import android.database.Cursor;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.g.b.Database;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** SELECT ... FROM a model's table WHERE all the added conditions hold. */
-public class From<T extends com.raizlabs.android.dbflow.g.b_2> {
+public class From<T extends com.raizlabs.android.dbflow.structure.BaseModel> {
 
-    private final o select;
+    private final Select select;
     private final Class<T> table;
-    private final List<m> conditions = new ArrayList<>();
+    private final List<SQLCondition> conditions = new ArrayList<>();
 
-    From(o select, Class<T> table) {
+    From(Select select, Class<T> table) {
         this.select = select;
         this.table = table;
     }
 
     /** where(conditions) on the table, and(conditions) after it */
-    public From<T> a(m... conditions) {
+    public From<T> a(SQLCondition... conditions) {
         this.conditions.addAll(Arrays.asList(conditions));
         return this;
     }
@@ -35,7 +35,7 @@ public class From<T extends com.raizlabs.android.dbflow.g.b_2> {
 
     /** queryList */
     public List<T> b() {
-        com.raizlabs.android.dbflow.g.g<T> adapter = FlowManager.getModelAdapter(table);
+        com.raizlabs.android.dbflow.structure.ModelAdapter<T> adapter = FlowManager.getModelAdapter(table);
         List<T> models = new ArrayList<>();
         Cursor cursor = query(adapter.getDatabase(), "");
         try {
@@ -52,7 +52,7 @@ public class From<T extends com.raizlabs.android.dbflow.g.b_2> {
 
     /** querySingle: the first row, or null */
     public T c() {
-        com.raizlabs.android.dbflow.g.g<T> adapter = FlowManager.getModelAdapter(table);
+        com.raizlabs.android.dbflow.structure.ModelAdapter<T> adapter = FlowManager.getModelAdapter(table);
         Cursor cursor = query(adapter.getDatabase(), " LIMIT 1");
         try {
             if (!cursor.moveToFirst()) {
@@ -67,7 +67,7 @@ public class From<T extends com.raizlabs.android.dbflow.g.b_2> {
     }
 
     /** hasData: a count above 0, or any row */
-    public boolean c(Database wrapper) {
+    public boolean c(DatabaseWrapper wrapper) {
         Cursor cursor = query(wrapper, "");
         try {
             return cursor.moveToFirst() && (!select.isCount() || cursor.getLong(0) > 0);
@@ -76,7 +76,7 @@ public class From<T extends com.raizlabs.android.dbflow.g.b_2> {
         }
     }
 
-    private Cursor query(Database wrapper, String suffix) {
+    private Cursor query(DatabaseWrapper wrapper, String suffix) {
         StringBuilder sql = new StringBuilder("SELECT ").append(select.columns())
                 .append(" FROM ").append(FlowManager.a(table));
         List<String> args = new ArrayList<>();

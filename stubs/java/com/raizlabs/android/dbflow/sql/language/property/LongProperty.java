@@ -1,0 +1,16 @@
+// Stand-in for DBFlow's LongProperty, written from this app's callers; not the library's code.
+package com.raizlabs.android.dbflow.sql.language.property;
+
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+
+public class LongProperty extends BaseProperty {
+
+    public LongProperty(Class<?> table, String name) {
+        super(table, name);
+    }
+
+    /** eq */
+    public SQLCondition a(long value) {
+        return equalTo(value);
+    }
+}
