@@ -55,8 +55,8 @@ public class CategoryModel extends BaseModel {
     public List<Category> loadPostsSince() {
         // Returns every Category row with no filter applied.
         return new Select()
-                .a(Category.class)
-                .b();
+                .from(Category.class)
+                .queryList();
     }
 
     //loads the item with the specified id
@@ -66,9 +66,9 @@ public class CategoryModel extends BaseModel {
         }
 
         Category category = new Select()
-                .a(Category.class)
-                .a(new SQLCondition[]{Category_Table.mId.a(clientId)})
-                .c();
+                .from(Category.class)
+                .where(new SQLCondition[]{Category_Table.mId.eq(clientId)})
+                .querySingle();
 
         return category;
     }

@@ -91,9 +91,9 @@ public class HomeDetailsModel extends BaseModel {
             return null;
         }
         HomeDetailsItem model = new Select()
-                .a(HomeDetailsItem.class)
-                .a(HomeDetailsItem_Table.id.a(clientId))
-                .c();
+                .from(HomeDetailsItem.class)
+                .where(HomeDetailsItem_Table.id.eq(clientId))
+                .querySingle();
         return model;
     }
 
@@ -104,35 +104,35 @@ public class HomeDetailsModel extends BaseModel {
     public HomeDetailsItem loadPostsSince(String since) {
 
         HomeDetailsItem model = new Select()
-                .a(HomeDetailsItem.class)
-                .a(HomeDetailsItem_Table.id.a(since)).c();
+                .from(HomeDetailsItem.class)
+                .where(HomeDetailsItem_Table.id.eq(since)).querySingle();
         if(model==null)
             return null;
 
         // Child lists are matched on parentid, which is the value saveValid writes from the
         // parent's id.
         model.setFeatures(new Select()
-                .a(Feature.class)
-                .a(Feature_Table.parentid.a(model.getId())).b());
+                .from(Feature.class)
+                .where(Feature_Table.parentid.eq(model.getId())).queryList());
 
 
         model.setBanner(new Select()
-                .a(Banner.class)
-                .a(Banner_Table.parentid.a(model.getId())).b());
+                .from(Banner.class)
+                .where(Banner_Table.parentid.eq(model.getId())).queryList());
 
         model.setGallery(new Select()
-                .a(Gallery.class)
-                .a(Gallery_Table.parentid.a(model.getId())).b());
+                .from(Gallery.class)
+                .where(Gallery_Table.parentid.eq(model.getId())).queryList());
 
         model.setReviews(new Select()
-                .a(Review.class)
-                .a(Review_Table.parentid.a(model.getId())).b());
+                .from(Review.class)
+                .where(Review_Table.parentid.eq(model.getId())).queryList());
 
         // The item's id is also used as a HomeItem outletId. homeItem stays null when no such
         // outlet is stored.
         HomeItem homeItem = new Select()
-                .a(HomeItem.class)
-                .a(HomeItem_Table.outletId.a(since)).c();
+                .from(HomeItem.class)
+                .where(HomeItem_Table.outletId.eq(since)).querySingle();
 
         model.setHomeItem(homeItem);
         return model;
@@ -141,7 +141,7 @@ public class HomeDetailsModel extends BaseModel {
     public List<HomeDetailsItem> loadPostsSince() {
 
         return new Select()
-                .a(HomeDetailsItem.class).b();
+                .from(HomeDetailsItem.class).queryList();
     }
 
     public synchronized void save(HomeDetailsItem homeItem) {

@@ -134,29 +134,29 @@ public class HomeItemModel extends BaseModel {
             return null;
         }
         return new Select()
-                .a(HomeItem.class)
-                .a(HomeItem_Table.outletId.a(clientId))
-                .c();
+                .from(HomeItem.class)
+                .where(HomeItem_Table.outletId.eq(clientId))
+                .querySingle();
     }
 
     public List<HomeItem> loadByFav() {
         return new Select()
-                .a(HomeItem.class)
-                .a(HomeItem_Table.name.a("true"))
-                .b();
+                .from(HomeItem.class)
+                .where(HomeItem_Table.name.eq("true"))
+                .queryList();
     }
 
     public List<HomeItem> loadBySlug(String slug) {
         return new Select()
-                .a(HomeItem.class)
-                .a(HomeItem_Table.slug.a(slug))
-                .b();
+                .from(HomeItem.class)
+                .where(HomeItem_Table.slug.eq(slug))
+                .queryList();
     }
 
     public List<HomeItem> loadPostsSince() {
 
         return new Select()
-                .a(HomeItem.class).b();
+                .from(HomeItem.class).queryList();
     }
 
     public synchronized void save(HomeItem homeItem) {

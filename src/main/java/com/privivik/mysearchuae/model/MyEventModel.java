@@ -61,29 +61,29 @@ public class MyEventModel extends BaseModel {
             return null;
         }
         return new Select()
-                .a(MyEvent.class)
-                .a(MyEvent_Table.id.a(clientId))
-                .c();
+                .from(MyEvent.class)
+                .where(MyEvent_Table.id.eq(clientId))
+                .querySingle();
     }
 
     public List<MyEvent> loadByFav() {
         return new Select()
-                .a(MyEvent.class)
-                .a(MyEvent_Table.firstName.a("true"))
-                .b();
+                .from(MyEvent.class)
+                .where(MyEvent_Table.firstName.eq("true"))
+                .queryList();
     }
 
     public List<MyEvent> loadBySlug(String slug) {
         return new Select()
-                .a(MyEvent.class)
-                .a(MyEvent_Table.firstName.a(slug))
-                .b();
+                .from(MyEvent.class)
+                .where(MyEvent_Table.firstName.eq(slug))
+                .queryList();
     }
 
     public List<MyEvent> loadPostsSince() {
 
         return new Select()
-                .a(MyEvent.class).b();
+                .from(MyEvent.class).queryList();
     }
 
     public synchronized void save(MyEvent MyEvent) {
@@ -123,7 +123,7 @@ public class MyEventModel extends BaseModel {
 
     public List<MyEvent> loadAll() {
         List<MyEvent> myEvents = new Select()
-                .a(MyEvent.class).b();
+                .from(MyEvent.class).queryList();
         for (MyEvent myEvent : myEvents) {
         }
         return myEvents;

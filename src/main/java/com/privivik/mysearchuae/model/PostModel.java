@@ -29,9 +29,9 @@ public class PostModel extends BaseModel {
             return null;
         }
         return new Select()
-                .a(Post.class)
-                .a(Post_Table.mClientId.a(clientId))
-                .c();
+                .from(Post.class)
+                .where(Post_Table.mClientId.eq(clientId))
+                .querySingle();
     }
 
     /**
@@ -40,9 +40,9 @@ public class PostModel extends BaseModel {
     public List<Post> loadPosts(Long userId) {
         List<Post> posts;
         if (userId == null) {
-            posts = new Select().a(Post.class).b();
+            posts = new Select().from(Post.class).queryList();
         } else {
-            posts = new Select().a(Post.class).a(Post_Table.mUserId.a(userId)).b();
+            posts = new Select().from(Post.class).where(Post_Table.mUserId.eq(userId)).queryList();
         }
         Collections.sort(posts, new Comparator<Post>() {
             @Override

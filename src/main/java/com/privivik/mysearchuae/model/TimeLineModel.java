@@ -50,14 +50,14 @@ public class TimeLineModel extends BaseModel {
             return null;
         }
         return new Select()
-                .a(TimeLineItem.class)
-                .a(TimeLineItem_Table.timelineId.a(timelineId))
-                .c();
+                .from(TimeLineItem.class)
+                .where(TimeLineItem_Table.timelineId.eq(timelineId))
+                .querySingle();
     }
 
     public List<TimeLineItem> loadAll() {
         return new Select()
-                .a(TimeLineItem.class).b();
+                .from(TimeLineItem.class).queryList();
     }
 
     /**

@@ -22,9 +22,9 @@ public class UserModel extends BaseModel {
      */
     public User load(long id) {
         return new Select()
-                .a(User.class)
-                .a(User_Table.mId.a(id))
-                .c();
+                .from(User.class)
+                .where(User_Table.mId.eq(id))
+                .querySingle();
     }
 
     /**

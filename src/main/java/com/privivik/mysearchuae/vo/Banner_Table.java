@@ -141,7 +141,7 @@ public final class Banner_Table extends ModelAdapter<Banner> {
      * Existence is decided by id alone, through the primary condition clause.
      */
     public final boolean exists(Banner model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
-        return SQLite.b().a(Banner.class).a(new SQLCondition[]{this.getPrimaryConditionClause(model)}).c(wrapper);
+        return SQLite.selectCountOf().from(Banner.class).where(new SQLCondition[]{this.getPrimaryConditionClause(model)}).hasData(wrapper);
     }
 
     public final IProperty[] getAllColumnProperties() {
@@ -176,17 +176,17 @@ public final class Banner_Table extends ModelAdapter<Banner> {
      * Only id identifies a row. Two banners with the same id count as the same row.
      */
     public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Banner model) {
-        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
-        clause.a(id.a(model.id));
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+        clause.and(id.eq(model.id));
         return clause;
     }
 
     /**
-     * The name goes through QueryBuilder.c before it is matched against the backquoted cases. Anything
+     * The name goes through QueryBuilder.quoteIfNeeded before it is matched against the backquoted cases. Anything
      * unmatched throws IllegalArgumentException.
      */
     public final com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String s) {
-        String columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(s);
+        String columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(s);
         switch(columnName) {
             case "`width`":
                 return width;

@@ -178,7 +178,7 @@ public final class Category_Table extends ModelAdapter<Category> {
   @Override
   public final boolean exists(Category model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
     // Looks for a row whose mId equals model.mId, the only key column in the creation query.
-    return SQLite.b().a(Category.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
+    return SQLite.selectCountOf().from(Category.class).where(new SQLCondition[]{getPrimaryConditionClause(model)}).hasData(databaseWrapper);
   }
 
   @Override
@@ -239,15 +239,15 @@ public final class Category_Table extends ModelAdapter<Category> {
 
   @Override
   public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Category model) {
-    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
     // Only mId forms the condition, matching PRIMARY KEY(`mId`).
-    clause.a(mId.a(model.mId));
+    clause.and(mId.eq(model.mId));
     return clause;
   }
 
   @Override
   public final BaseProperty getProperty(String name) {
-    String columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(name);
+    String columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(name);
     // The cases are backtick-quoted, so columnName must arrive in that form. Any other name throws
     // rather than returning null.
     switch (columnName) {

@@ -185,7 +185,7 @@ public final class Comment_Table extends ModelAdapter<Comment> {
   @Override
   public final boolean exists(Comment model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
     // Looks for a row whose id equals model.getId(), the only key column.
-    return SQLite.b().a(Comment.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
+    return SQLite.selectCountOf().from(Comment.class).where(new SQLCondition[]{getPrimaryConditionClause(model)}).hasData(databaseWrapper);
   }
 
   @Override
@@ -245,15 +245,15 @@ public final class Comment_Table extends ModelAdapter<Comment> {
 
   @Override
   public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Comment model) {
-    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
     // Only id forms the condition, matching PRIMARY KEY(`id`).
-    clause.a(id.a(model.getId()));
+    clause.and(id.eq(model.getId()));
     return clause;
   }
 
   @Override
   public final BaseProperty getProperty(String name) {
-    String columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(name);
+    String columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(name);
     // The cases are backtick-quoted, so columnName must arrive in that form. Any other name
     // throws.
     switch (columnName) {

@@ -123,7 +123,7 @@ public final class EventDetails_Table extends ModelAdapter<EventDetails> {
      * only.
      */
     public final boolean exists(EventDetails model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
-        return SQLite.b().a(EventDetails.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(wrapper);
+        return SQLite.selectCountOf().from(EventDetails.class).where(new SQLCondition[]{getPrimaryConditionClause(model)}).hasData(wrapper);
     }
 
     public final IProperty[] getAllColumnProperties() {
@@ -151,14 +151,14 @@ public final class EventDetails_Table extends ModelAdapter<EventDetails> {
     }
 
     public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(EventDetails model) {
-        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
-        clause.a(detailId.a(model.getDetailId()));
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+        clause.and(detailId.eq(model.getDetailId()));
         return clause;
     }
 
     public final BaseProperty getProperty(String columnName) {
         // The cases are back-quoted names. Any name that does not match one of the seven throws.
-        switch (com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName)) {
+        switch (com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName)) {
             case "`detailId`":
                 return detailId;
             case "`name`":

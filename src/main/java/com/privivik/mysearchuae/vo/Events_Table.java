@@ -169,7 +169,7 @@ public final class Events_Table extends ModelAdapter<Events> {
 
     @Override
     public final boolean exists(Events model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
-        return SQLite.b().a(Events.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(wrapper);
+        return SQLite.selectCountOf().from(Events.class).where(new SQLCondition[]{getPrimaryConditionClause(model)}).hasData(wrapper);
     }
 
     @Override
@@ -204,15 +204,15 @@ public final class Events_Table extends ModelAdapter<Events> {
 
     @Override
     public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Events model) {
-        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
 
-        clause.a(id.a(model.getId()));
+        clause.and(id.eq(model.getId()));
         return clause;
     }
 
     @Override
     public final BaseProperty getProperty(String columnName) {
-        switch (com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName)) {
+        switch (com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName)) {
             case "`id`":
                 return id;
             case "`feedid`":

@@ -122,7 +122,7 @@ public final class FavItem_Table extends ModelAdapter<FavItem> {
             com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         // Existence is decided by outlet_id alone, so two items with the same outlet_id count as
         // the same row whatever their other fields hold.
-        return SQLite.b().a(FavItem.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(wrapper);
+        return SQLite.selectCountOf().from(FavItem.class).where(new SQLCondition[]{getPrimaryConditionClause(model)}).hasData(wrapper);
     }
 
     @Override
@@ -159,16 +159,16 @@ public final class FavItem_Table extends ModelAdapter<FavItem> {
     @Override
      public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(
             FavItem model) {
-        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
         // Only outlet_id goes into the key condition, matching PRIMARY KEY(`outlet_id`).
-        clause.a(outlet_id.a(model.outlet_id));
+        clause.and(outlet_id.eq(model.outlet_id));
         return clause;
     }
 
     @Override
      public final BaseProperty getProperty(String columnName) {
         // Cases are backtick-quoted names; any name not listed throws IllegalArgumentException.
-        String name = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
+        String name = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch (name) {
             case "`outlet_id`":{
                 return outlet_id;

@@ -102,7 +102,7 @@ public final class Feature_Table extends ModelAdapter<Feature> {
     @Override
      public final boolean exists(Feature model,
             com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
-        return SQLite.b().a(Feature.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(wrapper);
+        return SQLite.selectCountOf().from(Feature.class).where(new SQLCondition[]{getPrimaryConditionClause(model)}).hasData(wrapper);
     }
 
     @Override
@@ -145,17 +145,17 @@ public final class Feature_Table extends ModelAdapter<Feature> {
     @Override
      public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(
             Feature model) {
-        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
         // Only featIds forms the key condition, so exists() matches rows by featIds and ignores
         // featureId.
-        clause.a(featIds.a(model.featIds));
+        clause.and(featIds.eq(model.featIds));
         return clause;
     }
 
     @Override
      public final com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String columnName) {
         // Only backtick-quoted names match; an unknown name throws IllegalArgumentException.
-        String name = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
+        String name = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch (name) {
             case "`name`":{
                 return Feature_Table.name;

@@ -99,8 +99,8 @@ public final class Gallery_Table extends ModelAdapter<Gallery> {
 
 	@Override
 	public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Gallery model) {
-		com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
-		clause.a(id.a(model.id));
+		com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+		clause.and(id.eq(model.id));
 		return clause;
 	}
 
@@ -218,14 +218,14 @@ public final class Gallery_Table extends ModelAdapter<Gallery> {
 	@Override
 	public final boolean exists(Gallery model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
 		// Existence is checked with the same id-only clause used for updates.
-		return SQLite.b().a(Gallery.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
+		return SQLite.selectCountOf().from(Gallery.class).where(new SQLCondition[]{getPrimaryConditionClause(model)}).hasData(databaseWrapper);
 	}
 
 	@Override
 	public final com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String columnName) {
 		// The name is converted first, and the cases are written in the backticked form the
 		// queries use. Any name not listed throws IllegalArgumentException.
-		columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
+		columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
 		switch (columnName) {
 			case "`width`": {
 				return width;

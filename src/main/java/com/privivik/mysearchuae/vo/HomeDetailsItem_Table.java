@@ -347,7 +347,7 @@ public final class HomeDetailsItem_Table extends ModelAdapter<HomeDetailsItem> {
      */
     @Override
     public final boolean exists(HomeDetailsItem iTem, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
-        return SQLite.b().a(HomeDetailsItem.class).a(new SQLCondition[]{getPrimaryConditionClause(iTem)}).c(wrapper);
+        return SQLite.selectCountOf().from(HomeDetailsItem.class).where(new SQLCondition[]{getPrimaryConditionClause(iTem)}).hasData(wrapper);
     }
 
     /**
@@ -579,7 +579,7 @@ public final class HomeDetailsItem_Table extends ModelAdapter<HomeDetailsItem> {
         // non-null key triggers an extra read while it loads.
         int index37 = cursor.getColumnIndex("homeItem_outletId");
         if (index37 != -1 && !cursor.isNull(index37)) {
-            iTem.homeItem = (HomeItem) SQLite.a(new IProperty[0]).a(HomeItem.class).g().a(HomeItem_Table.outletId.a(cursor.getString(index37))).c();
+            iTem.homeItem = (HomeItem) SQLite.select(new IProperty[0]).from(HomeItem.class).where().and(HomeItem_Table.outletId.eq(cursor.getString(index37))).querySingle();
         } else {
             iTem.homeItem = null;
         }
@@ -602,8 +602,8 @@ public final class HomeDetailsItem_Table extends ModelAdapter<HomeDetailsItem> {
      */
     @Override
     public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(HomeDetailsItem iTem) {
-        com.raizlabs.android.dbflow.sql.language.ConditionGroup condition = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
-        condition.a(id.a(iTem.id));
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup condition = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+        condition.and(id.eq(iTem.id));
         return condition;
     }
 
@@ -668,13 +668,13 @@ public final class HomeDetailsItem_Table extends ModelAdapter<HomeDetailsItem> {
     }
 
     /**
-     * Cases are the back-quoted column names, and the argument is first passed through QueryBuilder.c
+     * Cases are the back-quoted column names, and the argument is first passed through QueryBuilder.quoteIfNeeded
      * before matching. A name that matches no case throws IllegalArgumentException rather than
      * returning null.
      */
     @Override
     public final com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String str) {
-        switch (com.raizlabs.android.dbflow.sql.QueryBuilder.c(str)) {
+        switch (com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(str)) {
             case "`id`":
                 return id;
             case "`companyId`":

@@ -118,7 +118,7 @@ public final class HomeItem_Table extends ModelAdapter<HomeItem> {
   @Override
   @SuppressWarnings("unchecked")
   public final BaseProperty getProperty(String name) {
-    name = com.raizlabs.android.dbflow.sql.QueryBuilder.c(name);
+    name = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(name);
     switch (name) {
       case "`outletId`": {
         return outletId;
@@ -564,13 +564,13 @@ public final class HomeItem_Table extends ModelAdapter<HomeItem> {
   public final boolean exists(HomeItem model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
     // The result depends only on the row matched by outletId through getPrimaryConditionClause. It
     // does not check that any other column matches.
-    return SQLite.b().a(HomeItem.class).a(getPrimaryConditionClause(model)).c(wrapper);
+    return SQLite.selectCountOf().from(HomeItem.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(HomeItem model) {
-    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
-    clause.a(outletId.a(model.outletId));
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+    clause.and(outletId.eq(model.outletId));
     return clause;
   }
 

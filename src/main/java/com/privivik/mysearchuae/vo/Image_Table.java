@@ -42,7 +42,7 @@ public final class Image_Table extends ModelAdapter<Image> {
      */
     @Override
     public final BaseProperty getProperty(String columnName) {
-        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
+        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`feedid`": {
                 return feedid;
@@ -110,17 +110,17 @@ public final class Image_Table extends ModelAdapter<Image> {
     @Override
     public final boolean exists(Image model,
         com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
-        return SQLite.b().a(Image.class)
-            .a(new SQLCondition[]{getPrimaryConditionClause(model)})
-            .c(databaseWrapper);
+        return SQLite.selectCountOf().from(Image.class)
+            .where(new SQLCondition[]{getPrimaryConditionClause(model)})
+            .hasData(databaseWrapper);
     }
 
     @Override
     public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Image model) {
-        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
         // Rows are keyed by the image string alone. Two feeds with the same image string therefore
         // map to one row.
-        clause.a(image.a(model.getImage()));
+        clause.and(image.eq(model.getImage()));
         return clause;
     }
 

@@ -42,7 +42,7 @@ public final class Like_Table extends ModelAdapter<Like> {
      */
     @Override
     public final BaseProperty getProperty(String columnName) {
-        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
+        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`feedid`": {
                 return feedid;
@@ -110,16 +110,16 @@ public final class Like_Table extends ModelAdapter<Like> {
     @Override
     public final boolean exists(Like model,
         com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
-        return SQLite.b().a(Like.class)
-            .a(new SQLCondition[]{getPrimaryConditionClause(model)})
-            .c(databaseWrapper);
+        return SQLite.selectCountOf().from(Like.class)
+            .where(new SQLCondition[]{getPrimaryConditionClause(model)})
+            .hasData(databaseWrapper);
     }
 
     @Override
     public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Like model) {
-        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
         // Rows are keyed by feedid, so a second Like for the same feed maps to the same row.
-        clause.a(feedid.a(model.getFeedid()));
+        clause.and(feedid.eq(model.getFeedid()));
         return clause;
     }
 

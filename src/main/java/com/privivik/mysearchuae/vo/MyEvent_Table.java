@@ -311,7 +311,7 @@ public final class MyEvent_Table extends ModelAdapter<MyEvent> {
     * fields play no part.
     */
    public final boolean exists(MyEvent event, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
-      return SQLite.b().a(MyEvent.class).a(new SQLCondition[]{this.getPrimaryConditionClause(event)}).c(wrapper);
+      return SQLite.selectCountOf().from(MyEvent.class).where(new SQLCondition[]{this.getPrimaryConditionClause(event)}).hasData(wrapper);
    }
 
    public final IProperty[] getAllColumnProperties() {
@@ -347,8 +347,8 @@ public final class MyEvent_Table extends ModelAdapter<MyEvent> {
     * The clause holds the id condition only, matching PRIMARY KEY(`id`) in the creation query.
     */
    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(MyEvent event) {
-      com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
-      clause.a(id.a(event.getId()));
+      com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+      clause.and(id.eq(event.getId()));
       return clause;
    }
 
@@ -357,7 +357,7 @@ public final class MyEvent_Table extends ModelAdapter<MyEvent> {
     * instead of returning null.
     */
    public final BaseProperty getProperty(String columnName) {
-      String quotedName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
+      String quotedName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
       switch(quotedName) {
          case "`id`":
             return id;

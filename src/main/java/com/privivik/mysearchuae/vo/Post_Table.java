@@ -85,7 +85,7 @@ public final class Post_Table extends ModelAdapter<Post> {
     @Override
     public final boolean exists(com.privivik.mysearchuae.vo.Post model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
         // Existence is checked on mId alone, through getPrimaryConditionClause.
-        return SQLite.b().a(com.privivik.mysearchuae.vo.Post.class).a(new SQLCondition[]{getPrimaryConditionClause(model)}).c(databaseWrapper);
+        return SQLite.selectCountOf().from(com.privivik.mysearchuae.vo.Post.class).where(new SQLCondition[]{getPrimaryConditionClause(model)}).hasData(databaseWrapper);
     }
 
     @Override
@@ -119,8 +119,8 @@ public final class Post_Table extends ModelAdapter<Post> {
 
     @Override
     public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.privivik.mysearchuae.vo.Post model) {
-        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
-        clause.a(mId.a(model.mId));
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+        clause.and(mId.eq(model.mId));
         return clause;
     }
 
@@ -128,7 +128,7 @@ public final class Post_Table extends ModelAdapter<Post> {
     public final BaseProperty getProperty(String columnName) {
         // The cases are backtick-quoted column names. Any other result throws
         // IllegalArgumentException.
-        switch (com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName)) {
+        switch (com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName)) {
             case "`mId`":
                 return mId;
             case "`mText`":

@@ -158,7 +158,7 @@ public final class Review_Table extends ModelAdapter<Review> {
 
   public final boolean exists(Review model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
     // The existence check matches on id only, through getPrimaryConditionClause.
-    return SQLite.b().a(Review.class).a(getPrimaryConditionClause(model)).c(databaseWrapper);
+    return SQLite.selectCountOf().from(Review.class).where(getPrimaryConditionClause(model)).hasData(databaseWrapper);
   }
 
   public final IProperty[] getAllColumnProperties() {
@@ -191,15 +191,15 @@ public final class Review_Table extends ModelAdapter<Review> {
   }
 
   public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Review model) {
-    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
     // Only id is used, so the clause matches the row with this id whatever its parentid.
-    clause.a(Review_Table.id.a(model.getId()));
+    clause.and(Review_Table.id.eq(model.getId()));
     return clause;
   }
 
   public final com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String columnName) {
     // The cases match only backtick-quoted names; any other name throws.
-    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch(columnName) {
       case "`parentid`":
       return parentid;

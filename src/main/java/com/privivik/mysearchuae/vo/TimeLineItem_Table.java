@@ -240,7 +240,7 @@ public final class TimeLineItem_Table extends ModelAdapter<TimeLineItem> {
    */
   @Override
   public final boolean exists(TimeLineItem model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
-    return SQLite.b().a(TimeLineItem.class).a(getPrimaryConditionClause(model)).c(wrapper);
+    return SQLite.selectCountOf().from(TimeLineItem.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
@@ -283,8 +283,8 @@ public final class TimeLineItem_Table extends ModelAdapter<TimeLineItem> {
    */
   @Override
   public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(TimeLineItem model) {
-    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
-    clause.a(timelineId.a(model.getTimelineId()));
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+    clause.and(timelineId.eq(model.getTimelineId()));
     return clause;
   }
 
@@ -294,7 +294,7 @@ public final class TimeLineItem_Table extends ModelAdapter<TimeLineItem> {
    */
   @Override
   public final BaseProperty getProperty(String columnName) {
-    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`timelineId`": {
         return timelineId;
@@ -380,7 +380,7 @@ public final class TimeLineItem_Table extends ModelAdapter<TimeLineItem> {
     // This lookup runs once for every loaded row that has a non-null events_id.
     int index_events_id = cursor.getColumnIndex("events_id");
     if (index_events_id != -1 && !cursor.isNull(index_events_id)) {
-      model.setEvents(SQLite.a().a(Events.class).g().a(Events_Table.id.a(cursor.getString(index_events_id))).c());
+      model.setEvents(SQLite.select().from(Events.class).where().and(Events_Table.id.eq(cursor.getString(index_events_id))).querySingle());
     } else {
       model.setEvents((Events) null);
     }
@@ -423,7 +423,7 @@ public final class TimeLineItem_Table extends ModelAdapter<TimeLineItem> {
     // Same per-row lookup for EventDetails, matched against EventDetails_Table.detailId.
     int index_eventDetails_detailId = cursor.getColumnIndex("eventDetails_detailId");
     if (index_eventDetails_detailId != -1 && !cursor.isNull(index_eventDetails_detailId)) {
-      model.setEventDetails(SQLite.a().a(EventDetails.class).g().a(EventDetails_Table.detailId.a(cursor.getString(index_eventDetails_detailId))).c());
+      model.setEventDetails(SQLite.select().from(EventDetails.class).where().and(EventDetails_Table.detailId.eq(cursor.getString(index_eventDetails_detailId))).querySingle());
     } else {
       model.setEventDetails((EventDetails) null);
     }

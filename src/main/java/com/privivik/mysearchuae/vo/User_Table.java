@@ -60,7 +60,7 @@ public final class User_Table extends ModelAdapter<User> {
    */
   @Override
   public final boolean exists(User model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
-    return SQLite.b().a(User.class).a(getPrimaryConditionClause(model)).c(wrapper);
+    return SQLite.selectCountOf().from(User.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
@@ -94,8 +94,8 @@ public final class User_Table extends ModelAdapter<User> {
 
   @Override
   public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(User model) {
-    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.i();
-    clause.a(mId.a(model.mId));
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+    clause.and(mId.eq(model.mId));
     return clause;
   }
 
@@ -104,7 +104,7 @@ public final class User_Table extends ModelAdapter<User> {
    */
   @Override
   public final BaseProperty getProperty(String columnName) {
-    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.c(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`mId`": {
         return mId;

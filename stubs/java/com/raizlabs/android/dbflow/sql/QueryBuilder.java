@@ -3,8 +3,8 @@ package com.raizlabs.android.dbflow.sql;
 
 public class QueryBuilder {
 
-    /** quoteIfNeeded: the name in back-quotes, unless it already is. */
-    public static String c(String name) {
+    /** The name in back-quotes, unless it already is. */
+    public static String quoteIfNeeded(String name) {
         return name.startsWith("`") ? name : "`" + name + "`";
     }
 }

@@ -5,13 +5,12 @@ import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 public class SQLite {
 
-    /** select: the given columns, or all when none are given. */
-    public static Select a(IProperty... properties) {
+    /** The given columns, or all when none are given. */
+    public static Select select(IProperty... properties) {
         return new Select(properties, false);
     }
 
-    /** selectCountOf */
-    public static Select b(IProperty... properties) {
+    public static Select selectCountOf(IProperty... properties) {
         return new Select(properties, true);
     }
 }

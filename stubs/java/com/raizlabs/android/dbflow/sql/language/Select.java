@@ -17,8 +17,7 @@ public class Select {
         this.count = count;
     }
 
-    /** from */
-    public <T extends com.raizlabs.android.dbflow.structure.BaseModel> From<T> a(Class<T> table) {
+    public <T extends com.raizlabs.android.dbflow.structure.BaseModel> From<T> from(Class<T> table) {
         return new From<>(this, table);
     }
 

@@ -26,7 +26,7 @@ public class AlterTableMigration<T> {
     }
 
     public AlterTableMigration<T> addColumn(SQLiteType type, String columnName) {
-        columns.add(QueryBuilder.c(columnName) + " " + type.name());
+        columns.add(QueryBuilder.quoteIfNeeded(columnName) + " " + type.name());
         return this;
     }
 

@@ -17,7 +17,7 @@ public class BaseProperty implements IProperty {
 
     @Override
     public String getQuotedName() {
-        return QueryBuilder.c(name);
+        return QueryBuilder.quoteIfNeeded(name);
     }
 
     /** The condition "column = value" (IS NULL for null); the value is bound as a parameter. */

@@ -9,8 +9,7 @@ public class LongProperty extends BaseProperty {
         super(table, name);
     }
 
-    /** eq */
-    public SQLCondition a(long value) {
+    public SQLCondition eq(long value) {
         return equalTo(value);
     }
 }

@@ -9,8 +9,7 @@ public class Property<T> extends BaseProperty {
         super(table, name);
     }
 
-    /** eq */
-    public SQLCondition a(T value) {
+    public SQLCondition eq(T value) {
         return equalTo(value);
     }
 }
