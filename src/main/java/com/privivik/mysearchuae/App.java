@@ -23,7 +23,7 @@ public class App extends MultiDexApplication {
         super.onCreate();
         // Sets up DBFlow with a config built from this context, so it must stay ahead of anything
         // that reads the database.
-        FlowManager.a(new FlowConfig.Builder(this).a());
+        FlowManager.init(new FlowConfig.Builder(this).build());
         // Built once in onCreate, so getAppComponent returns null before that.
         this.mAppComponent = DaggerAppComponent.builder()
                 .applicationModule(new ApplicationModule(this))

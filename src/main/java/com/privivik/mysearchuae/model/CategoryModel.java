@@ -87,7 +87,7 @@ public class CategoryModel extends BaseModel {
             return;
         }
 
-        Transaction transaction = FlowManager.c(DemoDatabase.class).a(new ProcessModelTransaction.Builder<Category>(
+        Transaction transaction = FlowManager.getDatabase(DemoDatabase.class).beginTransactionAsync(new ProcessModelTransaction.Builder<Category>(
                 new ProcessModelTransaction.ProcessModel<Category>() {
                     @Override
                     public void processModel(Category category, DatabaseWrapper wrapper) {
@@ -97,22 +97,22 @@ public class CategoryModel extends BaseModel {
                         saveValid(category);
                     }
                 })
-                .a(categories)
-                .a()).a(new Transaction.Error() {
+                .addAll(categories)
+                .build()).error(new Transaction.Error() {
             @Override
             public void onError(Transaction transaction, Throwable error) {
 
             }
-        }).a(new Transaction.Success() {
+        }).success(new Transaction.Success() {
             @Override
             public void onSuccess(Transaction transaction) {
                  // Expiry runs only after the save transaction succeeds, so a failed save never
                  // removes older rows.
                  deleteExpired(lastUpdated);
             }
-        }).a();
+        }).build();
 
-        transaction.b();
+        transaction.execute();
 
     }
 
@@ -123,7 +123,7 @@ public class CategoryModel extends BaseModel {
             return;
         }
 
-        FlowManager.c(DemoDatabase.class).a(new ProcessModelTransaction.Builder<Category>(new ProcessModelTransaction.ProcessModel<Category>() {
+        FlowManager.getDatabase(DemoDatabase.class).beginTransactionAsync(new ProcessModelTransaction.Builder<Category>(new ProcessModelTransaction.ProcessModel<Category>() {
             @Override
             public void processModel(Category category, DatabaseWrapper wrapper) {
 
@@ -133,16 +133,16 @@ public class CategoryModel extends BaseModel {
                     delete(category);
                 }
             }
-        }).a(categories).a()).a(new Transaction.Error() {
+        }).addAll(categories).build()).error(new Transaction.Error() {
             @Override
             public void onError(Transaction transaction, Throwable error) {
 
             }
-        }).a(new Transaction.Success() {
+        }).success(new Transaction.Success() {
             @Override
             public void onSuccess(Transaction transaction) {
 
             }
-        }).a().b();
+        }).build().execute();
     }
 }

@@ -61,23 +61,23 @@ public class HomeDetailsModel extends BaseModel {
                         delete(entity);
                     }
                 })
-                .a(homeItems).a();
+                .addAll(homeItems).build();
 
-        Transaction transaction = FlowManager.c(DemoDatabase.class)
-                .a(processModelTransaction)
-                .a(new Transaction.Error() {
+        Transaction transaction = FlowManager.getDatabase(DemoDatabase.class)
+                .beginTransactionAsync(processModelTransaction)
+                .error(new Transaction.Error() {
                     @Override
                     public void onError(Transaction transaction, Throwable error) {
                         // nothing for now
                     }
                 })
-                .a(new Transaction.Success() {
+                .success(new Transaction.Success() {
                     @Override
                     public void onSuccess(Transaction transaction) {
                         // nothing for now
                     }
-                }).a();
-        transaction.b();
+                }).build();
+        transaction.execute();
     }
 
     /**
@@ -158,23 +158,23 @@ public class HomeDetailsModel extends BaseModel {
                         saveValid(entity);
                     }
                 })
-                .a(homeItems).a();
-        Transaction transaction = FlowManager.c(DemoDatabase.class)
-                .a(processModelTransaction)
-                .a(new Transaction.Error() {
+                .addAll(homeItems).build();
+        Transaction transaction = FlowManager.getDatabase(DemoDatabase.class)
+                .beginTransactionAsync(processModelTransaction)
+                .error(new Transaction.Error() {
                     @Override
                     public void onError(Transaction transaction, Throwable error) {
                     }
                 })
-                .a(new Transaction.Success() {
+                .success(new Transaction.Success() {
                     @Override
                     public void onSuccess(Transaction transaction) {
                         // Only the first item of the batch goes into the event. On error nothing
                         // is sent, so listeners hear only of stored batches.
                         mEventBus.post(new FetchedHomeDetailsEvent(true, homeItems.get(0)));
                     }
-                }).a();
-        transaction.b();
+                }).build();
+        transaction.execute();
 
     }
 

@@ -64,23 +64,23 @@ public class HomeItemModel extends BaseModel {
                         delete(entity);
                     }
                 })
-                .a(homeItems).a();
+                .addAll(homeItems).build();
 
-        Transaction transaction = FlowManager.c(DemoDatabase.class)
-                .a(processModelTransaction)
-                .a(new Transaction.Error() {
+        Transaction transaction = FlowManager.getDatabase(DemoDatabase.class)
+                .beginTransactionAsync(processModelTransaction)
+                .error(new Transaction.Error() {
                     @Override
                     public void onError(Transaction transaction, Throwable error) {
                         // nothing for now
                     }
                 })
-                .a(new Transaction.Success() {
+                .success(new Transaction.Success() {
                     @Override
                     public void onSuccess(Transaction transaction) {
                         // nothing for now
                     }
-                }).a();
-        transaction.b();
+                }).build();
+        transaction.execute();
     }
 
     /**
@@ -101,15 +101,15 @@ public class HomeItemModel extends BaseModel {
                         }
                     }
                 })
-                .a(homeItems).a();
-        Transaction transaction = FlowManager.c(DemoDatabase.class)
-                .a(processModelTransaction)
-                .a(new Transaction.Error() {
+                .addAll(homeItems).build();
+        Transaction transaction = FlowManager.getDatabase(DemoDatabase.class)
+                .beginTransactionAsync(processModelTransaction)
+                .error(new Transaction.Error() {
                     @Override
                     public void onError(Transaction transaction, Throwable error) {
                     }
                 })
-                .a(new Transaction.Success() {
+                .success(new Transaction.Success() {
                     @Override
                     public void onSuccess(Transaction transaction) {
                         // The "deleteExpired" message tells listeners this event came from
@@ -119,8 +119,8 @@ public class HomeItemModel extends BaseModel {
                         event.setMessage("deleteExpired");
                         mEventBus.post(event);
                     }
-                }).a();
-        transaction.b();
+                }).build();
+        transaction.execute();
     }
 
     /**
@@ -177,15 +177,15 @@ public class HomeItemModel extends BaseModel {
                         saveValid(entity);
                     }
                 })
-                .a(homeItems).a();
-        Transaction transaction = FlowManager.c(DemoDatabase.class)
-                .a(processModelTransaction)
-                .a(new Transaction.Error() {
+                .addAll(homeItems).build();
+        Transaction transaction = FlowManager.getDatabase(DemoDatabase.class)
+                .beginTransactionAsync(processModelTransaction)
+                .error(new Transaction.Error() {
                     @Override
                     public void onError(Transaction transaction, Throwable error) {
                     }
                 })
-                .a(new Transaction.Success() {
+                .success(new Transaction.Success() {
                     @Override
                     public void onSuccess(Transaction transaction) {
                         // Only the first page (limit_from 0) prunes. Rows of the category that
@@ -197,8 +197,8 @@ public class HomeItemModel extends BaseModel {
                             deleteExpired(category, lastUpdated);
                         }
                     }
-                }).a();
-        transaction.b();
+                }).build();
+        transaction.execute();
 
     }
 

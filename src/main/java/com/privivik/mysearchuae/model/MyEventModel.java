@@ -104,20 +104,20 @@ public class MyEventModel extends BaseModel {
                         saveValid(entity);
                     }
                 })
-                .a(myEvents).a();
-        Transaction transaction = FlowManager.c(DemoDatabase.class)
-                .a(processModelTransaction)
-                .a(new Transaction.Error() {
+                .addAll(myEvents).build();
+        Transaction transaction = FlowManager.getDatabase(DemoDatabase.class)
+                .beginTransactionAsync(processModelTransaction)
+                .error(new Transaction.Error() {
                     @Override
                     public void onError(Transaction transaction, Throwable error) {
                     }
                 })
-                .a(new Transaction.Success() {
+                .success(new Transaction.Success() {
                     @Override
                     public void onSuccess(Transaction transaction) {
                     }
-                }).a();
-        transaction.b();
+                }).build();
+        transaction.execute();
 
     }
 

@@ -72,19 +72,19 @@ public class TimeLineModel extends BaseModel {
                         saveValid(entity);
                     }
                 })
-                .a(timeLineItems).a();
-        Transaction transaction = FlowManager.c(DemoDatabase.class)
-                .a(processModelTransaction)
-                .a(new Transaction.Error() {
+                .addAll(timeLineItems).build();
+        Transaction transaction = FlowManager.getDatabase(DemoDatabase.class)
+                .beginTransactionAsync(processModelTransaction)
+                .error(new Transaction.Error() {
                     @Override
                     public void onError(Transaction transaction, Throwable error) {
                     }
                 })
-                .a(new Transaction.Success() {
+                .success(new Transaction.Success() {
                     @Override
                     public void onSuccess(Transaction transaction) {
                     }
-                }).a();
-        transaction.b();
+                }).build();
+        transaction.execute();
     }
 }

@@ -265,7 +265,7 @@ public final class TimeLineItem_Table extends ModelAdapter<TimeLineItem> {
    */
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `TimeLineItem`(`timelineId` TEXT,`postType` TEXT,`post` TEXT,`enteredOn` TEXT,`events_id` TEXT,`customerId` TEXT,`customer` TEXT,`profilePic` TEXT,`profilePicBaseUrl` TEXT,`imagesBaseUrl` TEXT,`timedAgo` TEXT,`eventDetails_detailId` TEXT,`joinCheck` TEXT, PRIMARY KEY(`timelineId`), FOREIGN KEY(`events_id`) REFERENCES " + FlowManager.a(Events.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION, FOREIGN KEY(`eventDetails_detailId`) REFERENCES " + FlowManager.a(EventDetails.class) + "(`detailId`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+    return "CREATE TABLE IF NOT EXISTS `TimeLineItem`(`timelineId` TEXT,`postType` TEXT,`post` TEXT,`enteredOn` TEXT,`events_id` TEXT,`customerId` TEXT,`customer` TEXT,`profilePic` TEXT,`profilePicBaseUrl` TEXT,`imagesBaseUrl` TEXT,`timedAgo` TEXT,`eventDetails_detailId` TEXT,`joinCheck` TEXT, PRIMARY KEY(`timelineId`), FOREIGN KEY(`events_id`) REFERENCES " + FlowManager.getTableName(Events.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION, FOREIGN KEY(`eventDetails_detailId`) REFERENCES " + FlowManager.getTableName(EventDetails.class) + "(`detailId`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
   }
 
   @Override

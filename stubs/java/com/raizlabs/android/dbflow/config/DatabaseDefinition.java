@@ -45,8 +45,7 @@ public class DatabaseDefinition {
         migrations.get(version).add(migration);
     }
 
-    /** getWritableDatabase */
-    public synchronized DatabaseWrapper f() {
+    public synchronized DatabaseWrapper getWritableDatabase() {
         if (database == null) {
             SQLiteOpenHelper helper = new SQLiteOpenHelper(FlowManager.getContext(), name + ".db", null, version) {
                 @Override
@@ -78,8 +77,8 @@ public class DatabaseDefinition {
         }
     }
 
-    /** beginTransactionAsync: a builder for a transaction that runs the given models' work. */
-    public Transaction.Builder a(com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction<?> transaction) {
+    /** A builder for a transaction that runs the given models' work. */
+    public Transaction.Builder beginTransactionAsync(com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction<?> transaction) {
         return new Transaction.Builder(transaction, this);
     }
 }

@@ -18,8 +18,7 @@ public class FlowConfig {
             this.context = context.getApplicationContext();
         }
 
-        /** build */
-        public FlowConfig a() {
+        public FlowConfig build() {
             return new FlowConfig(this);
         }
     }

@@ -18,8 +18,8 @@ public class FlowManager {
     private static final Map<Class<?>, DatabaseDefinition> sDatabasesByClass = new HashMap<>();
     private static final Map<Class<?>, ModelAdapter<?>> sAdapters = new HashMap<>();
 
-    /** init: keeps the context and registers the databases of the app's GeneratedDatabaseHolder. */
-    public static synchronized void a(FlowConfig config) {
+    /** Keeps the context and registers the databases of the app's GeneratedDatabaseHolder. */
+    public static synchronized void init(FlowConfig config) {
         sContext = config.context;
         DatabaseHolder holder;
         try {
@@ -39,8 +39,7 @@ public class FlowManager {
         }
     }
 
-    /** getDatabase(String name) */
-    public static synchronized DatabaseDefinition a(String databaseName) {
+    public static synchronized DatabaseDefinition getDatabase(String databaseName) {
         DatabaseDefinition database = sDatabasesByName.get(databaseName);
         if (database == null) {
             throw new IllegalArgumentException("Unknown database " + databaseName);
@@ -48,8 +47,7 @@ public class FlowManager {
         return database;
     }
 
-    /** getDatabase(Class databaseClass) */
-    public static synchronized DatabaseDefinition c(Class<?> databaseClass) {
+    public static synchronized DatabaseDefinition getDatabase(Class<?> databaseClass) {
         DatabaseDefinition database = sDatabasesByClass.get(databaseClass);
         if (database == null) {
             throw new IllegalArgumentException("Unknown database " + databaseClass);
@@ -57,8 +55,8 @@ public class FlowManager {
         return database;
     }
 
-    /** getTableName(Class table): the quoted table name. */
-    public static String a(Class<?> table) {
+    /** The quoted table name. */
+    public static String getTableName(Class<?> table) {
         return adapter(table).getTableName();
     }
 

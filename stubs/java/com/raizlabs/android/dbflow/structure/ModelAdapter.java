@@ -64,7 +64,7 @@ public abstract class ModelAdapter<T extends BaseModel> {
     }
 
     public DatabaseWrapper getDatabase() {
-        return databaseDefinition.f();
+        return databaseDefinition.getWritableDatabase();
     }
 
     public void save(T model) {

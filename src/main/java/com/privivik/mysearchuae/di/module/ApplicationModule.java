@@ -47,7 +47,7 @@ public class ApplicationModule {
      * built against the database looked up by this name.
      */
     public DatabaseWrapper database() {
-        return FlowManager.a("searchuae_db").f();
+        return FlowManager.getDatabase("searchuae_db").getWritableDatabase();
     }
 
     public DemoConfig demoConfig() {

@@ -68,7 +68,7 @@ public class Where<T extends com.raizlabs.android.dbflow.structure.BaseModel> {
 
     private Cursor query(DatabaseWrapper wrapper, String suffix) {
         StringBuilder sql = new StringBuilder("SELECT ").append(from.select.columns())
-                .append(" FROM ").append(FlowManager.a(from.table));
+                .append(" FROM ").append(FlowManager.getTableName(from.table));
         List<String> args = new ArrayList<>();
         for (int i = 0; i < conditions.size(); i++) {
             sql.append(i == 0 ? " WHERE " : " AND ");

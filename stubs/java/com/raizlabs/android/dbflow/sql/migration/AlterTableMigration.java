@@ -32,7 +32,7 @@ public class AlterTableMigration<T> {
 
     public void migrate(DatabaseWrapper wrapper) {
         for (String column : columns) {
-            wrapper.getDatabase().execSQL("ALTER TABLE " + FlowManager.a(table) + " ADD COLUMN " + column);
+            wrapper.getDatabase().execSQL("ALTER TABLE " + FlowManager.getTableName(table) + " ADD COLUMN " + column);
         }
     }
 }

@@ -36,14 +36,12 @@ public class ProcessModelTransaction<T> {
             this.processModel = processModel;
         }
 
-        /** addAll */
-        public Builder<T> a(Collection<T> models) {
+        public Builder<T> addAll(Collection<T> models) {
             this.models.addAll(models);
             return this;
         }
 
-        /** build */
-        public ProcessModelTransaction<T> a() {
+        public ProcessModelTransaction<T> build() {
             return new ProcessModelTransaction<>(this);
         }
     }

@@ -23,10 +23,9 @@ public final class Transaction {
         success = builder.success;
     }
 
-    /** execute */
-    public void b() {
+    public void execute() {
         try {
-            DatabaseWrapper wrapper = database.f();
+            DatabaseWrapper wrapper = database.getWritableDatabase();
             SQLiteDatabase db = wrapper.getDatabase();
             db.beginTransaction();
             try {
@@ -66,20 +65,17 @@ public final class Transaction {
             this.database = database;
         }
 
-        /** error */
-        public Builder a(Error error) {
+        public Builder error(Error error) {
             this.error = error;
             return this;
         }
 
-        /** success */
-        public Builder a(Success success) {
+        public Builder success(Success success) {
             this.success = success;
             return this;
         }
 
-        /** build */
-        public Transaction a() {
+        public Transaction build() {
             return new Transaction(this);
         }
     }
