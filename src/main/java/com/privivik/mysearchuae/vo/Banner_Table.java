@@ -44,65 +44,65 @@ public final class Banner_Table extends ModelAdapter<Banner> {
      */
     public final void bindToInsertStatement(DatabaseStatement sqLiteStatement, Banner model, int start) {
         if(model.width != null) {
-            sqLiteStatement.a(1 + start, model.width);
+            sqLiteStatement.bindString(1 + start, model.width);
         } else {
-            sqLiteStatement.a(1 + start);
+            sqLiteStatement.bindNull(1 + start);
         }
 
         if(model.height != null) {
-            sqLiteStatement.a(2 + start, model.height);
+            sqLiteStatement.bindString(2 + start, model.height);
         } else {
-            sqLiteStatement.a(2 + start);
+            sqLiteStatement.bindNull(2 + start);
         }
 
         if(model.imageUrl != null) {
-            sqLiteStatement.a(3 + start, model.imageUrl);
+            sqLiteStatement.bindString(3 + start, model.imageUrl);
         } else {
-            sqLiteStatement.a(3 + start);
+            sqLiteStatement.bindNull(3 + start);
         }
 
         if(model.id != null) {
-            sqLiteStatement.a(4 + start, model.id);
+            sqLiteStatement.bindString(4 + start, model.id);
         } else {
-            sqLiteStatement.a(4 + start);
+            sqLiteStatement.bindNull(4 + start);
         }
 
         if(model.outletId != null) {
-            sqLiteStatement.a(5 + start, model.outletId);
+            sqLiteStatement.bindString(5 + start, model.outletId);
         } else {
-            sqLiteStatement.a(5 + start);
+            sqLiteStatement.bindNull(5 + start);
         }
 
         if(model.type != null) {
-            sqLiteStatement.a(6 + start, model.type);
+            sqLiteStatement.bindString(6 + start, model.type);
         } else {
-            sqLiteStatement.a(6 + start);
+            sqLiteStatement.bindNull(6 + start);
         }
 
         if(model.view != null) {
-            sqLiteStatement.a(7 + start, model.view);
+            sqLiteStatement.bindString(7 + start, model.view);
         } else {
-            sqLiteStatement.a(7 + start);
+            sqLiteStatement.bindNull(7 + start);
         }
 
         if(model.banner != null) {
-            sqLiteStatement.a(8 + start, model.banner);
+            sqLiteStatement.bindString(8 + start, model.banner);
         } else {
-            sqLiteStatement.a(8 + start);
+            sqLiteStatement.bindNull(8 + start);
         }
 
         if(model.image != null) {
-            sqLiteStatement.a(9 + start, model.image);
+            sqLiteStatement.bindString(9 + start, model.image);
         } else {
-            sqLiteStatement.a(9 + start);
+            sqLiteStatement.bindNull(9 + start);
         }
 
         // parentid is private in Banner, so it is read through its getter.
         String parentIdValue = model.getParentid();
         if(parentIdValue != null) {
-            sqLiteStatement.a(10 + start, parentIdValue);
+            sqLiteStatement.bindString(10 + start, parentIdValue);
         } else {
-            sqLiteStatement.a(10 + start);
+            sqLiteStatement.bindNull(10 + start);
         }
 
     }

@@ -90,41 +90,41 @@ public final class Category_Table extends ModelAdapter<Category> {
     // lastUpdated is a primitive and is always bound with its value. The string columns below
     // switch to the one-argument call when the field is null. Each index is start plus the
     // column's 1-based position, so with start 0 mName goes to 3.
-    statement.a(start + 1, model.lastUpdated);
+    statement.bindLong(start + 1, model.lastUpdated);
     if (model.mId != null) {
-      statement.a(start + 2, model.mId);
+      statement.bindString(start + 2, model.mId);
     } else {
-      statement.a(start + 2);
+      statement.bindNull(start + 2);
     }
     if (model.mName != null) {
-      statement.a(start + 3, model.mName);
+      statement.bindString(start + 3, model.mName);
     } else {
-      statement.a(start + 3);
+      statement.bindNull(start + 3);
     }
     if (model.mSlug != null) {
-      statement.a(start + 4, model.mSlug);
+      statement.bindString(start + 4, model.mSlug);
     } else {
-      statement.a(start + 4);
+      statement.bindNull(start + 4);
     }
     if (model.mDescription != null) {
-      statement.a(start + 5, model.mDescription);
+      statement.bindString(start + 5, model.mDescription);
     } else {
-      statement.a(start + 5);
+      statement.bindNull(start + 5);
     }
     if (model.mCreatedBy != null) {
-      statement.a(start + 6, model.mCreatedBy);
+      statement.bindString(start + 6, model.mCreatedBy);
     } else {
-      statement.a(start + 6);
+      statement.bindNull(start + 6);
     }
     if (model.mCreated_on != null) {
-      statement.a(start + 7, model.mCreated_on);
+      statement.bindString(start + 7, model.mCreated_on);
     } else {
-      statement.a(start + 7);
+      statement.bindNull(start + 7);
     }
     if (model.mStatus != null) {
-      statement.a(start + 8, model.mStatus);
+      statement.bindString(start + 8, model.mStatus);
     } else {
-      statement.a(start + 8);
+      statement.bindNull(start + 8);
     }
   }
 

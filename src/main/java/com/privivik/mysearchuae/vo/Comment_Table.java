@@ -88,46 +88,46 @@ public final class Comment_Table extends ModelAdapter<Comment> {
   public final void bindToInsertStatement(DatabaseStatement statement, Comment model, int start) {
     // Every value is read through the getters, so any getter logic decides what is stored.
     if (model.getId() != null) {
-      statement.a(start + 1, model.getId());
+      statement.bindString(start + 1, model.getId());
     } else {
-      statement.a(start + 1);
+      statement.bindNull(start + 1);
     }
     if (model.getFeedid() != null) {
-      statement.a(start + 2, model.getFeedid());
+      statement.bindString(start + 2, model.getFeedid());
     } else {
-      statement.a(start + 2);
+      statement.bindNull(start + 2);
     }
     if (model.getComment() != null) {
-      statement.a(start + 3, model.getComment());
+      statement.bindString(start + 3, model.getComment());
     } else {
-      statement.a(start + 3);
+      statement.bindNull(start + 3);
     }
     if (model.getEnteredOn() != null) {
-      statement.a(start + 4, model.getEnteredOn());
+      statement.bindString(start + 4, model.getEnteredOn());
     } else {
-      statement.a(start + 4);
+      statement.bindNull(start + 4);
     }
     if (model.getFirstName() != null) {
-      statement.a(start + 5, model.getFirstName());
+      statement.bindString(start + 5, model.getFirstName());
     } else {
-      statement.a(start + 5);
+      statement.bindNull(start + 5);
     }
     // getLastName() turns null or empty into "", so this branch always binds a string. A missing
     // last name is stored as "" rather than NULL, and the else branch is never reached.
     if (model.getLastName() != null) {
-      statement.a(start + 6, model.getLastName());
+      statement.bindString(start + 6, model.getLastName());
     } else {
-      statement.a(start + 6);
+      statement.bindNull(start + 6);
     }
     if (model.getProfilePic() != null) {
-      statement.a(start + 7, model.getProfilePic());
+      statement.bindString(start + 7, model.getProfilePic());
     } else {
-      statement.a(start + 7);
+      statement.bindNull(start + 7);
     }
     if (model.getImageBaseUrl() != null) {
-      statement.a(start + 8, model.getImageBaseUrl());
+      statement.bindString(start + 8, model.getImageBaseUrl());
     } else {
-      statement.a(start + 8);
+      statement.bindNull(start + 8);
     }
   }
 

@@ -49,49 +49,49 @@ public final class EventDetails_Table extends ModelAdapter<EventDetails> {
     public final void bindToInsertStatement(DatabaseStatement s, EventDetails model, int start) {
         String detailId = model.getDetailId();
         if (detailId != null) {
-            s.a(start + 1, detailId);
+            s.bindString(start + 1, detailId);
         } else {
-            s.a(start + 1);
+            s.bindNull(start + 1);
         }
 
         String name = model.getName();
         if (name != null) {
-            s.a(start + 2, name);
+            s.bindString(start + 2, name);
         } else {
-            s.a(start + 2);
+            s.bindNull(start + 2);
         }
 
         String address = model.getAddress();
         if (address != null) {
-            s.a(start + 3, address);
+            s.bindString(start + 3, address);
         } else {
-            s.a(start + 3);
+            s.bindNull(start + 3);
         }
 
         String location = model.getLocation();
         if (location != null) {
-            s.a(start + 4, location);
+            s.bindString(start + 4, location);
         } else {
-            s.a(start + 4);
+            s.bindNull(start + 4);
 
         }
         String mobile = model.getMobile();
         if (mobile != null) {
-            s.a(start + 5, mobile);
+            s.bindString(start + 5, mobile);
         } else {
-            s.a(start + 5);
+            s.bindNull(start + 5);
         }
         String joinStatus = model.getJoinStatus();
         if (joinStatus != null) {
-            s.a(start + 6, joinStatus);
+            s.bindString(start + 6, joinStatus);
         } else {
-            s.a(start + 6);
+            s.bindNull(start + 6);
         }
         String frontImage = model.getFrontImage();
         if (frontImage != null) {
-            s.a(start + 7, frontImage);
+            s.bindString(start + 7, frontImage);
         } else {
-            s.a(start + 7);
+            s.bindNull(start + 7);
         }
     }
 

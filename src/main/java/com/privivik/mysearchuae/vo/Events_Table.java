@@ -59,79 +59,79 @@ public final class Events_Table extends ModelAdapter<Events> {
     public final void bindToInsertStatement(DatabaseStatement statement, Events model, int start) {
         String value = model.getId();
         if (value != null) {
-            statement.a(1 + start, value);
+            statement.bindString(1 + start, value);
         } else {
-            statement.a(1 + start);
+            statement.bindNull(1 + start);
         }
 
         value = model.getFeedid();
         if (value != null) {
-            statement.a(2 + start, value);
+            statement.bindString(2 + start, value);
         } else {
-            statement.a(2 + start);
+            statement.bindNull(2 + start);
         }
 
         value = model.getCustomerPostId();
         if (value != null) {
-            statement.a(3 + start, value);
+            statement.bindString(3 + start, value);
         } else {
-            statement.a(3 + start);
+            statement.bindNull(3 + start);
         }
 
         value = model.getTitle();
         if (value != null) {
-            statement.a(4 + start, value);
+            statement.bindString(4 + start, value);
         } else {
-            statement.a(4 + start);
+            statement.bindNull(4 + start);
         }
 
         value = model.getDescription();
         if (value != null) {
-            statement.a(5 + start, value);
+            statement.bindString(5 + start, value);
         } else {
-            statement.a(5 + start);
+            statement.bindNull(5 + start);
         }
 
         value = model.getOutletId();
         if (value != null) {
-            statement.a(6 + start, value);
+            statement.bindString(6 + start, value);
         } else {
-            statement.a(6 + start);
+            statement.bindNull(6 + start);
         }
 
         value = model.getFromDate();
         if (value != null) {
-            statement.a(7 + start, value);
+            statement.bindString(7 + start, value);
         } else {
-            statement.a(7 + start);
+            statement.bindNull(7 + start);
         }
 
         value = model.getToDate();
         if (value != null) {
-            statement.a(8 + start, value);
+            statement.bindString(8 + start, value);
         } else {
-            statement.a(8 + start);
+            statement.bindNull(8 + start);
         }
 
         value = model.getCreatedOn();
         if (value != null) {
-            statement.a(9 + start, value);
+            statement.bindString(9 + start, value);
         } else {
-            statement.a(9 + start);
+            statement.bindNull(9 + start);
         }
 
         value = model.getUpdatedOn();
         if (value != null) {
-            statement.a(10 + start, value);
+            statement.bindString(10 + start, value);
         } else {
-            statement.a(10 + start);
+            statement.bindNull(10 + start);
         }
 
         value = model.getStatus();
         if (value != null) {
-            statement.a(11 + start, value);
+            statement.bindString(11 + start, value);
         } else {
-            statement.a(11 + start);
+            statement.bindNull(11 + start);
         }
 
     }

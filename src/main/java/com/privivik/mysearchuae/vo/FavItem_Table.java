@@ -50,49 +50,49 @@ public final class FavItem_Table extends ModelAdapter<FavItem> {
         // block sends a value to the wrong column. A null field takes the else branch, so every
         // slot is handled on each call.
         if(model.outlet_id != null) {
-            statement.a(start + 1, model.outlet_id);
+            statement.bindString(start + 1, model.outlet_id);
         } else {
-            statement.a(start + 1);
+            statement.bindNull(start + 1);
         }
         if(model.created_on != null) {
-            statement.a(start + 2, model.created_on);
+            statement.bindString(start + 2, model.created_on);
         } else {
-            statement.a(start + 2);
+            statement.bindNull(start + 2);
         }
         if(model.name != null) {
-            statement.a(start + 3, model.name);
+            statement.bindString(start + 3, model.name);
         } else {
-            statement.a(start + 3);
+            statement.bindNull(start + 3);
         }
         if(model.address != null) {
-            statement.a(start + 4, model.address);
+            statement.bindString(start + 4, model.address);
         } else {
-            statement.a(start + 4);
+            statement.bindNull(start + 4);
         }
         if(model.location != null) {
-            statement.a(start + 5, model.location);
+            statement.bindString(start + 5, model.location);
         } else {
-            statement.a(start + 5);
+            statement.bindNull(start + 5);
         }
         if(model.paid_rating != null) {
-            statement.a(start + 6, model.paid_rating);
+            statement.bindString(start + 6, model.paid_rating);
         } else {
-            statement.a(start + 6);
+            statement.bindNull(start + 6);
         }
         if(model.actual_rating != null) {
-            statement.a(start + 7, model.actual_rating);
+            statement.bindString(start + 7, model.actual_rating);
         } else {
-            statement.a(start + 7);
+            statement.bindNull(start + 7);
         }
         if(model.front_image != null) {
-            statement.a(start + 8, model.front_image);
+            statement.bindString(start + 8, model.front_image);
         } else {
-            statement.a(start + 8);
+            statement.bindNull(start + 8);
         }
         if(model.image_url != null) {
-            statement.a(start + 9, model.image_url);
+            statement.bindString(start + 9, model.image_url);
         } else {
-            statement.a(start + 9);
+            statement.bindNull(start + 9);
         }
     }
 

@@ -42,42 +42,42 @@ public final class Feature_Table extends ModelAdapter<Feature> {
      public final void bindToInsertStatement(DatabaseStatement statement,
             Feature model, int start) {
         if(model.name != null) {
-            statement.a(start + 1, model.name);
+            statement.bindString(start + 1, model.name);
         } else {
-            statement.a(start + 1);
+            statement.bindNull(start + 1);
         }
         if(model.type != null) {
-            statement.a(start + 2, model.type);
+            statement.bindString(start + 2, model.type);
         } else {
-            statement.a(start + 2);
+            statement.bindNull(start + 2);
         }
         if(model.featureId != null) {
-            statement.a(start + 3, model.featureId);
+            statement.bindString(start + 3, model.featureId);
         } else {
-            statement.a(start + 3);
+            statement.bindNull(start + 3);
         }
         if(model.featIds != null) {
-            statement.a(start + 4, model.featIds);
+            statement.bindString(start + 4, model.featIds);
         } else {
-            statement.a(start + 4);
+            statement.bindNull(start + 4);
         }
         if(model.value != null) {
-            statement.a(start + 5, model.value);
+            statement.bindString(start + 5, model.value);
         } else {
-            statement.a(start + 5);
+            statement.bindNull(start + 5);
         }
         if(model.option != null) {
-            statement.a(start + 6, model.option);
+            statement.bindString(start + 6, model.option);
         } else {
-            statement.a(start + 6);
+            statement.bindNull(start + 6);
         }
         // parentid is private in Feature, so it is read through its getter. Slot 7 is the last
         // placeholder of the insert query.
         String parentid = model.getParentid();
         if(parentid != null) {
-            statement.a(start + 7, parentid);
+            statement.bindString(start + 7, parentid);
         } else {
-            statement.a(start + 7);
+            statement.bindNull(start + 7);
         }
     }
 

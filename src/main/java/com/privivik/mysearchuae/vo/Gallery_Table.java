@@ -129,66 +129,66 @@ public final class Gallery_Table extends ModelAdapter<Gallery> {
 	@Override
 	public final void bindToInsertStatement(DatabaseStatement statement, Gallery model, int start) {
 		if (model.width != null) {
-			statement.a(start + 1, model.width.intValue());
+			statement.bindLong(start + 1, model.width.intValue());
 		} else {
-			statement.a(start + 1);
+			statement.bindNull(start + 1);
 		}
 		if (model.height != null) {
-			statement.a(start + 2, model.height.intValue());
+			statement.bindLong(start + 2, model.height.intValue());
 		} else {
-			statement.a(start + 2);
+			statement.bindNull(start + 2);
 		}
 		if (model.imageUrl != null) {
-			statement.a(start + 3, model.imageUrl);
+			statement.bindString(start + 3, model.imageUrl);
 		} else {
-			statement.a(start + 3);
+			statement.bindNull(start + 3);
 		}
 		if (model.id != null) {
-			statement.a(start + 4, model.id);
+			statement.bindString(start + 4, model.id);
 		} else {
-			statement.a(start + 4);
+			statement.bindNull(start + 4);
 		}
 		if (model.outletId != null) {
-			statement.a(start + 5, model.outletId);
+			statement.bindString(start + 5, model.outletId);
 		} else {
-			statement.a(start + 5);
+			statement.bindNull(start + 5);
 		}
 		if (model.type != null) {
-			statement.a(start + 6, model.type);
+			statement.bindString(start + 6, model.type);
 		} else {
-			statement.a(start + 6);
+			statement.bindNull(start + 6);
 		}
 		if (model.view != null) {
-			statement.a(start + 7, model.view);
+			statement.bindString(start + 7, model.view);
 		} else {
-			statement.a(start + 7);
+			statement.bindNull(start + 7);
 		}
 		if (model.banner != null) {
-			statement.a(start + 8, model.banner);
+			statement.bindString(start + 8, model.banner);
 		} else {
-			statement.a(start + 8);
+			statement.bindNull(start + 8);
 		}
 		if (model.image != null) {
-			statement.a(start + 9, model.image);
+			statement.bindString(start + 9, model.image);
 		} else {
-			statement.a(start + 9);
+			statement.bindNull(start + 9);
 		}
 		if (model.url != null) {
-			statement.a(start + 10, model.url);
+			statement.bindString(start + 10, model.url);
 		} else {
-			statement.a(start + 10);
+			statement.bindNull(start + 10);
 		}
 		if (model.title != null) {
-			statement.a(start + 11, model.title);
+			statement.bindString(start + 11, model.title);
 		} else {
-			statement.a(start + 11);
+			statement.bindNull(start + 11);
 		}
 		// parentid is private in Gallery, so it is read through the getter.
 		String parentid1 = model.getParentid();
 		if (parentid1 != null) {
-			statement.a(start + 12, parentid1);
+			statement.bindString(start + 12, parentid1);
 		} else {
-			statement.a(start + 12);
+			statement.bindNull(start + 12);
 		}
 	}
 

@@ -80,196 +80,196 @@ public final class HomeDetailsItem_Table extends ModelAdapter<HomeDetailsItem> {
     @Override
     public final void bindToInsertStatement(DatabaseStatement wrapper, HomeDetailsItem iTem, int index) {
         if (iTem.id != null) {
-            wrapper.a(index + 1, iTem.id);
+            wrapper.bindString(index + 1, iTem.id);
         } else {
-            wrapper.a(index + 1);
+            wrapper.bindNull(index + 1);
         }
         if (iTem.companyId != null) {
-            wrapper.a(index + 2, iTem.companyId);
+            wrapper.bindString(index + 2, iTem.companyId);
         } else {
-            wrapper.a(index + 2);
+            wrapper.bindNull(index + 2);
         }
         if (iTem.managerId != null) {
-            wrapper.a(index + 3, iTem.managerId);
+            wrapper.bindString(index + 3, iTem.managerId);
         } else {
-            wrapper.a(index + 3);
+            wrapper.bindNull(index + 3);
         }
         if (iTem.name != null) {
-            wrapper.a(index + 4, iTem.name);
+            wrapper.bindString(index + 4, iTem.name);
         } else {
-            wrapper.a(index + 4);
+            wrapper.bindNull(index + 4);
         }
         if (iTem.address != null) {
-            wrapper.a(index + 5, iTem.address);
+            wrapper.bindString(index + 5, iTem.address);
         } else {
-            wrapper.a(index + 5);
+            wrapper.bindNull(index + 5);
         }
         if (iTem.mobile != null) {
-            wrapper.a(index + 6, iTem.mobile);
+            wrapper.bindString(index + 6, iTem.mobile);
         } else {
-            wrapper.a(index + 6);
+            wrapper.bindNull(index + 6);
         }
         if (iTem.telephone != null) {
-            wrapper.a(index + 7, iTem.telephone);
+            wrapper.bindString(index + 7, iTem.telephone);
         } else {
-            wrapper.a(index + 7);
+            wrapper.bindNull(index + 7);
         }
         if (iTem.email != null) {
-            wrapper.a(index + 8, iTem.email);
+            wrapper.bindString(index + 8, iTem.email);
         } else {
-            wrapper.a(index + 8);
+            wrapper.bindNull(index + 8);
         }
         if (iTem.website != null) {
-            wrapper.a(index + 9, iTem.website);
+            wrapper.bindString(index + 9, iTem.website);
         } else {
-            wrapper.a(index + 9);
+            wrapper.bindNull(index + 9);
         }
         if (iTem.fax != null) {
-            wrapper.a(index + 10, iTem.fax);
+            wrapper.bindString(index + 10, iTem.fax);
         } else {
-            wrapper.a(index + 10);
+            wrapper.bindNull(index + 10);
         }
         if (iTem.location != null) {
-            wrapper.a(index + 11, iTem.location);
+            wrapper.bindString(index + 11, iTem.location);
         } else {
-            wrapper.a(index + 11);
+            wrapper.bindNull(index + 11);
         }
         if (iTem.state != null) {
-            wrapper.a(index + 12, iTem.state);
+            wrapper.bindString(index + 12, iTem.state);
         } else {
-            wrapper.a(index + 12);
+            wrapper.bindNull(index + 12);
         }
         if (iTem.description != null) {
-            wrapper.a(index + 13, iTem.description);
+            wrapper.bindString(index + 13, iTem.description);
         } else {
-            wrapper.a(index + 13);
+            wrapper.bindNull(index + 13);
         }
         if (iTem.paidRating != null) {
-            wrapper.a(index + 14, iTem.paidRating);
+            wrapper.bindString(index + 14, iTem.paidRating);
         } else {
-            wrapper.a(index + 14);
+            wrapper.bindNull(index + 14);
         }
         if (iTem.actualRating != null) {
-            wrapper.a(index + 15, iTem.actualRating);
+            wrapper.bindString(index + 15, iTem.actualRating);
         } else {
-            wrapper.a(index + 15);
+            wrapper.bindNull(index + 15);
         }
         if (iTem.latitude != null) {
-            wrapper.a(index + 16, iTem.latitude);
+            wrapper.bindString(index + 16, iTem.latitude);
         } else {
-            wrapper.a(index + 16);
+            wrapper.bindNull(index + 16);
         }
         if (iTem.longitude != null) {
-            wrapper.a(index + 17, iTem.longitude);
+            wrapper.bindString(index + 17, iTem.longitude);
         } else {
-            wrapper.a(index + 17);
+            wrapper.bindNull(index + 17);
         }
         if (iTem.type != null) {
-            wrapper.a(index + 18, iTem.type);
+            wrapper.bindString(index + 18, iTem.type);
         } else {
-            wrapper.a(index + 18);
+            wrapper.bindNull(index + 18);
         }
         if (iTem.barcode != null) {
-            wrapper.a(index + 19, iTem.barcode);
+            wrapper.bindString(index + 19, iTem.barcode);
         } else {
-            wrapper.a(index + 19);
+            wrapper.bindNull(index + 19);
         }
         if (iTem.frontImage != null) {
-            wrapper.a(index + 20, iTem.frontImage);
+            wrapper.bindString(index + 20, iTem.frontImage);
         } else {
-            wrapper.a(index + 20);
+            wrapper.bindNull(index + 20);
         }
         if (iTem.createdBy != null) {
-            wrapper.a(index + 21, iTem.createdBy);
+            wrapper.bindString(index + 21, iTem.createdBy);
         } else {
-            wrapper.a(index + 21);
+            wrapper.bindNull(index + 21);
         }
         if (iTem.createdOn != null) {
-            wrapper.a(index + 22, iTem.createdOn);
+            wrapper.bindString(index + 22, iTem.createdOn);
         } else {
-            wrapper.a(index + 22);
+            wrapper.bindNull(index + 22);
         }
         if (iTem.updatedBy != null) {
-            wrapper.a(index + 23, iTem.updatedBy);
+            wrapper.bindString(index + 23, iTem.updatedBy);
         } else {
-            wrapper.a(index + 23);
+            wrapper.bindNull(index + 23);
         }
         if (iTem.updatedOn != null) {
-            wrapper.a(index + 24, iTem.updatedOn);
+            wrapper.bindString(index + 24, iTem.updatedOn);
         } else {
-            wrapper.a(index + 24);
+            wrapper.bindNull(index + 24);
         }
         if (iTem.status != null) {
-            wrapper.a(index + 25, iTem.status);
+            wrapper.bindString(index + 25, iTem.status);
         } else {
-            wrapper.a(index + 25);
+            wrapper.bindNull(index + 25);
         }
         if (iTem.parentId != null) {
-            wrapper.a(index + 26, iTem.parentId);
+            wrapper.bindString(index + 26, iTem.parentId);
         } else {
-            wrapper.a(index + 26);
+            wrapper.bindNull(index + 26);
         }
         if (iTem.contactPerson != null) {
-            wrapper.a(index + 27, iTem.contactPerson);
+            wrapper.bindString(index + 27, iTem.contactPerson);
         } else {
-            wrapper.a(index + 27);
+            wrapper.bindNull(index + 27);
         }
         if (iTem.companyName != null) {
-            wrapper.a(index + 28, iTem.companyName);
+            wrapper.bindString(index + 28, iTem.companyName);
         } else {
-            wrapper.a(index + 28);
+            wrapper.bindNull(index + 28);
         }
         if (iTem.companyStatus != null) {
-            wrapper.a(index + 29, iTem.companyStatus);
+            wrapper.bindString(index + 29, iTem.companyStatus);
         } else {
-            wrapper.a(index + 29);
+            wrapper.bindNull(index + 29);
         }
         if (iTem.stateName != null) {
-            wrapper.a(index + 30, iTem.stateName);
+            wrapper.bindString(index + 30, iTem.stateName);
         } else {
-            wrapper.a(index + 30);
+            wrapper.bindNull(index + 30);
         }
         if (iTem.countryName != null) {
-            wrapper.a(index + 31, iTem.countryName);
+            wrapper.bindString(index + 31, iTem.countryName);
         } else {
-            wrapper.a(index + 31);
+            wrapper.bindNull(index + 31);
         }
         if (iTem.country != null) {
-            wrapper.a(index + 32, iTem.country);
+            wrapper.bindString(index + 32, iTem.country);
         } else {
-            wrapper.a(index + 32);
+            wrapper.bindNull(index + 32);
         }
         if (iTem.catId != null) {
-            wrapper.a(index + 33, iTem.catId);
+            wrapper.bindString(index + 33, iTem.catId);
         } else {
-            wrapper.a(index + 33);
+            wrapper.bindNull(index + 33);
         }
         if (iTem.catName != null) {
-            wrapper.a(index + 34, iTem.catName);
+            wrapper.bindString(index + 34, iTem.catName);
         } else {
-            wrapper.a(index + 34);
+            wrapper.bindNull(index + 34);
         }
         if (iTem.slug != null) {
-            wrapper.a(index + 35, iTem.slug);
+            wrapper.bindString(index + 35, iTem.slug);
         } else {
-            wrapper.a(index + 35);
+            wrapper.bindNull(index + 35);
         }
         if (iTem.url != null) {
-            wrapper.a(index + 36, iTem.url);
+            wrapper.bindString(index + 36, iTem.url);
         } else {
-            wrapper.a(index + 36);
+            wrapper.bindNull(index + 36);
         }
         // Only homeItem.outletId is written. A null homeItem takes the null branch, so no HomeItem
         // fields are read.
         if (iTem.homeItem != null) {
-            wrapper.a(index + 37, iTem.homeItem.outletId);
+            wrapper.bindString(index + 37, iTem.homeItem.outletId);
         } else {
-            wrapper.a(index + 37);
+            wrapper.bindNull(index + 37);
         }
         if (iTem.favourites != null) {
-            wrapper.a(index + 38, iTem.favourites);
+            wrapper.bindString(index + 38, iTem.favourites);
         } else {
-            wrapper.a(index + 38);
+            wrapper.bindNull(index + 38);
         }
     }
 

@@ -231,163 +231,163 @@ public final class HomeItem_Table extends ModelAdapter<HomeItem> {
     // A null field takes the single-argument branch instead of being passed along, so every slot
     // from 1 to 31 is filled on each call.
     if (model.outletId != null) {
-      statement.a(start + 1, model.outletId);
+      statement.bindString(start + 1, model.outletId);
     } else {
-      statement.a(start + 1);
+      statement.bindNull(start + 1);
     }
     if (model.companyId != null) {
-      statement.a(start + 2, model.companyId);
+      statement.bindString(start + 2, model.companyId);
     } else {
-      statement.a(start + 2);
+      statement.bindNull(start + 2);
     }
     if (model.managerId != null) {
-      statement.a(start + 3, model.managerId);
+      statement.bindString(start + 3, model.managerId);
     } else {
-      statement.a(start + 3);
+      statement.bindNull(start + 3);
     }
     if (model.name != null) {
-      statement.a(start + 4, model.name);
+      statement.bindString(start + 4, model.name);
     } else {
-      statement.a(start + 4);
+      statement.bindNull(start + 4);
     }
     if (model.address != null) {
-      statement.a(start + 5, model.address);
+      statement.bindString(start + 5, model.address);
     } else {
-      statement.a(start + 5);
+      statement.bindNull(start + 5);
     }
     if (model.mobile != null) {
-      statement.a(start + 6, model.mobile);
+      statement.bindString(start + 6, model.mobile);
     } else {
-      statement.a(start + 6);
+      statement.bindNull(start + 6);
     }
     if (model.telephone != null) {
-      statement.a(start + 7, model.telephone);
+      statement.bindString(start + 7, model.telephone);
     } else {
-      statement.a(start + 7);
+      statement.bindNull(start + 7);
     }
     if (model.email != null) {
-      statement.a(start + 8, model.email);
+      statement.bindString(start + 8, model.email);
     } else {
-      statement.a(start + 8);
+      statement.bindNull(start + 8);
     }
     if (model.website != null) {
-      statement.a(start + 9, model.website);
+      statement.bindString(start + 9, model.website);
     } else {
-      statement.a(start + 9);
+      statement.bindNull(start + 9);
     }
     if (model.fax != null) {
-      statement.a(start + 10, model.fax);
+      statement.bindString(start + 10, model.fax);
     } else {
-      statement.a(start + 10);
+      statement.bindNull(start + 10);
     }
     if (model.location != null) {
-      statement.a(start + 11, model.location);
+      statement.bindString(start + 11, model.location);
     } else {
-      statement.a(start + 11);
+      statement.bindNull(start + 11);
     }
     if (model.state != null) {
-      statement.a(start + 12, model.state);
+      statement.bindString(start + 12, model.state);
     } else {
-      statement.a(start + 12);
+      statement.bindNull(start + 12);
     }
     if (model.description != null) {
-      statement.a(start + 13, model.description);
+      statement.bindString(start + 13, model.description);
     } else {
-      statement.a(start + 13);
+      statement.bindNull(start + 13);
     }
     if (model.paidRating != null) {
-      statement.a(start + 14, model.paidRating);
+      statement.bindString(start + 14, model.paidRating);
     } else {
-      statement.a(start + 14);
+      statement.bindNull(start + 14);
     }
     if (model.actualRating != null) {
-      statement.a(start + 15, model.actualRating);
+      statement.bindString(start + 15, model.actualRating);
     } else {
-      statement.a(start + 15);
+      statement.bindNull(start + 15);
     }
     if (model.latitude != null) {
-      statement.a(start + 16, model.latitude);
+      statement.bindString(start + 16, model.latitude);
     } else {
-      statement.a(start + 16);
+      statement.bindNull(start + 16);
     }
     if (model.longitude != null) {
-      statement.a(start + 17, model.longitude);
+      statement.bindString(start + 17, model.longitude);
     } else {
-      statement.a(start + 17);
+      statement.bindNull(start + 17);
     }
     if (model.type != null) {
-      statement.a(start + 18, model.type);
+      statement.bindString(start + 18, model.type);
     } else {
-      statement.a(start + 18);
+      statement.bindNull(start + 18);
     }
     if (model.barcode != null) {
-      statement.a(start + 19, model.barcode);
+      statement.bindString(start + 19, model.barcode);
     } else {
-      statement.a(start + 19);
+      statement.bindNull(start + 19);
     }
     if (model.frontImage != null) {
-      statement.a(start + 20, model.frontImage);
+      statement.bindString(start + 20, model.frontImage);
     } else {
-      statement.a(start + 20);
+      statement.bindNull(start + 20);
     }
     if (model.createdBy != null) {
-      statement.a(start + 21, model.createdBy);
+      statement.bindString(start + 21, model.createdBy);
     } else {
-      statement.a(start + 21);
+      statement.bindNull(start + 21);
     }
     if (model.createdOn != null) {
-      statement.a(start + 22, model.createdOn);
+      statement.bindString(start + 22, model.createdOn);
     } else {
-      statement.a(start + 22);
+      statement.bindNull(start + 22);
     }
     if (model.updatedBy != null) {
-      statement.a(start + 23, model.updatedBy);
+      statement.bindString(start + 23, model.updatedBy);
     } else {
-      statement.a(start + 23);
+      statement.bindNull(start + 23);
     }
     if (model.updatedOn != null) {
-      statement.a(start + 24, model.updatedOn);
+      statement.bindString(start + 24, model.updatedOn);
     } else {
-      statement.a(start + 24);
+      statement.bindNull(start + 24);
     }
     if (model.status != null) {
-      statement.a(start + 25, model.status);
+      statement.bindString(start + 25, model.status);
     } else {
-      statement.a(start + 25);
+      statement.bindNull(start + 25);
     }
     if (model.parentId != null) {
-      statement.a(start + 26, model.parentId);
+      statement.bindString(start + 26, model.parentId);
     } else {
-      statement.a(start + 26);
+      statement.bindNull(start + 26);
     }
     if (model.contactPerson != null) {
-      statement.a(start + 27, model.contactPerson);
+      statement.bindString(start + 27, model.contactPerson);
     } else {
-      statement.a(start + 27);
+      statement.bindNull(start + 27);
     }
     if (model.slug != null) {
-      statement.a(start + 28, model.slug);
+      statement.bindString(start + 28, model.slug);
     } else {
-      statement.a(start + 28);
+      statement.bindNull(start + 28);
     }
     if (model.value != null) {
-      statement.a(start + 29, model.value);
+      statement.bindString(start + 29, model.value);
     } else {
-      statement.a(start + 29);
+      statement.bindNull(start + 29);
     }
     if (model.image != null) {
-      statement.a(start + 30, model.image);
+      statement.bindString(start + 30, model.image);
     } else {
-      statement.a(start + 30);
+      statement.bindNull(start + 30);
     }
     if (model.image_url != null) {
-      statement.a(start + 31, model.image_url);
+      statement.bindString(start + 31, model.image_url);
     } else {
-      statement.a(start + 31);
+      statement.bindNull(start + 31);
     }
     // lastUpdated takes no null check because the field is a primitive. It always fills the last
     // slot, start + 32.
-    statement.a(start + 32, model.lastUpdated);
+    statement.bindLong(start + 32, model.lastUpdated);
   }
 
   @Override

@@ -64,15 +64,15 @@ public final class Image_Table extends ModelAdapter<Image> {
     @Override
     public final void bindToInsertStatement(DatabaseStatement statement, Image model, int start) {
         if (model.getFeedid() != null) {
-            statement.a(start + 1, model.getFeedid());
+            statement.bindString(start + 1, model.getFeedid());
         } else {
-            statement.a(start + 1);
+            statement.bindNull(start + 1);
         }
 
         if (model.getImage() != null) {
-            statement.a(start + 2, model.getImage());
+            statement.bindString(start + 2, model.getImage());
         } else {
-            statement.a(start + 2);
+            statement.bindNull(start + 2);
         }
     }
 

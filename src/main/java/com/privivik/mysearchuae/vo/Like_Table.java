@@ -64,15 +64,15 @@ public final class Like_Table extends ModelAdapter<Like> {
     @Override
     public final void bindToInsertStatement(DatabaseStatement statement, Like model, int start) {
         if (model.getFeedid() != null) {
-            statement.a(start + 1, model.getFeedid());
+            statement.bindString(start + 1, model.getFeedid());
         } else {
-            statement.a(start + 1);
+            statement.bindNull(start + 1);
         }
 
         if (model.getLikes() != null) {
-            statement.a(start + 2, model.getLikes());
+            statement.bindString(start + 2, model.getLikes());
         } else {
-            statement.a(start + 2);
+            statement.bindNull(start + 2);
         }
     }
 

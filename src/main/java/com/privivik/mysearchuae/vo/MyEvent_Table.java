@@ -53,121 +53,121 @@ public final class MyEvent_Table extends ModelAdapter<MyEvent> {
    public final void bindToInsertStatement(DatabaseStatement statement, MyEvent event, int start) {
       String value = event.getId();
       if (value != null) {
-         statement.a(1 + start, value);
+         statement.bindString(1 + start, value);
       } else {
-         statement.a(start + 1);
+         statement.bindNull(start + 1);
       }
 
       value = event.getEnteredOn();
       if (value != null) {
-         statement.a(start + 2, value);
+         statement.bindString(start + 2, value);
       } else {
-         statement.a(start + 2);
+         statement.bindNull(start + 2);
       }
 
       value = event.getStatus();
       if (value != null) {
-         statement.a(start + 3, value);
+         statement.bindString(start + 3, value);
       } else {
-         statement.a(start + 3);
+         statement.bindNull(start + 3);
       }
 
       value = event.getTitle();
       if (value != null) {
-         statement.a(start + 4, value);
+         statement.bindString(start + 4, value);
       } else {
-         statement.a(start + 4);
+         statement.bindNull(start + 4);
       }
 
       value = event.getDescription();
       if (value != null) {
-         statement.a(start + 5, value);
+         statement.bindString(start + 5, value);
       } else {
-         statement.a(start + 5);
+         statement.bindNull(start + 5);
       }
 
       value = event.getFromDate();
       if (value != null) {
-         statement.a(start + 6, value);
+         statement.bindString(start + 6, value);
       } else {
-         statement.a(start + 6);
+         statement.bindNull(start + 6);
       }
 
       value = event.getToDate();
       if (value != null) {
-         statement.a(start + 7, value);
+         statement.bindString(start + 7, value);
       } else {
-         statement.a(start + 7);
+         statement.bindNull(start + 7);
       }
 
       value = event.getOutlet();
       if (value != null) {
-         statement.a(start + 8, value);
+         statement.bindString(start + 8, value);
       } else {
-         statement.a(start + 8);
+         statement.bindNull(start + 8);
       }
 
       value = event.getAddress();
       if (value != null) {
-         statement.a(start + 9, value);
+         statement.bindString(start + 9, value);
       } else {
-         statement.a(start + 9);
+         statement.bindNull(start + 9);
       }
 
       value = event.getLocation();
       if (value != null) {
-         statement.a(start + 10, value);
+         statement.bindString(start + 10, value);
       } else {
-         statement.a(start + 10);
+         statement.bindNull(start + 10);
       }
 
       value = event.getFrontImage();
       if (value != null) {
-         statement.a(start + 11, value);
+         statement.bindString(start + 11, value);
       } else {
-         statement.a(start + 11);
+         statement.bindNull(start + 11);
       }
 
       value = event.getCustomerId();
       if (value != null) {
-         statement.a(start + 12, value);
+         statement.bindString(start + 12, value);
       } else {
-         statement.a(start + 12);
+         statement.bindNull(start + 12);
       }
 
       value = event.getFirstName();
       if (value != null) {
-         statement.a(start + 13, value);
+         statement.bindString(start + 13, value);
       } else {
-         statement.a(start + 13);
+         statement.bindNull(start + 13);
       }
 
       value = event.getLastName();
       if (value != null) {
-         statement.a(start + 14, value);
+         statement.bindString(start + 14, value);
       } else {
-         statement.a(start + 14);
+         statement.bindNull(start + 14);
       }
 
       value = event.getProfilePic();
       if (value != null) {
-         statement.a(start + 15, value);
+         statement.bindString(start + 15, value);
       } else {
-         statement.a(start + 15);
+         statement.bindNull(start + 15);
       }
 
       value = event.getImageUrl();
       if (value != null) {
-         statement.a(start + 16, value);
+         statement.bindString(start + 16, value);
       } else {
-         statement.a(start + 16);
+         statement.bindNull(start + 16);
       }
 
       value = event.getDateString();
       if (value != null) {
-         statement.a(start + 17, value);
+         statement.bindString(start + 17, value);
       } else {
-         statement.a(start + 17);
+         statement.bindNull(start + 17);
       }
 
    }

@@ -41,21 +41,21 @@ public final class Post_Table extends ModelAdapter<Post> {
     public final void bindToInsertStatement(DatabaseStatement statement, com.privivik.mysearchuae.vo.Post model, int start) {
         // Positions run from start+1 to start+6 in the INSERT column order. With start 0, mId goes
         // to placeholder 1 and mUserId to placeholder 6.
-        statement.a(start + 1, model.mId);
+        statement.bindLong(start + 1, model.mId);
         if (model.mText != null) {
-            statement.a(start + 2, model.mText);
+            statement.bindString(start + 2, model.mText);
         } else {
-            statement.a(start + 2);
+            statement.bindNull(start + 2);
         }
-        statement.a(start + 3, model.mCreated);
+        statement.bindLong(start + 3, model.mCreated);
         // mPending is written as 1 or 0. loadFromCursor treats only 1 as true.
-        statement.a(start + 4, model.mPending ? 1L : 0L);
+        statement.bindLong(start + 4, model.mPending ? 1L : 0L);
         if (model.mClientId != null) {
-            statement.a(start + 5, model.mClientId);
+            statement.bindString(start + 5, model.mClientId);
         } else {
-            statement.a(start + 5);
+            statement.bindNull(start + 5);
         }
-        statement.a(start + 6, model.mUserId);
+        statement.bindLong(start + 6, model.mUserId);
     }
 
     @Override

@@ -55,65 +55,65 @@ public final class Review_Table extends ModelAdapter<Review> {
     String parentid;
     parentid = model.getParentid();
     if (parentid != null) {
-      statement.a(start + 1, parentid);
+      statement.bindString(start + 1, parentid);
     } else {
-      statement.a(start + 1);
+      statement.bindNull(start + 1);
     }
     String id;
     id = model.getId();
     if (id != null) {
-      statement.a(start + 2, id);
+      statement.bindString(start + 2, id);
     } else {
-      statement.a(start + 2);
+      statement.bindNull(start + 2);
     }
     String review;
     review = model.getReview();
     if (review != null) {
-      statement.a(start + 3, review);
+      statement.bindString(start + 3, review);
     } else {
-      statement.a(start + 3);
+      statement.bindNull(start + 3);
     }
     String rating;
     rating = model.getRating();
     if (rating != null) {
-      statement.a(start + 4, rating);
+      statement.bindString(start + 4, rating);
     } else {
-      statement.a(start + 4);
+      statement.bindNull(start + 4);
     }
     String createdOn;
     createdOn = model.getCreatedOn();
     if (createdOn != null) {
-      statement.a(start + 5, createdOn);
+      statement.bindString(start + 5, createdOn);
     } else {
-      statement.a(start + 5);
+      statement.bindNull(start + 5);
     }
     String firstName;
     firstName = model.getFirstName();
     if (firstName != null) {
-      statement.a(start + 6, firstName);
+      statement.bindString(start + 6, firstName);
     } else {
-      statement.a(start + 6);
+      statement.bindNull(start + 6);
     }
     String lastName;
     lastName = model.getLastName();
     if (lastName != null) {
-      statement.a(start + 7, lastName);
+      statement.bindString(start + 7, lastName);
     } else {
-      statement.a(start + 7);
+      statement.bindNull(start + 7);
     }
     String profilePic;
     profilePic = model.getProfilePic();
     if (profilePic != null) {
-      statement.a(start + 8, profilePic);
+      statement.bindString(start + 8, profilePic);
     } else {
-      statement.a(start + 8);
+      statement.bindNull(start + 8);
     }
     String imageUrl;
     imageUrl = model.getImageUrl();
     if (imageUrl != null) {
-      statement.a(start + 9, imageUrl);
+      statement.bindString(start + 9, imageUrl);
     } else {
-      statement.a(start + 9);
+      statement.bindNull(start + 9);
     }
   }
 

@@ -63,82 +63,82 @@ public final class TimeLineItem_Table extends ModelAdapter<TimeLineItem> {
   public final void bindToInsertStatement(DatabaseStatement statement, TimeLineItem model, int start) {
     String timelineId = model.getTimelineId();
     if (timelineId != null) {
-      statement.a(start + 1, timelineId);
+      statement.bindString(start + 1, timelineId);
     } else {
-      statement.a(start + 1);
+      statement.bindNull(start + 1);
     }
     String postType = model.getPostType();
     if (postType != null) {
-      statement.a(start + 2, postType);
+      statement.bindString(start + 2, postType);
     } else {
-      statement.a(start + 2);
+      statement.bindNull(start + 2);
     }
     String post = model.getPost();
     if (post != null) {
-      statement.a(start + 3, post);
+      statement.bindString(start + 3, post);
     } else {
-      statement.a(start + 3);
+      statement.bindNull(start + 3);
     }
     String enteredOn = model.getEnteredOn();
     if (enteredOn != null) {
-      statement.a(start + 4, enteredOn);
+      statement.bindString(start + 4, enteredOn);
     } else {
-      statement.a(start + 4);
+      statement.bindNull(start + 4);
     }
     // Only the id of the linked Events is written, not its other fields. With no Events the
     // position takes the null branch.
     if (model.getEvents() != null) {
-      statement.a(start + 5, model.getEvents().getId());
+      statement.bindString(start + 5, model.getEvents().getId());
     } else {
-      statement.a(start + 5);
+      statement.bindNull(start + 5);
     }
     String customerId = model.getCustomerId();
     if (customerId != null) {
-      statement.a(start + 6, customerId);
+      statement.bindString(start + 6, customerId);
     } else {
-      statement.a(start + 6);
+      statement.bindNull(start + 6);
     }
     String customer = model.getCustomer();
     if (customer != null) {
-      statement.a(start + 7, customer);
+      statement.bindString(start + 7, customer);
     } else {
-      statement.a(start + 7);
+      statement.bindNull(start + 7);
     }
     String profilePic = model.getProfilePic();
     if (profilePic != null) {
-      statement.a(start + 8, profilePic);
+      statement.bindString(start + 8, profilePic);
     } else {
-      statement.a(start + 8);
+      statement.bindNull(start + 8);
     }
     String profilePicBaseUrl = model.getProfilePicBaseUrl();
     if (profilePicBaseUrl != null) {
-      statement.a(start + 9, profilePicBaseUrl);
+      statement.bindString(start + 9, profilePicBaseUrl);
     } else {
-      statement.a(start + 9);
+      statement.bindNull(start + 9);
     }
     String imagesBaseUrl = model.getImagesBaseUrl();
     if (imagesBaseUrl != null) {
-      statement.a(start + 10, imagesBaseUrl);
+      statement.bindString(start + 10, imagesBaseUrl);
     } else {
-      statement.a(start + 10);
+      statement.bindNull(start + 10);
     }
     String timedAgo = model.getTimedAgo();
     if (timedAgo != null) {
-      statement.a(start + 11, timedAgo);
+      statement.bindString(start + 11, timedAgo);
     } else {
-      statement.a(start + 11);
+      statement.bindNull(start + 11);
     }
     // Same for EventDetails: only its detailId is written.
     if (model.getEventDetails() != null) {
-      statement.a(start + 12, model.getEventDetails().getDetailId());
+      statement.bindString(start + 12, model.getEventDetails().getDetailId());
     } else {
-      statement.a(start + 12);
+      statement.bindNull(start + 12);
     }
     String joinCheck = model.getJoinCheck();
     if (joinCheck != null) {
-      statement.a(start + 13, joinCheck);
+      statement.bindString(start + 13, joinCheck);
     } else {
-      statement.a(start + 13);
+      statement.bindNull(start + 13);
     }
   }
 

@@ -29,12 +29,12 @@ public final class User_Table extends ModelAdapter<User> {
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, User model, int start) {
     // mId is bound with no null check, unlike mName. It is a primitive and always carries a value.
-    statement.a(start + 1, model.mId);
+    statement.bindLong(start + 1, model.mId);
     String mName = model.mName;
     if (mName != null) {
-      statement.a(start + 2, mName);
+      statement.bindString(start + 2, mName);
     } else {
-      statement.a(start + 2);
+      statement.bindNull(start + 2);
     }
   }
 

@@ -12,23 +12,19 @@ public class DatabaseStatement {
         this.statement = statement;
     }
 
-    /** bindString */
-    public void a(int index, String value) {
+    public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 
-    /** bindLong */
-    public void a(int index, long value) {
+    public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
-    /** bindDouble */
-    public void a(int index, double value) {
+    public void bindDouble(int index, double value) {
         statement.bindDouble(index, value);
     }
 
-    /** bindNull */
-    public void a(int index) {
+    public void bindNull(int index) {
         statement.bindNull(index);
     }
 }
