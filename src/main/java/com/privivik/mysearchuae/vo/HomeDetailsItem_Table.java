@@ -78,198 +78,198 @@ public final class HomeDetailsItem_Table extends ModelAdapter<HomeDetailsItem> {
      * a block, or leaving one out, shifts every later column into the wrong place.
      */
     @Override
-    public final void bindToInsertStatement(DatabaseStatement wrapper, HomeDetailsItem iTem, int index) {
+    public final void bindToInsertStatement(DatabaseStatement statement, HomeDetailsItem iTem, int index) {
         if (iTem.id != null) {
-            wrapper.bindString(index + 1, iTem.id);
+            statement.bindString(index + 1, iTem.id);
         } else {
-            wrapper.bindNull(index + 1);
+            statement.bindNull(index + 1);
         }
         if (iTem.companyId != null) {
-            wrapper.bindString(index + 2, iTem.companyId);
+            statement.bindString(index + 2, iTem.companyId);
         } else {
-            wrapper.bindNull(index + 2);
+            statement.bindNull(index + 2);
         }
         if (iTem.managerId != null) {
-            wrapper.bindString(index + 3, iTem.managerId);
+            statement.bindString(index + 3, iTem.managerId);
         } else {
-            wrapper.bindNull(index + 3);
+            statement.bindNull(index + 3);
         }
         if (iTem.name != null) {
-            wrapper.bindString(index + 4, iTem.name);
+            statement.bindString(index + 4, iTem.name);
         } else {
-            wrapper.bindNull(index + 4);
+            statement.bindNull(index + 4);
         }
         if (iTem.address != null) {
-            wrapper.bindString(index + 5, iTem.address);
+            statement.bindString(index + 5, iTem.address);
         } else {
-            wrapper.bindNull(index + 5);
+            statement.bindNull(index + 5);
         }
         if (iTem.mobile != null) {
-            wrapper.bindString(index + 6, iTem.mobile);
+            statement.bindString(index + 6, iTem.mobile);
         } else {
-            wrapper.bindNull(index + 6);
+            statement.bindNull(index + 6);
         }
         if (iTem.telephone != null) {
-            wrapper.bindString(index + 7, iTem.telephone);
+            statement.bindString(index + 7, iTem.telephone);
         } else {
-            wrapper.bindNull(index + 7);
+            statement.bindNull(index + 7);
         }
         if (iTem.email != null) {
-            wrapper.bindString(index + 8, iTem.email);
+            statement.bindString(index + 8, iTem.email);
         } else {
-            wrapper.bindNull(index + 8);
+            statement.bindNull(index + 8);
         }
         if (iTem.website != null) {
-            wrapper.bindString(index + 9, iTem.website);
+            statement.bindString(index + 9, iTem.website);
         } else {
-            wrapper.bindNull(index + 9);
+            statement.bindNull(index + 9);
         }
         if (iTem.fax != null) {
-            wrapper.bindString(index + 10, iTem.fax);
+            statement.bindString(index + 10, iTem.fax);
         } else {
-            wrapper.bindNull(index + 10);
+            statement.bindNull(index + 10);
         }
         if (iTem.location != null) {
-            wrapper.bindString(index + 11, iTem.location);
+            statement.bindString(index + 11, iTem.location);
         } else {
-            wrapper.bindNull(index + 11);
+            statement.bindNull(index + 11);
         }
         if (iTem.state != null) {
-            wrapper.bindString(index + 12, iTem.state);
+            statement.bindString(index + 12, iTem.state);
         } else {
-            wrapper.bindNull(index + 12);
+            statement.bindNull(index + 12);
         }
         if (iTem.description != null) {
-            wrapper.bindString(index + 13, iTem.description);
+            statement.bindString(index + 13, iTem.description);
         } else {
-            wrapper.bindNull(index + 13);
+            statement.bindNull(index + 13);
         }
         if (iTem.paidRating != null) {
-            wrapper.bindString(index + 14, iTem.paidRating);
+            statement.bindString(index + 14, iTem.paidRating);
         } else {
-            wrapper.bindNull(index + 14);
+            statement.bindNull(index + 14);
         }
         if (iTem.actualRating != null) {
-            wrapper.bindString(index + 15, iTem.actualRating);
+            statement.bindString(index + 15, iTem.actualRating);
         } else {
-            wrapper.bindNull(index + 15);
+            statement.bindNull(index + 15);
         }
         if (iTem.latitude != null) {
-            wrapper.bindString(index + 16, iTem.latitude);
+            statement.bindString(index + 16, iTem.latitude);
         } else {
-            wrapper.bindNull(index + 16);
+            statement.bindNull(index + 16);
         }
         if (iTem.longitude != null) {
-            wrapper.bindString(index + 17, iTem.longitude);
+            statement.bindString(index + 17, iTem.longitude);
         } else {
-            wrapper.bindNull(index + 17);
+            statement.bindNull(index + 17);
         }
         if (iTem.type != null) {
-            wrapper.bindString(index + 18, iTem.type);
+            statement.bindString(index + 18, iTem.type);
         } else {
-            wrapper.bindNull(index + 18);
+            statement.bindNull(index + 18);
         }
         if (iTem.barcode != null) {
-            wrapper.bindString(index + 19, iTem.barcode);
+            statement.bindString(index + 19, iTem.barcode);
         } else {
-            wrapper.bindNull(index + 19);
+            statement.bindNull(index + 19);
         }
         if (iTem.frontImage != null) {
-            wrapper.bindString(index + 20, iTem.frontImage);
+            statement.bindString(index + 20, iTem.frontImage);
         } else {
-            wrapper.bindNull(index + 20);
+            statement.bindNull(index + 20);
         }
         if (iTem.createdBy != null) {
-            wrapper.bindString(index + 21, iTem.createdBy);
+            statement.bindString(index + 21, iTem.createdBy);
         } else {
-            wrapper.bindNull(index + 21);
+            statement.bindNull(index + 21);
         }
         if (iTem.createdOn != null) {
-            wrapper.bindString(index + 22, iTem.createdOn);
+            statement.bindString(index + 22, iTem.createdOn);
         } else {
-            wrapper.bindNull(index + 22);
+            statement.bindNull(index + 22);
         }
         if (iTem.updatedBy != null) {
-            wrapper.bindString(index + 23, iTem.updatedBy);
+            statement.bindString(index + 23, iTem.updatedBy);
         } else {
-            wrapper.bindNull(index + 23);
+            statement.bindNull(index + 23);
         }
         if (iTem.updatedOn != null) {
-            wrapper.bindString(index + 24, iTem.updatedOn);
+            statement.bindString(index + 24, iTem.updatedOn);
         } else {
-            wrapper.bindNull(index + 24);
+            statement.bindNull(index + 24);
         }
         if (iTem.status != null) {
-            wrapper.bindString(index + 25, iTem.status);
+            statement.bindString(index + 25, iTem.status);
         } else {
-            wrapper.bindNull(index + 25);
+            statement.bindNull(index + 25);
         }
         if (iTem.parentId != null) {
-            wrapper.bindString(index + 26, iTem.parentId);
+            statement.bindString(index + 26, iTem.parentId);
         } else {
-            wrapper.bindNull(index + 26);
+            statement.bindNull(index + 26);
         }
         if (iTem.contactPerson != null) {
-            wrapper.bindString(index + 27, iTem.contactPerson);
+            statement.bindString(index + 27, iTem.contactPerson);
         } else {
-            wrapper.bindNull(index + 27);
+            statement.bindNull(index + 27);
         }
         if (iTem.companyName != null) {
-            wrapper.bindString(index + 28, iTem.companyName);
+            statement.bindString(index + 28, iTem.companyName);
         } else {
-            wrapper.bindNull(index + 28);
+            statement.bindNull(index + 28);
         }
         if (iTem.companyStatus != null) {
-            wrapper.bindString(index + 29, iTem.companyStatus);
+            statement.bindString(index + 29, iTem.companyStatus);
         } else {
-            wrapper.bindNull(index + 29);
+            statement.bindNull(index + 29);
         }
         if (iTem.stateName != null) {
-            wrapper.bindString(index + 30, iTem.stateName);
+            statement.bindString(index + 30, iTem.stateName);
         } else {
-            wrapper.bindNull(index + 30);
+            statement.bindNull(index + 30);
         }
         if (iTem.countryName != null) {
-            wrapper.bindString(index + 31, iTem.countryName);
+            statement.bindString(index + 31, iTem.countryName);
         } else {
-            wrapper.bindNull(index + 31);
+            statement.bindNull(index + 31);
         }
         if (iTem.country != null) {
-            wrapper.bindString(index + 32, iTem.country);
+            statement.bindString(index + 32, iTem.country);
         } else {
-            wrapper.bindNull(index + 32);
+            statement.bindNull(index + 32);
         }
         if (iTem.catId != null) {
-            wrapper.bindString(index + 33, iTem.catId);
+            statement.bindString(index + 33, iTem.catId);
         } else {
-            wrapper.bindNull(index + 33);
+            statement.bindNull(index + 33);
         }
         if (iTem.catName != null) {
-            wrapper.bindString(index + 34, iTem.catName);
+            statement.bindString(index + 34, iTem.catName);
         } else {
-            wrapper.bindNull(index + 34);
+            statement.bindNull(index + 34);
         }
         if (iTem.slug != null) {
-            wrapper.bindString(index + 35, iTem.slug);
+            statement.bindString(index + 35, iTem.slug);
         } else {
-            wrapper.bindNull(index + 35);
+            statement.bindNull(index + 35);
         }
         if (iTem.url != null) {
-            wrapper.bindString(index + 36, iTem.url);
+            statement.bindString(index + 36, iTem.url);
         } else {
-            wrapper.bindNull(index + 36);
+            statement.bindNull(index + 36);
         }
         // Only homeItem.outletId is written. A null homeItem takes the null branch, so no HomeItem
         // fields are read.
         if (iTem.homeItem != null) {
-            wrapper.bindString(index + 37, iTem.homeItem.outletId);
+            statement.bindString(index + 37, iTem.homeItem.outletId);
         } else {
-            wrapper.bindNull(index + 37);
+            statement.bindNull(index + 37);
         }
         if (iTem.favourites != null) {
-            wrapper.bindString(index + 38, iTem.favourites);
+            statement.bindString(index + 38, iTem.favourites);
         } else {
-            wrapper.bindNull(index + 38);
+            statement.bindNull(index + 38);
         }
     }
 
@@ -277,16 +277,16 @@ public final class HomeDetailsItem_Table extends ModelAdapter<HomeDetailsItem> {
      * With an offset of 0, positions run from 1 to 38, matching the 38 placeholders of the INSERT
      * query.
      */
-    public final void bindToStatement(DatabaseStatement wrapper, HomeDetailsItem iTem) {
-        bindToInsertStatement(wrapper, iTem, 0);
+    public final void bindToStatement(DatabaseStatement statement, HomeDetailsItem iTem) {
+        bindToInsertStatement(statement, iTem, 0);
     }
 
     /**
      * Untyped entry point. Passing anything other than a HomeDetailsItem fails with a
      * ClassCastException at the cast.
      */
-    public void bindToStatement(DatabaseStatement wrapper, Object obj) {
-        bindToStatement(wrapper, (HomeDetailsItem) obj);
+    public void bindToStatement(DatabaseStatement statement, Object obj) {
+        bindToStatement(statement, (HomeDetailsItem) obj);
     }
 
     /**
