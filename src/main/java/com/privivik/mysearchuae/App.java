@@ -2,7 +2,7 @@ package com.privivik.mysearchuae;
 
 import android.support.multidex.MultiDexApplication;
 
-import c.a.a.a.c_2;
+import io.fabric.sdk.android.Fabric;
 
 import com.bumptech.glide.request.target.ViewTarget;
 import com.b.a.a_2;
@@ -28,7 +28,7 @@ public class App extends MultiDexApplication {
         this.mAppComponent = DaggerAppComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();
-        c_2.a(this, new a_2());
+        Fabric.with(this, new a_2());
         ViewTarget.setTagId(R.id.glide_tag);
 
     }

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import c.a.a.a.a.b.i;
+import io.fabric.sdk.android.services.common.CommonUtils;
 
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.LoyaltyController;
@@ -89,7 +89,7 @@ public class RedeemActivity extends BaseActivity {
         mBinding.editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i.a(RedeemActivity.this, mBinding.editText);
+                CommonUtils.hideKeyboard(RedeemActivity.this, mBinding.editText);
             }
         });
         mBinding.editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -103,7 +103,7 @@ public class RedeemActivity extends BaseActivity {
                         @Override
                         public void run() {
                             timer.cancel();
-                            i.a(RedeemActivity.this, mBinding.editText);
+                            CommonUtils.hideKeyboard(RedeemActivity.this, mBinding.editText);
                         }
                     };
                     timer.schedule(timerTask, 100);
@@ -113,7 +113,7 @@ public class RedeemActivity extends BaseActivity {
         mBinding.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i.a(RedeemActivity.this, mBinding.editText);
+                CommonUtils.hideKeyboard(RedeemActivity.this, mBinding.editText);
             }
         });
         mTargetView.addTextChangedListener(new TextWatcher() {

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import c.a.a.a.a.b.i;
+import io.fabric.sdk.android.services.common.CommonUtils;
 
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
@@ -304,7 +304,7 @@ public class AddClosedLoyaltyFragment extends BaseDialogFragment {
         mBinding.buttonAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i.a(getActivity(), mBinding.buttonAdd);
+                CommonUtils.hideKeyboard(getActivity(), mBinding.buttonAdd);
                 // Every later step needs a program, whether picked from the list or preset.
                 if (mLoyaltyProgram == null) {
 

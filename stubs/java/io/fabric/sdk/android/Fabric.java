@@ -1,5 +1,5 @@
-// Stand-in for Fabric (io.fabric.sdk.android.Fabric, obfuscated name c.a.a.a.c_2), written from this app's callers; not the library's code.
-package c.a.a.a;
+// Stand-in for Fabric (io.fabric.sdk.android.Fabric), written from this app's callers; not the library's code.
+package io.fabric.sdk.android;
 
 import android.content.Context;
 
@@ -8,13 +8,12 @@ import java.util.Collections;
 import java.util.List;
 
 /** Keeps the application context and the kits it was started with; sends nothing anywhere. */
-public class c_2 {
+public class Fabric {
 
     private static Context sContext;
     private static List<Object> sKits = Collections.emptyList();
 
-    /** with(Context, Kit...) */
-    public static synchronized void a(Context context, Object... kits) {
+    public static synchronized void with(Context context, Object... kits) {
         sContext = context.getApplicationContext();
         sKits = Arrays.asList(kits);
     }
