@@ -5,7 +5,7 @@ import android.support.multidex.MultiDexApplication;
 import io.fabric.sdk.android.Fabric;
 
 import com.bumptech.glide.request.target.ViewTarget;
-import com.b.a.a_2;
+import com.crashlytics.android.Crashlytics;
 import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.di.component.DaggerAppComponent;
 import com.privivik.mysearchuae.di.module.ApplicationModule;
@@ -28,7 +28,7 @@ public class App extends MultiDexApplication {
         this.mAppComponent = DaggerAppComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();
-        Fabric.with(this, new a_2());
+        Fabric.with(this, new Crashlytics());
         ViewTarget.setTagId(R.id.glide_tag);
 
     }

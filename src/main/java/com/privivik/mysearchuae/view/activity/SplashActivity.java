@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.b.a.a_2;
+import com.crashlytics.android.Crashlytics;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
@@ -46,9 +46,9 @@ public class SplashActivity extends BaseActivity {
   DemoConfig mDemoConfig;
 
   private void logUser() {
-    a_2.a(AppLoginManager.getInstance(this).getUserId());
-    a_2.c(AppLoginManager.getInstance(this).getUserEmail());
-    a_2.b(AppLoginManager.getInstance(this).getUserFirstName());
+    Crashlytics.setUserIdentifier(AppLoginManager.getInstance(this).getUserId());
+    Crashlytics.setUserEmail(AppLoginManager.getInstance(this).getUserEmail());
+    Crashlytics.setUserName(AppLoginManager.getInstance(this).getUserFirstName());
   }
   /**
    * Called from the delayed runnable and from onEventMainThread, and both run on the main thread.

@@ -1,25 +1,22 @@
-// Stand-in for Crashlytics (com.crashlytics.android.Crashlytics, obfuscated name com.b.a.a_2), written from this app's callers; not the library's code.
-package com.b.a;
+// Stand-in for Crashlytics (com.crashlytics.android.Crashlytics), written from this app's callers; not the library's code.
+package com.crashlytics.android;
 
 /** The crash-report kit: keeps the user it is told about; reports nothing. */
-public class a_2 {
+public class Crashlytics {
 
     private static String sUserIdentifier;
     private static String sUserName;
     private static String sUserEmail;
 
-    /** setUserIdentifier */
-    public static synchronized void a(String identifier) {
+    public static synchronized void setUserIdentifier(String identifier) {
         sUserIdentifier = identifier;
     }
 
-    /** setUserName */
-    public static synchronized void b(String name) {
+    public static synchronized void setUserName(String name) {
         sUserName = name;
     }
 
-    /** setUserEmail */
-    public static synchronized void c(String email) {
+    public static synchronized void setUserEmail(String email) {
         sUserEmail = email;
     }
 
