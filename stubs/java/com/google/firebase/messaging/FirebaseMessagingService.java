@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class FirebaseMessagingService extends Service {
 
-    public void onMessageReceived(b_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
     @Override
@@ -28,7 +28,7 @@ public class FirebaseMessagingService extends Service {
                     data.put(key, extras.getString(key));
                 }
             }
-            onMessageReceived(new b_2(extras.getString("from"), data, null));
+            onMessageReceived(new RemoteMessage(extras.getString("from"), data, null));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

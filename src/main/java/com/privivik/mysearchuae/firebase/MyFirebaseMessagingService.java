@@ -19,7 +19,7 @@ import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.event.common.BottomSheetEvent;
 import com.privivik.mysearchuae.util.AppLoginManager;
 import com.privivik.mysearchuae.view.activity.MainActivity;
-import com.google.firebase.messaging.b_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -76,13 +76,13 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
    * Called when message is received.
    */
   @Override
-  public void onMessageReceived(b_2 remoteMessage) {
-    Log.d(TAG, "From: " + remoteMessage.a());
+  public void onMessageReceived(RemoteMessage remoteMessage) {
+    Log.d(TAG, "From: " + remoteMessage.getFrom());
 
     // Check if message contains a data payload.
-    if (remoteMessage.b().size() > 0) {
-      Log.d(TAG, "Message data payload: " + remoteMessage.b().size() + ", " + remoteMessage.b());
-      Map<String, String> messageData = remoteMessage.b();
+    if (remoteMessage.getData().size() > 0) {
+      Log.d(TAG, "Message data payload: " + remoteMessage.getData().size() + ", " + remoteMessage.getData());
+      Map<String, String> messageData = remoteMessage.getData();
       if (messageData == null) {
         return;
       }
@@ -173,9 +173,9 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
     }
 
     // Check if message contains a notification payload.
-    if (remoteMessage.c() != null) {
-      Log.d(TAG, "Message Notification Body: " + remoteMessage.c().a());
-      sendNotification(remoteMessage.c().a());
+    if (remoteMessage.getNotification() != null) {
+      Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
+      sendNotification(remoteMessage.getNotification().getBody());
     }
   }
 

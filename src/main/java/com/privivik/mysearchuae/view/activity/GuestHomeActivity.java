@@ -308,7 +308,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
 
 
         // Subscribe to the "news" messaging topic
-        com.google.firebase.messaging.a_2.a().a("news");
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("news");
 
         String token = FirebaseInstanceId.a().c();
 

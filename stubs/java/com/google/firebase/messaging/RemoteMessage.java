@@ -1,4 +1,4 @@
-// Stand-in for Firebase's RemoteMessage (obfuscated name com.google.firebase.messaging.b_2), written from this app's callers; not the library's code.
+// Stand-in for Firebase's RemoteMessage, written from this app's callers; not the library's code.
 package com.google.firebase.messaging;
 
 import java.util.Collections;
@@ -6,30 +6,27 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A push message: sender, data payload and, when it has one, a notification body. */
-public class b_2 {
+public class RemoteMessage {
 
     private final String from;
     private final Map<String, String> data;
     private final Notification notification;
 
-    public b_2(String from, Map<String, String> data, String notificationBody) {
+    public RemoteMessage(String from, Map<String, String> data, String notificationBody) {
         this.from = from;
         this.data = data != null ? new HashMap<>(data) : Collections.<String, String>emptyMap();
         this.notification = notificationBody != null ? new Notification(notificationBody) : null;
     }
 
-    /** getFrom */
-    public String a() {
+    public String getFrom() {
         return from;
     }
 
-    /** getData */
-    public Map<String, String> b() {
+    public Map<String, String> getData() {
         return data;
     }
 
-    /** getNotification */
-    public Notification c() {
+    public Notification getNotification() {
         return notification;
     }
 
@@ -40,8 +37,7 @@ public class b_2 {
             this.body = body;
         }
 
-        /** getBody */
-        public String a() {
+        public String getBody() {
             return body;
         }
     }
