@@ -17,16 +17,15 @@ public class FirebaseInstanceId {
         preferences = context.getSharedPreferences("firebase_instance_id", Context.MODE_PRIVATE);
     }
 
-    /** getInstance, for the running application. */
-    public static synchronized FirebaseInstanceId a() {
+    /** The instance for the running application. */
+    public static synchronized FirebaseInstanceId getInstance() {
         if (sInstance == null) {
             sInstance = new FirebaseInstanceId(currentApplication());
         }
         return sInstance;
     }
 
-    /** getToken */
-    public synchronized String c() {
+    public synchronized String getToken() {
         String token = preferences.getString("token", null);
         if (token == null) {
             token = UUID.randomUUID().toString();

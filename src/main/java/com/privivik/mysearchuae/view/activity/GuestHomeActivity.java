@@ -310,7 +310,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         // Subscribe to the "news" messaging topic
         com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("news");
 
-        String token = FirebaseInstanceId.a().c();
+        String token = FirebaseInstanceId.getInstance().getToken();
 
         Log.d(TAG, "Firebase tokentoken " + token);
 

@@ -94,7 +94,7 @@ public class SplashActivity extends BaseActivity {
     }, SPLASH_DISPLAY_LENGTH);
 
 
-    String device_id = FirebaseInstanceId.a().c();
+    String device_id = FirebaseInstanceId.getInstance().getToken();
     Log.d(TAG, "onCreate device_id "+device_id);
     mDemoConfig.setKeyDeviceId(device_id);
     if (getSupportFragmentManager().getFragments() != null) {
