@@ -16,14 +16,12 @@ public class Job {
     public static class Builder {
         private String tag;
 
-        /** setTag */
-        public Builder a(String tag) {
+        public Builder setTag(String tag) {
             this.tag = tag;
             return this;
         }
 
-        /** build */
-        public Job j() {
+        public Job build() {
             return new Job(tag);
         }
     }

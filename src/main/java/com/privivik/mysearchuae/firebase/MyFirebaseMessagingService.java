@@ -12,8 +12,8 @@ import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.firebase.jobdispatcher.e_2;
-import com.firebase.jobdispatcher.g;
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.event.common.BottomSheetEvent;
@@ -183,10 +183,10 @@ public class MyFirebaseMessagingService extends BaseFireBaseMessagingService {
    * Schedule a job using FirebaseJobDispatcher.
    */
   private void scheduleJob() {
-    e_2 dispatcher = new e_2(new g(this));
-    dispatcher.a(dispatcher.a()
-      .a("my-job-tag")
-      .j());
+    FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(this));
+    dispatcher.schedule(dispatcher.newJobBuilder()
+      .setTag("my-job-tag")
+      .build());
   }
 
   /**

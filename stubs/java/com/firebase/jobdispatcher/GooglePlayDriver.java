@@ -1,4 +1,4 @@
-// Stand-in for Firebase JobDispatcher's GooglePlayDriver (obfuscated name com.firebase.jobdispatcher.g), written from this app's callers; not the library's code.
+// Stand-in for Firebase JobDispatcher's GooglePlayDriver, written from this app's callers; not the library's code.
 package com.firebase.jobdispatcher;
 
 import android.content.Context;
@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The driver: keeps the jobs scheduled through it; nothing runs remotely. */
-public class g {
+public class GooglePlayDriver {
 
     private final List<Job> scheduled = new ArrayList<>();
 
-    public g(Context context) {
+    public GooglePlayDriver(Context context) {
     }
 
     synchronized void schedule(Job job) {
