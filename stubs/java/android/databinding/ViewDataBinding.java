@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * Base of the generated bindings: finds the views of a layout, runs executeBindings on the main
  * thread after a change, and rebinds when an observed field reports a change.
  */
-public abstract class ViewDataBinding extends a_2 {
+public abstract class ViewDataBinding extends BaseObservable {
 
     private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
 

@@ -1,7 +1,7 @@
 package com.privivik.mysearchuae.vo;
 
 import android.databinding.Observable;
-import android.databinding.l;
+import android.databinding.PropertyChangeRegistry;
 
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
@@ -14,22 +14,22 @@ public class MyBaseObservable extends BaseModel implements Observable {
      * transient keeps the listeners out of Java serialization. The list is created only when the
      * first listener is added.
      */
-    private transient l mCallbacks;
+    private transient PropertyChangeRegistry mCallbacks;
 
     @Override
     public synchronized void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         // Removing a listener before any has been added does nothing.
         if (mCallbacks != null) {
-            mCallbacks.b(callback);
+            mCallbacks.remove(callback);
         }
     }
 
     @Override
     public synchronized void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         if (mCallbacks == null) {
-            mCallbacks = new l();
+            mCallbacks = new PropertyChangeRegistry();
         }
-        mCallbacks.a(callback);
+        mCallbacks.add(callback);
     }
 
     /**
@@ -37,7 +37,7 @@ public class MyBaseObservable extends BaseModel implements Observable {
      */
     public synchronized void notifyChange() {
         if (mCallbacks != null) {
-            mCallbacks.a(this, 0, null);
+            mCallbacks.notifyCallbacks(this, 0, null);
         }
     }
 
@@ -49,7 +49,7 @@ public class MyBaseObservable extends BaseModel implements Observable {
     public void notifyPropertyChanged(int fieldId) {
         // With fieldId 0, this makes the same call as notifyChange, just without the lock.
         if (mCallbacks != null) {
-            mCallbacks.a(this, fieldId, null);
+            mCallbacks.notifyCallbacks(this, fieldId, null);
         }
     }
 }

@@ -251,7 +251,7 @@ public class ClosedLoyaltyFragment extends BaseFragment {
         });
     }
 
-    public class Selected extends android.databinding.a_2 {
+    public class Selected extends android.databinding.BaseObservable {
         public String selected = "Dash";
 
         public String getSelected() {

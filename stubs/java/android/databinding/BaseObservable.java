@@ -1,25 +1,25 @@
-// Stand-in for the Android data binding runtime's BaseObservable (obfuscated name android.databinding.a_2), written from this app's callers; not the library's code.
+// Stand-in for the Android data binding runtime's BaseObservable, written from this app's callers; not the library's code.
 package android.databinding;
 
 /**
  * An Observable that keeps its listeners in a PropertyChangeRegistry and tells them of changes.
  */
-public class a_2 implements Observable {
+public class BaseObservable implements Observable {
 
-    private transient l mCallbacks;
+    private transient PropertyChangeRegistry mCallbacks;
 
     @Override
     public synchronized void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         if (mCallbacks == null) {
-            mCallbacks = new l();
+            mCallbacks = new PropertyChangeRegistry();
         }
-        mCallbacks.a(callback);
+        mCallbacks.add(callback);
     }
 
     @Override
     public synchronized void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         if (mCallbacks != null) {
-            mCallbacks.b(callback);
+            mCallbacks.remove(callback);
         }
     }
 
@@ -29,12 +29,12 @@ public class a_2 implements Observable {
     }
 
     public void notifyPropertyChanged(int fieldId) {
-        l callbacks;
+        PropertyChangeRegistry callbacks;
         synchronized (this) {
             callbacks = mCallbacks;
         }
         if (callbacks != null) {
-            callbacks.a(this, fieldId, null);
+            callbacks.notifyCallbacks(this, fieldId, null);
         }
     }
 }
