@@ -210,7 +210,7 @@ public class FriendsListBinding extends android.databinding.ViewDataBinding  imp
             this.imageView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            android.databinding.a.d_2.a(this.button, buttonBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.button, buttonBackground);
             this.button.setTextColor(buttonTextColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
