@@ -480,7 +480,7 @@ public class AppDriver {
             return (url != null && (url.contains("maps.google.") || url.startsWith("geo:")) ? "maps: " : "browser: ") + url;
         }
         if (Intent.ACTION_GET_CONTENT.equals(action)) {
-            return "file picker (" + intent.getType() + ", up to " + intent.getIntExtra(droidninja.filepicker.b_2.MAX_COUNT, 1)
+            return "file picker (" + intent.getType() + ", up to " + intent.getIntExtra(droidninja.filepicker.FilePickerBuilder.MAX_COUNT, 1)
                     + "): choose <file> ...";
         }
         return "other app: " + intent;
@@ -620,12 +620,12 @@ public class AppDriver {
     /** Chooses these files in the file picker the app opened; the picker hands their paths back. */
     public void choose(List<String> paths) {
         Entry w = takeWaiting(Intent.ACTION_GET_CONTENT);
-        int max = w.intent.getIntExtra(droidninja.filepicker.b_2.MAX_COUNT, 1);
+        int max = w.intent.getIntExtra(droidninja.filepicker.FilePickerBuilder.MAX_COUNT, 1);
         if (paths.size() > max) {
             waiting = w;
             throw new AssertionError("the picker takes at most " + max + " files");
         }
-        Intent result = droidninja.filepicker.b_2.result(new ArrayList<>(paths));
+        Intent result = droidninja.filepicker.FilePickerBuilder.result(new ArrayList<>(paths));
         shadowOf(w.caller.c.get()).receiveResult(w.intent, Activity.RESULT_OK, result);
         run(200);
     }

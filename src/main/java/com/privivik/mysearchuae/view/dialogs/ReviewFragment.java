@@ -244,11 +244,11 @@ public class ReviewFragment extends BaseDialogFragment {
         Log.d(TAG, "showDocumentChooser ");
         mFilePathList.clear();
         uploadMultipart(mFilePathList);
-        droidninja.filepicker.b_2
-                .a()
-                .a(5)
-                .a(mFilePathList)
-                .b(R.style.AppTheme)
-                .a(this);
+        droidninja.filepicker.FilePickerBuilder
+                .getInstance()
+                .setMaxCount(5)
+                .setSelectedFiles(mFilePathList)
+                .setActivityTheme(R.style.AppTheme)
+                .pickPhoto(this);
     }
 }

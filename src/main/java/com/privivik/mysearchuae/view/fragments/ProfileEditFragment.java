@@ -748,12 +748,12 @@ public class ProfileEditFragment extends BaseFragment {
 
     public void showImageChooser() {
         Log.d(TAG, "showDocumentChooser ");
-        droidninja.filepicker.b_2
-                .a()
-                .a(1)
-                .a(filePaths)
-                .b(R.style.AppTheme)
-                .a(this);
+        droidninja.filepicker.FilePickerBuilder
+                .getInstance()
+                .setMaxCount(1)
+                .setSelectedFiles(filePaths)
+                .setActivityTheme(R.style.AppTheme)
+                .pickPhoto(this);
     }
 
     public void showProgressDialog() {

@@ -1,4 +1,4 @@
-// Stand-in for the file picker's FilePickerBuilder (obfuscated name droidninja.filepicker.b_2), written from this app's callers; not the library's code.
+// Stand-in for the file picker's FilePickerBuilder, written from this app's callers; not the library's code.
 package droidninja.filepicker;
 
 import android.content.Intent;
@@ -10,33 +10,28 @@ import java.util.ArrayList;
  * Starts the picker for a fragment's result, with request code 233, the code the callers wait for;
  * the files the person chooses (at most the set count) come back as paths in "SELECTED_PHOTOS".
  */
-public class b_2 {
+public class FilePickerBuilder {
 
     private int maxCount = 1;
 
-    /** getInstance */
-    public static b_2 a() {
-        return new b_2();
+    public static FilePickerBuilder getInstance() {
+        return new FilePickerBuilder();
     }
 
-    /** setMaxCount */
-    public b_2 a(int maxCount) {
+    public FilePickerBuilder setMaxCount(int maxCount) {
         this.maxCount = maxCount;
         return this;
     }
 
-    /** setSelectedFiles */
-    public b_2 a(ArrayList<String> selectedPaths) {
+    public FilePickerBuilder setSelectedFiles(ArrayList<String> selectedPaths) {
         return this;
     }
 
-    /** setActivityTheme */
-    public b_2 b(int theme) {
+    public FilePickerBuilder setActivityTheme(int theme) {
         return this;
     }
 
-    /** pickPhoto */
-    public void a(Fragment fragment) {
+    public void pickPhoto(Fragment fragment) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxCount > 1);
