@@ -34,20 +34,13 @@ public class AutoScrollViewPager extends ViewPager {
         this.interval = interval;
     }
 
-    /** addOnPageChangeListener */
-    public void a(OnPageChangeListener listener) {
-        addOnPageChangeListener(listener);
-    }
-
-    /** startAutoScroll */
-    public void f() {
+    public void startAutoScroll() {
         removeCallbacks(next);
         scrolling = true;
         postDelayed(next, interval);
     }
 
-    /** stopAutoScroll */
-    public void g() {
+    public void stopAutoScroll() {
         scrolling = false;
         removeCallbacks(next);
     }

@@ -265,7 +265,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         // Keeps one category page on each side of the current one alive.
         mViewPager.setOffscreenPageLimit(1);
         mAutoScrollViewPager = (AutoScrollViewPager) findViewById(R.id.viewpager);
-        mAutoScrollViewPager.a(this);
+        mAutoScrollViewPager.addOnPageChangeListener(this);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(mViewPager);
         mToolbar.setBackgroundColor(ContextCompat.getColor(GuestHomeActivity.this, R.color.colorPrimary));
@@ -418,7 +418,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
                 mAutoScrollViewPager.requestDisallowInterceptTouchEvent(true);
 
                 mAutoScrollViewPager.setInterval(5000);
-                mAutoScrollViewPager.f();
+                mAutoScrollViewPager.startAutoScroll();
 
             } else if (mAdvertisementEvent.getAdvertisementResult().getStaticBanner() != null&&!mAdvertisementEvent.getAdvertisementResult().getStaticBanner().isEmpty()) {
 
@@ -730,7 +730,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
 
     @Override
     public void onPageSelected(int position) {
-        mAutoScrollViewPager.f();
+        mAutoScrollViewPager.startAutoScroll();
     }
 
     @Override
@@ -857,7 +857,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         // The slider is touched only once an adapter has been set by a banner or slider event.
         if (mAutoScrollViewPager.getAdapter() != null) {
 
-            mAutoScrollViewPager.f();
+            mAutoScrollViewPager.startAutoScroll();
         }
 
     }
@@ -867,7 +867,7 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
 
         Log.d(TAG, "onStop");
 
-        mAutoScrollViewPager.g();
+        mAutoScrollViewPager.stopAutoScroll();
 
 
         // Location updates are removed only while the client is connected, and the client is

@@ -170,7 +170,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
 
                 // 5000 ms between automatic banner page changes.
                 mBinding.autoScrollViewPager.setInterval(5000);
-                mBinding.autoScrollViewPager.f();
+                mBinding.autoScrollViewPager.startAutoScroll();
 
             } else if (advertisementEvent.getAdvertisementResult().getStaticBanner() != null &&
                     !advertisementEvent.getAdvertisementResult().getStaticBanner().isEmpty()) {
@@ -240,7 +240,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
 
     @Override
     public void onPageSelected(int i) {
-        mBinding.autoScrollViewPager.f();
+        mBinding.autoScrollViewPager.startAutoScroll();
     }
 
     @Override
@@ -273,7 +273,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
         // The banner adapter is set only once an AdvertisementEvent has arrived, so it may still
         // be null here.
         if (mBinding.autoScrollViewPager.getAdapter() != null)
-            mBinding.autoScrollViewPager.f();
+            mBinding.autoScrollViewPager.startAutoScroll();
     }
 
     @Override
@@ -282,7 +282,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
         mEventBus.unregister(this);
         // Same guard as in onStart, because no banner may have loaded before the fragment stops.
         if (mBinding.autoScrollViewPager.getAdapter() != null)
-            mBinding.autoScrollViewPager.g();
+            mBinding.autoScrollViewPager.stopAutoScroll();
         super.onStop();
     }
 
@@ -302,7 +302,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
 
         // Must follow setAdapter so the tabs are built from the adapter's page titles.
         mBinding.tabs.setupWithViewPager(mBinding.container);
-        mBinding.autoScrollViewPager.a(this);
+        mBinding.autoScrollViewPager.addOnPageChangeListener(this);
     }
 
     /**
