@@ -43,18 +43,19 @@ public class QRCodeReaderView extends View {
         torchEnabled = enabled;
     }
 
-    /** setBackCamera */
+    /**
+     * Most likely setBackCamera: a no-arg method (so not one of the one-argument View setters whose
+     * names the build kept) called before startCamera; setFrontCamera and forceAutoFocus also fit.
+     */
     public void c() {
         backCamera = true;
     }
 
-    /** startCamera */
-    public void a() {
+    public void startCamera() {
         started = true;
     }
 
-    /** stopCamera */
-    public void b() {
+    public void stopCamera() {
         started = false;
     }
 

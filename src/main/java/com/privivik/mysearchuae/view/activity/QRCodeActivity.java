@@ -170,7 +170,7 @@ public class QRCodeActivity extends BaseActivity implements QRCodeReaderView.OnQ
         // The interval is in milliseconds: 2000L is two seconds.
         mBinding.contentQrcode.qrdecoderview.setAutofocusInterval(2000L);
         mBinding.contentQrcode.qrdecoderview.c();
-        mBinding.contentQrcode.qrdecoderview.a();
+        mBinding.contentQrcode.qrdecoderview.startCamera();
         mBinding.contentQrcode.qrdecoderview.setTorchEnabled(false);
     }
 
@@ -206,7 +206,7 @@ public class QRCodeActivity extends BaseActivity implements QRCodeReaderView.OnQ
             mToast.makeText(this, "" + paginationEvent.message, Toast.LENGTH_LONG).show();
             // The screen stays open after a failure, but mQRCode still holds the failed code. The
             // same code is not sent again until the Scan button clears it.
-            mBinding.contentQrcode.qrdecoderview.a();
+            mBinding.contentQrcode.qrdecoderview.startCamera();
         }
     }
 
@@ -239,7 +239,7 @@ public class QRCodeActivity extends BaseActivity implements QRCodeReaderView.OnQ
             // The answer arrives later as a QRCodeSendEvent, handled in onEventMainThread on the
             // main thread.
             mFeedController.sendQRCodAsync(true, AppLoginManager.getInstance(this).getUserId(), gsonResponse);
-            mBinding.contentQrcode.qrdecoderview.b();
+            mBinding.contentQrcode.qrdecoderview.stopCamera();
             // The Scan button is the only place that clears mQRCode and restarts scanning after a
             // send.
             mBinding.contentQrcode.buttonScan.setVisibility(View.VISIBLE);

@@ -106,7 +106,7 @@ public class QRScanFragment extends BaseFragment implements QRCodeReaderView.OnQ
 
     @Override
     public void onPause() {
-        mBinding.qrdecoderview.b();
+        mBinding.qrdecoderview.stopCamera();
         super.onPause();
     }
 
@@ -129,7 +129,7 @@ public class QRScanFragment extends BaseFragment implements QRCodeReaderView.OnQ
         mBinding.qrdecoderview.setQRDecodingEnabled(true);
         mBinding.qrdecoderview.setAutofocusInterval(2000L);
         mBinding.qrdecoderview.c();
-        mBinding.qrdecoderview.a();
+        mBinding.qrdecoderview.startCamera();
         mBinding.qrdecoderview.setTorchEnabled(false);
     }
 
@@ -143,7 +143,7 @@ public class QRScanFragment extends BaseFragment implements QRCodeReaderView.OnQ
         mBinding.textView.setText(text);
         mBinding.aVLoadingIndicatorView.setVisibility(View.VISIBLE);
         mFeedController.sendQRCodAsync(true, AppLoginManager.getInstance(getActivity()).getUserId(), text);
-        mBinding.qrdecoderview.b();
+        mBinding.qrdecoderview.stopCamera();
         mBinding.buttonScan.setVisibility(View.VISIBLE);
     }
 
