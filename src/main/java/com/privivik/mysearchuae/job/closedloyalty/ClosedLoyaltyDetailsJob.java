@@ -61,7 +61,7 @@ public class ClosedLoyaltyDetailsJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        Response response = mApiService.getClosedLoyaltyDetails(mDemoConfig.getApiKey(),customer_id,program_id).execute();
+        Response<ClosedLoyaltyDetailsResponse> response = mApiService.getClosedLoyaltyDetails(mDemoConfig.getApiKey(),customer_id,program_id).execute();
 
         Log.d(GROUP, "onRun "+response.isSuccessful());
         Log.d(GROUP, "onRun "+response.message());
@@ -71,7 +71,7 @@ public class ClosedLoyaltyDetailsJob extends BaseJob {
         // A non-success response becomes a NetworkException carrying a(), so it leaves onRun the
         // same way an IOException from the call does.
         if (response.isSuccessful()) {
-            handleResponse((ClosedLoyaltyDetailsResponse) response.body());
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

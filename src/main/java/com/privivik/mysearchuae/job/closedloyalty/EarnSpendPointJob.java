@@ -85,7 +85,7 @@ public class EarnSpendPointJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        Response response = mApiService.earnSpendPoints(mDemoConfig.getApiKey(),
+        Response<CommonResponse3> response = mApiService.earnSpendPoints(mDemoConfig.getApiKey(),
                 customer_id,program_id,merchant_code,spend_amount,spend_points,outlet_id,bill_no).execute();
         Log.d(GROUP, "onRun "+response.isSuccessful());
         Log.d(GROUP, "onRun "+response.message());
@@ -95,7 +95,7 @@ public class EarnSpendPointJob extends BaseJob {
         // Only when c() is true is d() cast to CommonResponse3; a body of another type would throw
         // ClassCastException.
         if (response.isSuccessful()) {
-            handleResponse((CommonResponse3) response.body());
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

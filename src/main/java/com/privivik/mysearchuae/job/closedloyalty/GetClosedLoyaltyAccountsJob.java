@@ -58,7 +58,7 @@ public class GetClosedLoyaltyAccountsJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        Response response = mApiService.getClosedLoyaltyAccounts(mDemoConfig.getApiKey(),customer_id).execute();
+        Response<ClosedLoyaltyAccountsResponse> response = mApiService.getClosedLoyaltyAccounts(mDemoConfig.getApiKey(),customer_id).execute();
         Log.d(GROUP, "onRun "+response.isSuccessful());
         Log.d(GROUP, "onRun "+response.message());
         Log.d(GROUP, "onRun "+response.code());
@@ -67,7 +67,7 @@ public class GetClosedLoyaltyAccountsJob extends BaseJob {
         // Only a true c() leads to the cast of d() to ClosedLoyaltyAccountsResponse; otherwise a()
         // is wrapped in a NetworkException.
         if (response.isSuccessful()) {
-            handleResponse((ClosedLoyaltyAccountsResponse) response.body());
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

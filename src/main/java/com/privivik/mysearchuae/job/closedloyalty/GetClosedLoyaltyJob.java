@@ -62,14 +62,14 @@ public class GetClosedLoyaltyJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        Response response = mApiService.getClosedLoyalty(mDemoConfig.getApiKey(),customer_id).execute();
+        Response<ClosedLoyaltyResponse> response = mApiService.getClosedLoyalty(mDemoConfig.getApiKey(),customer_id).execute();
 
         Log.d(GROUP, "onRun "+response.isSuccessful());
         Log.d(GROUP, "onRun "+response.message());
         Log.d(GROUP, "onRun "+response.code());
         Log.d(GROUP, "onRun body "+response.body());
         if (response.isSuccessful()) {
-            handleResponse((ClosedLoyaltyResponse) response.body());
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

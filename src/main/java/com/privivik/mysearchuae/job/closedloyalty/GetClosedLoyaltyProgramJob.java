@@ -65,7 +65,7 @@ public class GetClosedLoyaltyProgramJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun ");
-        Response response =
+        Response<LoyaltyProgramDataResponse> response =
                 mApiService.getLoyaltyProgramDataResponse(mDemoConfig.getApiKey(),customer_id,partner_loyalty).execute();
 
         Log.d(GROUP, "onRun "+response.isSuccessful());
@@ -76,7 +76,7 @@ public class GetClosedLoyaltyProgramJob extends BaseJob {
         // A non-success response turns into a NetworkException built from a(); a success body is
         // cast to LoyaltyProgramDataResponse, so another type would throw ClassCastException.
         if (response.isSuccessful()) {
-            handleResponse((LoyaltyProgramDataResponse) response.body());
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

@@ -59,17 +59,17 @@ public class FetchStatesJob extends BaseJob {
 
     @Override
     public void onRun() throws IOException {
-        Response response = mApiService.getStates(mDemoConfig.getApiKey(), location_master_state_id, location_master_country_id).execute();
+        Response<StateResponse> response = mApiService.getStates(mDemoConfig.getApiKey(), location_master_state_id, location_master_country_id).execute();
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun "+response.message());
         Log.d(GROUP, "onRun "+response.code());
         // The size is logged as 0 when either the body or its result list is null.
-        Log.d(GROUP, "onRun size "+ (response.body() != null && ((StateResponse) response.body()).getResult() != null
-                ? ((StateResponse) response.body()).getResult().size() : 0));
+        Log.d(GROUP, "onRun size "+ (response.body() != null && response.body().getResult() != null
+                ? response.body().getResult().size() : 0));
         // Any unsuccessful response throws NetworkException with response.a(), and
         // shouldReRunOnThrowable then decides whether to run again.
         if (response.isSuccessful()) {
-            StateResponse statesItemResponse = (StateResponse) response.body();
+            StateResponse statesItemResponse = response.body();
             handleResponse(statesItemResponse);
         } else {
             throw new NetworkException(response.code());

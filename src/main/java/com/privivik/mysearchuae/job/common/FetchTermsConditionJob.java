@@ -47,7 +47,7 @@ public class FetchTermsConditionJob extends BaseJob {
 
     @Override
     public void onRun() throws IOException {
-        Response response = mApiService.getTermsCondition(mDemoConfig.getApiKey()).execute();
+        Response<CommonResponse> response = mApiService.getTermsCondition(mDemoConfig.getApiKey()).execute();
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun " + response.message());
         Log.d(GROUP, "onRun " + response.code());
@@ -55,7 +55,7 @@ public class FetchTermsConditionJob extends BaseJob {
         // A successful response with a null body counts as a failure and throws NetworkException
         // with response.a().
         if (response.isSuccessful() && response.body() != null) {
-            CommonResponse commonResponse = (CommonResponse) response.body();
+            CommonResponse commonResponse = response.body();
             handleResponse(commonResponse);
         } else {
             throw new NetworkException(response.code());

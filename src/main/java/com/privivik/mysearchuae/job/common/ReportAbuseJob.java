@@ -66,7 +66,7 @@ public class ReportAbuseJob extends BaseJob {
         Log.d(GROUP, "onRun others " + others);
         Log.d(GROUP, "onRun relevant " + relevant);
         Log.d(GROUP, "onRun notfound " + notfound);
-        Response response = mApiService.reportAbuse(mDemoConfig.getApiKey(), name, email, address, others, relevant, notfound).execute();
+        Response<CommonResponse4> response = mApiService.reportAbuse(mDemoConfig.getApiKey(), name, email, address, others, relevant, notfound).execute();
         Log.d(GROUP, "onRun isSuccessful " + response.isSuccessful());
         Log.d(GROUP, "onRun message " + response.message());
         Log.d(GROUP, "onRun code " + response.code());
@@ -74,7 +74,7 @@ public class ReportAbuseJob extends BaseJob {
         // The job needs both a successful response and a non-null body; anything else throws
         // NetworkException with response.a().
         if (response.isSuccessful() && response.body() != null) {
-            CommonResponse4 stateResponse = (CommonResponse4) response.body();
+            CommonResponse4 stateResponse = response.body();
             handleResponse(stateResponse);
         } else {
             throw new NetworkException(response.code());

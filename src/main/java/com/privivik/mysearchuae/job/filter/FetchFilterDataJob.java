@@ -56,7 +56,7 @@ public class FetchFilterDataJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun Category "+mCategory);
-        Response response = mApiService.getFilterList(mDemoConfig.getApiKey(), mCategory).execute();
+        Response<Filter> response = mApiService.getFilterList(mDemoConfig.getApiKey(), mCategory).execute();
         Log.d(GROUP, "onRun "+response.isSuccessful());
         Log.d(GROUP, "onRun "+response.message());
         Log.d(GROUP, "onRun "+response.code());
@@ -66,7 +66,7 @@ public class FetchFilterDataJob extends BaseJob {
             throw new NetworkException(response.code());
         }
 
-        handleResponse((Filter) response.body());
+        handleResponse(response.body());
     }
 
     @Override

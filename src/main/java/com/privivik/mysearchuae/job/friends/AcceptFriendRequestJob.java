@@ -61,7 +61,7 @@ public class AcceptFriendRequestJob extends BaseJob {
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun " + id);
 
-        Response response = mApiService.acceptFriendRequests(mDemoConfig.getApiKey(), id, customer_id).execute();
+        Response<CommonResponse> response = mApiService.acceptFriendRequests(mDemoConfig.getApiKey(), id, customer_id).execute();
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun " + response.message());
         Log.d(GROUP, "onRun " + response.code());
@@ -72,7 +72,7 @@ public class AcceptFriendRequestJob extends BaseJob {
             throw new NetworkException(response.code());
         }
 
-        handleResponse((CommonResponse) response.body());
+        handleResponse(response.body());
     }
 
     @Override

@@ -57,7 +57,7 @@ public class FriendRequestsJob extends BaseJob {
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun " + customer_id);
 
-        Response response = mApiService.friendRequests(mDemoConfig.getApiKey(), customer_id).execute();
+        Response<SearchFriendResponse> response = mApiService.friendRequests(mDemoConfig.getApiKey(), customer_id).execute();
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun " + response.message());
         Log.d(GROUP, "onRun " + response.code());
@@ -68,7 +68,7 @@ public class FriendRequestsJob extends BaseJob {
             throw new NetworkException(response.code());
         }
 
-        handleResponse((SearchFriendResponse) response.body());
+        handleResponse(response.body());
     }
 
     @Override

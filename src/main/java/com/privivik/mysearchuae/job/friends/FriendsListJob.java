@@ -63,7 +63,7 @@ public class FriendsListJob extends BaseJob {
     public void onRun() throws IOException {
         Log.d(GROUP, "onRun " + customer_id);
 
-        Response response = mApiService.friendList(mDemoConfig.getApiKey(), customer_id).execute();
+        Response<SearchFriendResponse> response = mApiService.friendList(mDemoConfig.getApiKey(), customer_id).execute();
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun " + response.message());
         Log.d(GROUP, "onRun " + response.code());
@@ -74,7 +74,7 @@ public class FriendsListJob extends BaseJob {
             throw new NetworkException(response.code());
         }
 
-        handleResponse((SearchFriendResponse) response.body());
+        handleResponse(response.body());
     }
 
     @Override

@@ -52,14 +52,14 @@ public class GetPromotionsJob extends BaseJob {
 
         Log.d(GROUP, "onRun ");
 
-        Response response = mApiService.getPromotionsCoupon(mDemoConfig.getApiKey()).execute();
+        Response<GetPromotionsResponse> response = mApiService.getPromotionsCoupon(mDemoConfig.getApiKey()).execute();
 
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun " + response.message());
         Log.d(GROUP, "onRun " + response.code());
         // an unsuccessful response carries no body
         Log.d(GROUP, "onRun size " + (response.body() != null
-                ? ((GetPromotionsResponse) response.body()).getResult().size() : 0));
+                ? response.body().getResult().size() : 0));
 
         // When c() is false, the run ends with a NetworkException holding a(), and no event comes
         // from here. shouldReRunOnThrowable decides what follows.
@@ -67,7 +67,7 @@ public class GetPromotionsJob extends BaseJob {
             throw new NetworkException(response.code());
         }
 
-        handleResponse((GetPromotionsResponse) response.body());
+        handleResponse(response.body());
     }
 
     @Override

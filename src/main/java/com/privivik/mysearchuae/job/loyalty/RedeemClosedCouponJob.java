@@ -68,7 +68,7 @@ public class RedeemClosedCouponJob extends BaseJob {
 
         // The argument order must match redeemClosedCoupon: key, customer_id, coupon_code,
         // merchant_code, spend_amount, saved_amount, billNo.
-        Response response = mApiService.redeemClosedCoupon(mDemoConfig.getApiKey(), customer_id, coupon_code, merchant_code
+        Response<CommonResponse3> response = mApiService.redeemClosedCoupon(mDemoConfig.getApiKey(), customer_id, coupon_code, merchant_code
                 , spend_amount, saved_amount, billNo).execute();
 
         Log.d(GROUP, "onRun " + response.isSuccessful());
@@ -81,7 +81,7 @@ public class RedeemClosedCouponJob extends BaseJob {
             throw new NetworkException(response.code());
         }
 
-        handleResponse((CommonResponse3) response.body());
+        handleResponse(response.body());
     }
 
     @Override

@@ -63,7 +63,7 @@ public class RedeemCouponJob extends BaseJob {
 
         // The argument order must match redeemCoupon: key, customer_id, coupon_code,
         // merchant_code, spend_amount, saved_amount.
-        Response response = mApiService.redeemCoupon(mDemoConfig.getApiKey(), customer_id, coupon_code, merchant_code
+        Response<CommonResponse3> response = mApiService.redeemCoupon(mDemoConfig.getApiKey(), customer_id, coupon_code, merchant_code
                 , spend_amount, saved_amount).execute();
 
         Log.d(GROUP, "onRun " + response.isSuccessful());
@@ -77,7 +77,7 @@ public class RedeemCouponJob extends BaseJob {
             throw new NetworkException(response.code());
         }
 
-        handleResponse((CommonResponse3) response.body());
+        handleResponse(response.body());
     }
 
     @Override

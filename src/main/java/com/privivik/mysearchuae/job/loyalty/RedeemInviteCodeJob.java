@@ -57,7 +57,7 @@ public class RedeemInviteCodeJob extends BaseJob {
         Log.d(GROUP, "onRun ");
 
         // The argument order must match redeemInviteCode: key, customer_id, promo_code.
-        Response response = mApiService.redeemInviteCode(mDemoConfig.getApiKey(), customer_id, promo_code).execute();
+        Response<CommonResponse3> response = mApiService.redeemInviteCode(mDemoConfig.getApiKey(), customer_id, promo_code).execute();
 
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun " + response.message());
@@ -69,7 +69,7 @@ public class RedeemInviteCodeJob extends BaseJob {
             throw new NetworkException(response.code());
         }
 
-        handleResponse((CommonResponse3) response.body());
+        handleResponse(response.body());
     }
 
     @Override

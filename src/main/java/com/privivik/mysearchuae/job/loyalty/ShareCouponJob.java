@@ -60,7 +60,7 @@ public class ShareCouponJob extends BaseJob {
 
         // shareCoupon takes coupon_code before customer_id, the reverse of the constructor.
         // Swapping them sends each value in the other's place.
-        Response response = mApiService.shareCoupon(mDemoConfig.getApiKey(), coupon_code, customer_id, friend_id).execute();
+        Response<CommonResponse3> response = mApiService.shareCoupon(mDemoConfig.getApiKey(), coupon_code, customer_id, friend_id).execute();
 
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun " + response.message());
@@ -73,7 +73,7 @@ public class ShareCouponJob extends BaseJob {
             throw new NetworkException(response.code());
         }
 
-        handleResponse((CommonResponse3) response.body());
+        handleResponse(response.body());
     }
 
     @Override

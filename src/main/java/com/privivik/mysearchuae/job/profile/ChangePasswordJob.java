@@ -47,14 +47,14 @@ public class ChangePasswordJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("ChangePasswordJob", "onRun "+customer_id);
-        Response response = mApiService.changePassword(mDemoConfig.getApiKey(), customer_id, oldPass, newPass).execute();
+        Response<ChangePasswordResponse> response = mApiService.changePassword(mDemoConfig.getApiKey(), customer_id, oldPass, newPass).execute();
         Log.d("ChangePasswordJob", "onRun isSuccessful " + response.isSuccessful());
         Log.d("ChangePasswordJob", "onRun message " + response.message());
         Log.d("ChangePasswordJob", "onRun code " + response.code());
         if (!response.isSuccessful() || response.body() == null) {
             throw new NetworkException(response.code());
         }
-        handleResponse((ChangePasswordResponse) response.body());
+        handleResponse(response.body());
     }
 
     private void handleResponse(ChangePasswordResponse response) {

@@ -43,14 +43,14 @@ public class ForgotPasswordJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("ForgotPasswordJob", "onRun "+email);
-        Response response = mApiService.forgotPassword(mDemoConfig.getApiKey(), email).execute();
+        Response<ForgotPasswordResponse> response = mApiService.forgotPassword(mDemoConfig.getApiKey(), email).execute();
         Log.d("ForgotPasswordJob", "onRun isSuccessful " + response.isSuccessful());
         Log.d("ForgotPasswordJob", "onRun message " + response.message());
         Log.d("ForgotPasswordJob", "onRun code " + response.code());
         if (!response.isSuccessful() || response.body() == null) {
             throw new NetworkException(response.code());
         }
-        handleResponse((ForgotPasswordResponse) response.body());
+        handleResponse(response.body());
     }
 
     private void handleResponse(ForgotPasswordResponse response) {

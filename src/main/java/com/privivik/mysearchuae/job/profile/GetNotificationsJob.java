@@ -44,7 +44,7 @@ public class GetNotificationsJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("GetNotificationsJob", "onRun ");
-        Response response = mApiService.getNotifications(mDemoConfig.getApiKey(), customer_id).execute();
+        Response<NotificationsResponse> response = mApiService.getNotifications(mDemoConfig.getApiKey(), customer_id).execute();
         Log.d("GetNotificationsJob", "onRun "+response.isSuccessful());
         Log.d("GetNotificationsJob", "onRun "+response.message());
         Log.d("GetNotificationsJob", "onRun "+response.code());
@@ -53,7 +53,7 @@ public class GetNotificationsJob extends BaseJob {
             throw new NetworkException(response.code());
         }
 
-        handleResponse((NotificationsResponse) response.body());
+        handleResponse(response.body());
     }
 
     private void handleResponse(NotificationsResponse response) {

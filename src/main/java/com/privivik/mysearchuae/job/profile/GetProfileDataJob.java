@@ -42,11 +42,11 @@ public class GetProfileDataJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("GetProfileDataJob", "onRun "+id);
-        Response response = mApiService.getUserData(mDemoConfig.getApiKey(), id).execute();
+        Response<ProfileDataResponse> response = mApiService.getUserData(mDemoConfig.getApiKey(), id).execute();
         Log.d("GetProfileDataJob", "onRun isSuccessful " + response.isSuccessful());
         Log.d("GetProfileDataJob", "onRun message " + response.message());
         Log.d("GetProfileDataJob", "onRun code " + response.code());
-        handleResponse((ProfileDataResponse) response.body());
+        handleResponse(response.body());
     }
 
     private void handleResponse(ProfileDataResponse response) {

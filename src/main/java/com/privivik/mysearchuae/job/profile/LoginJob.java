@@ -53,8 +53,8 @@ public class LoginJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("LoginJob", "onRun " + email);
-        Call loginCall =  mApiService.login2("", new Login(email, password, device_type, device_id));
-        Response response = loginCall.execute();
+        Call<LoginResponse> loginCall =  mApiService.login2("", new Login(email, password, device_type, device_id));
+        Response<LoginResponse> response = loginCall.execute();
         Log.d("LoginJob", "onRun " + loginCall.request());
         Log.d("LoginJob", "onRun isSuccessful " + response.isSuccessful());
         Log.d("LoginJob", "onRun message " + response.message());
@@ -62,7 +62,7 @@ public class LoginJob extends BaseJob {
         if (!response.isSuccessful() || response.body() == null) {
             throw new NetworkException(response.code());
         }
-        handleResponse((LoginResponse) response.body());
+        handleResponse(response.body());
     }
 
     private void handleResponse(LoginResponse response) {

@@ -84,7 +84,7 @@ public class SubmitReviewJob extends BaseJob {
 
         ReviewPost reviewPost = new ReviewPost(outlet_id, customer_id, review, ratings, image1);
 
-        final Response response = mApiService
+        final Response<CommonResponse> response = mApiService
                 .addReview(mDemoConfig.getApiKey(), reviewPost)
                 .execute();
 
@@ -96,7 +96,7 @@ public class SubmitReviewJob extends BaseJob {
         // The body is read as CommonResponse only when c() holds and d() is non-null. Every other
         // reply throws NetworkException carrying a().
         if (response.isSuccessful() && response.body() != null) {
-            handleResponse((CommonResponse) response.body());
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

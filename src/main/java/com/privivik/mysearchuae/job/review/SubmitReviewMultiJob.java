@@ -111,7 +111,7 @@ public class SubmitReviewMultiJob extends BaseJob {
         RequestBody mRatings = RequestBody.create(MediaType.parse("multipart/form-data"), "" + ratings);
 
         // The argument order must match addReviewMulti: images, outlet, customer, review, ratings.
-        final Response response = mApiService
+        final Response<CommonResponse> response = mApiService
                 .addReviewMulti(mDemoConfig.getApiKey(), mImage1, filename_ext,
                         cust_id, mReview, mRatings)
                 .execute();
@@ -124,7 +124,7 @@ public class SubmitReviewMultiJob extends BaseJob {
         // The body is read as CommonResponse only when c() holds and d() is non-null. Otherwise
         // NetworkException carries a().
         if (response.isSuccessful() && response.body() != null) {
-            handleResponse((CommonResponse) response.body());
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

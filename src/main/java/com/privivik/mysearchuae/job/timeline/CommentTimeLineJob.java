@@ -74,7 +74,7 @@ public class CommentTimeLineJob extends BaseJob {
         Log.d("CommentTimeLineJob", "onRun "+comment);
 
         CommentTimeLine commentTimeLine = new CommentTimeLine(customer_id, type, id, comment);
-        Response response = mApiService.commentTimeLine(mDemoConfig.getApiKey(), customer_id, type, id, comment).execute();
+        Response<CommonResponse6> response = mApiService.commentTimeLine(mDemoConfig.getApiKey(), customer_id, type, id, comment).execute();
 
         Log.d("CommentTimeLineJob", "onRun "+response.isSuccessful());
         Log.d("CommentTimeLineJob", "onRun "+response.message());
@@ -86,7 +86,7 @@ public class CommentTimeLineJob extends BaseJob {
         if (!response.isSuccessful() || response.body() == null) {
             throw new NetworkException(response.code());
         } else {
-            handleResponse((CommonResponse6) response.body());
+            handleResponse(response.body());
         }
     }
 

@@ -83,19 +83,19 @@ public class CreateEventJob extends BaseJob {
 
         // The whole object is passed to createEvent together with the API key.
         CreateEvent createEvent = new CreateEvent(customerId, title, description, outletId, datetimefrom, datetimeto, invites);
-        Response response = mApiService.createEvent(mDemoConfig.getApiKey(), createEvent).execute();
+        Response<String> response = mApiService.createEvent(mDemoConfig.getApiKey(), createEvent).execute();
         Log.d("CreateEventJob", "onRun "+response.isSuccessful());
         Log.d("CreateEventJob", "onRun "+response.message());
         Log.d("CreateEventJob", "onRun "+response.code());
 
         // A null d() passes the cast and is logged as "null".
-        Log.d("CreateEventJob", "onRun size "+ (String) response.body());
+        Log.d("CreateEventJob", "onRun size "+ response.body());
 
         // Only c() is checked here. A null d() still goes on to handleResponse.
         if (!response.isSuccessful()) {
             throw new NetworkException(response.code());
         } else {
-            handleResponse((String) response.body());
+            handleResponse(response.body());
         }
     }
 

@@ -53,7 +53,7 @@ public class EventJoinJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("EventJoinJob", "onRun "+id+", "+customer_id+", "+status);
-        Response response = mApiService.eventJoin(mDemoConfig.getApiKey(), id, customer_id, status).execute();
+        Response<CommonResponse5> response = mApiService.eventJoin(mDemoConfig.getApiKey(), id, customer_id, status).execute();
 
         Log.d("EventJoinJob", "onRun "+response.isSuccessful());
         Log.d("EventJoinJob", "onRun "+response.message());
@@ -65,7 +65,7 @@ public class EventJoinJob extends BaseJob {
         if (!response.isSuccessful() || response.body() == null) {
             throw new NetworkException(response.code());
         } else {
-            handleResponse((CommonResponse5) response.body());
+            handleResponse(response.body());
         }
     }
 

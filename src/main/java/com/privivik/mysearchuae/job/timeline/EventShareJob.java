@@ -56,7 +56,7 @@ public class EventShareJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Log.d("EventShareJob", "onRun "+id+", "+customer_id+", "+share_to+", "+type);
-        Response response = mApiService.eventShare(mDemoConfig.getApiKey(), id, customer_id, share_to, type).execute();
+        Response<CommonResponse6> response = mApiService.eventShare(mDemoConfig.getApiKey(), id, customer_id, share_to, type).execute();
 
         Log.d("EventShareJob", "onRun "+response.isSuccessful());
         Log.d("EventShareJob", "onRun "+response.message());
@@ -68,7 +68,7 @@ public class EventShareJob extends BaseJob {
         if (!response.isSuccessful() || response.body() == null) {
             throw new NetworkException(response.code());
         } else {
-            handleResponse((CommonResponse6) response.body());
+            handleResponse(response.body());
         }
     }
 

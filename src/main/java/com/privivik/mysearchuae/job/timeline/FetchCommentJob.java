@@ -66,16 +66,16 @@ public class FetchCommentJob extends BaseJob {
 
         Log.d(GROUP, "onRun " + id);
         Log.d(GROUP, "onRun " + type);
-        Response response = mApiService.getComment(mDemoConfig.getApiKey(),id,type).execute();
+        Response<FetchCommentResponse> response = mApiService.getComment(mDemoConfig.getApiKey(),id,type).execute();
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun " + response.message());
         Log.d(GROUP, "onRun " + response.code());
         // an unsuccessful response has no body
-        Log.d(GROUP, "onRun size " + (response.body() != null ? ((FetchCommentResponse) response.body()).getResult().size() : 0));
+        Log.d(GROUP, "onRun size " + (response.body() != null ? response.body().getResult().size() : 0));
         // Any other outcome throws a NetworkException built from response.a().
         // shouldReRunOnThrowable then decides whether the job runs again.
         if (response.isSuccessful()) {
-            handleResponse((FetchCommentResponse) response.body());
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

@@ -64,14 +64,14 @@ public class FetchMyTimelineJob extends BaseJob {
 
 
         Log.d(GROUP, "onRun " + customer_id);
-        Response response = mApiService.getMyTimeline(mDemoConfig.getApiKey(),customer_id).execute();
+        Response<MyTimeLineResponse> response = mApiService.getMyTimeline(mDemoConfig.getApiKey(),customer_id).execute();
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun " + response.message());
         Log.d(GROUP, "onRun " + response.code());
         // The items of the cast MyTimeLineResponse go straight into the event. Nothing is stored
         // in mHomeItemModel here.
         if (response.isSuccessful()) {
-            mEventBus.post(new MyTimelineItemEvent(true, ((MyTimeLineResponse) response.body()).getMyTimeLineItem()));
+            mEventBus.post(new MyTimelineItemEvent(true, response.body().getMyTimeLineItem()));
         } else {
             // Throwing hands the failure to shouldReRunOnThrowable instead of reporting it at
             // once.

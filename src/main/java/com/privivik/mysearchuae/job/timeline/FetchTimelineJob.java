@@ -69,13 +69,13 @@ public class FetchTimelineJob extends BaseJob {
 
 
         Log.d(GROUP, "onRun " + customer_id);
-        Response response = mApiService.getTimeline(mDemoConfig.getApiKey(),customer_id).execute();
+        Response<NewsFeedResponse> response = mApiService.getTimeline(mDemoConfig.getApiKey(),customer_id).execute();
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun " + response.message());
         Log.d(GROUP, "onRun " + response.code());
         if (response.isSuccessful()) {
             // The result is passed on as is, without the null check that handleResponse applies.
-            mEventBus.post(new TimelineItemEvent(true, ((NewsFeedResponse) response.body()).getResult()));
+            mEventBus.post(new TimelineItemEvent(true, response.body().getResult()));
         } else {
             throw new NetworkException(response.code());
         }

@@ -86,7 +86,7 @@ public class LikeTimeLineJob extends BaseJob {
         // The request body is rebuilt from the stored fields on each run, so every retry sends the
         // same values.
         LikeTimeLine like = new LikeTimeLine(customer_id, type, id, status);
-        Response response = mApiService.likeTimeLine(mDemoConfig.getApiKey(),like).execute();
+        Response<CommonResponse5> response = mApiService.likeTimeLine(mDemoConfig.getApiKey(),like).execute();
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun " + response.message());
         Log.d(GROUP, "onRun " + response.code());
@@ -94,7 +94,7 @@ public class LikeTimeLineJob extends BaseJob {
         // Any other outcome throws a NetworkException built from response.a().
         // shouldReRunOnThrowable then decides whether the job runs again.
         if (response.isSuccessful()) {
-            handleResponse((CommonResponse5) response.body());
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }
