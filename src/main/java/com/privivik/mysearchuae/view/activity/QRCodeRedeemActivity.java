@@ -65,7 +65,7 @@ public class QRCodeRedeemActivity extends BaseActivity {
         // mLoyaltyController.
         getComponent().inject(this);
 
-        mBinding = (ActivityQrcodeRedeemBinding) DataBindingUtil.setContentView(
+        mBinding = DataBindingUtil.setContentView(
                 this, R.layout.activity_qrcode_redeem);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -147,7 +147,7 @@ public class ClosedLoyaltyAccountsFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        mBinding = (FragmentClosedLoyaltyAccountsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_closed_loyalty_accounts, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_closed_loyalty_accounts, container, false);
         return mBinding.getRoot();
     }
 

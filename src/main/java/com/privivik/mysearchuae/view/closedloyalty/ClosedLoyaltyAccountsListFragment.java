@@ -141,7 +141,7 @@ public class ClosedLoyaltyAccountsListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentDialogClosedLoyaltyAccountsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_closed_loyalty_accounts, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_closed_loyalty_accounts, container, false);
         return mBinding.getRoot();
     }
 

@@ -117,7 +117,7 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = (FragmentClosedTermsDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_closed_terms_dialog, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_closed_terms_dialog, container, false);
         return mBinding.getRoot();
     }
 

@@ -105,7 +105,7 @@ public class EarnQRCodeFragment extends BaseDialogFragment implements DialogDism
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = (FragmentEarnQrCodeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_earn_qr_code, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_earn_qr_code, container, false);
         return mBinding.getRoot();
     }
 

@@ -114,7 +114,7 @@ public class CountryDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (FragmentCountryDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_country_dialog, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_country_dialog, container, false);
         return mBinding.getRoot();
     }
 

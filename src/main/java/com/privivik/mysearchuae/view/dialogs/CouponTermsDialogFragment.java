@@ -112,7 +112,7 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (FragmentCouponTermsDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_coupon_terms_dialog,
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_coupon_terms_dialog,
                 container, false);
         return mBinding.getRoot();
     }

@@ -121,7 +121,7 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        this.mBinding = (FragmentGoldRateDialogBinding) DataBindingUtil
+        this.mBinding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_gold_rate_dialog, container, false);
         return mBinding.getRoot();
     }

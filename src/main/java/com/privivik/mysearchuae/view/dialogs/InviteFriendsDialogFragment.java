@@ -102,7 +102,7 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        this.mBinding = (FragmentInviteFriendsDialogBinding) DataBindingUtil
+        this.mBinding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_invite_friends_dialog, container, false);
         return this.mBinding.getRoot();
     }

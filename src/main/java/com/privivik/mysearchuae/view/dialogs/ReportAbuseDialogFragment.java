@@ -164,7 +164,7 @@ public class ReportAbuseDialogFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (FragmentReportAbuseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_report_abuse, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_report_abuse, container, false);
         return mBinding.getRoot();
     }
 

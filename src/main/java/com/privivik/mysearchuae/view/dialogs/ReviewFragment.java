@@ -159,7 +159,7 @@ public class ReviewFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (FragmentReviewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_review, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_review, container, false);
         return mBinding.getRoot();
     }
 

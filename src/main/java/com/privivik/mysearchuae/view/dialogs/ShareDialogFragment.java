@@ -143,7 +143,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (FragmentShareDialogBinding) DataBindingUtil.inflate(inflater,R.layout.fragment_share_dialog, container, false);
+        mBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_share_dialog, container, false);
         return mBinding.getRoot();
     }
 

@@ -329,7 +329,7 @@ public class CreateEventFragment extends BaseFragment implements AdapterView.OnI
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        mBinding = (FragmentCreateEventBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_create_event, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_event, container, false);
         return mBinding.getRoot();
     }
 

@@ -111,7 +111,7 @@ public class EventsFragment extends BaseFragment {
                              Bundle savedInstanceState) {
 
         // mBinding is set only here. onViewCreated, setData and onEventMainThread all rely on it.
-        mBinding = (FragmentEventsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_events, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_events, container, false);
         return mBinding.getRoot();
     }
 

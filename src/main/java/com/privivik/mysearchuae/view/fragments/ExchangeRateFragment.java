@@ -88,7 +88,7 @@ public class ExchangeRateFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        mBinding = (FragmentExchangeRateBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exchange_rate, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_exchange_rate, container, false);
         return mBinding.getRoot();
 
     }

@@ -93,7 +93,7 @@ public class FriendsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentFriendsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_friends, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_friends, container, false);
         return mBinding.getRoot();
     }
 

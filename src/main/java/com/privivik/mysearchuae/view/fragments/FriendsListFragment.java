@@ -101,7 +101,7 @@ public class FriendsListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentFriendsListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_friends_list, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_friends_list, container, false);
         return mBinding.getRoot();
     }
 

@@ -135,7 +135,7 @@ public class LoyaltyFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentLoyaltyBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_loyalty, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_loyalty, container, false);
         return mBinding.getRoot();
     }
 

@@ -286,7 +286,7 @@ public class MyTimeLineFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        mBinding = (FragmentMyTimeLineBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_time_line, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_time_line, container, false);
         return mBinding.getRoot();
     }
 

@@ -89,7 +89,7 @@ public class ProductListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentProductListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_product_list, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_list, container, false);
         return mBinding.getRoot();
     }
 

@@ -100,7 +100,7 @@ public class ViewPartnerDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mBinding = (FragmentViewPartnerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_view_partner, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_partner, container, false);
         return mBinding.getRoot();
     }
 
