@@ -565,7 +565,7 @@ public class DetailsActivityTest extends BaseActivity
             // FAB row fades 1.5 times as fast. With a scroll range of 300, an offset of -100 gives
             // alpha 0.33 and opacity 0.5, and an offset of -200 gives alpha 0.67 and opacity 0.0.
             // From there on, opacity goes below zero.
-            float alpha = (float) ((float) Math.abs(verticalOffset) / (float) appBarLayout.getTotalScrollRange());
+            float alpha = (float) Math.abs(verticalOffset) / (float) appBarLayout.getTotalScrollRange();
             float a =  1.0f - (1.5f *alpha);
 
             Log.d(TAG, "onOffsetChanged getTotalScrollRange " + a  + "," + alpha);

@@ -188,7 +188,7 @@ public class MainActivity extends BaseDrawerActivity
         // firstFragment is taken from the fragment manager's current list, and only when that list
         // is non-empty.
         if (fm.getFragments() != null && fm.getFragments().size() > 0) {
-            firstFragment = (Fragment) fm.getFragments().get(0);
+            firstFragment = fm.getFragments().get(0);
         }
 
         switch (mAction) {
@@ -595,7 +595,7 @@ public class MainActivity extends BaseDrawerActivity
         // Only the cases that did not place their fragment themselves reach this step. The tag is
         // the fragment's class name, which matches the tags used by the explicit cases.
         if (fragment != null && !isReplaced) {
-            ft.replace(fragResId, fragment, ((Object) fragment).getClass().getName());
+            ft.replace(fragResId, fragment, fragment.getClass().getName());
         }
 
         // Nothing is committed when no fragment was chosen, for example for an unknown action, a

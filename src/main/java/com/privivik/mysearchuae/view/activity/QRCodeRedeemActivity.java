@@ -148,7 +148,7 @@ public class QRCodeRedeemActivity extends BaseActivity {
         });
 
 
-        ((ActivityQrcodeRedeemBinding)mBinding).button.setOnClickListener(new View.OnClickListener() {
+        mBinding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "onClick ");

@@ -156,7 +156,7 @@ public class EnterEmailDialogFragment extends BaseDialogFragment {
         Log.d(TAG, "onStart ");
 
         // Register
-        mEventBus.register((Object) this);
+        mEventBus.register(this);
 
     }
 
@@ -165,7 +165,7 @@ public class EnterEmailDialogFragment extends BaseDialogFragment {
 
 
         // Unregister
-        mEventBus.unregister((Object) this);
+        mEventBus.unregister(this);
 
         super.onStop();
     }

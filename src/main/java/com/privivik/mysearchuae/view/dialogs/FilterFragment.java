@@ -161,14 +161,14 @@ public class FilterFragment extends BaseDialogFragment {
         super.onStart();
 
         // Register
-        mEventBus.register((Object) this);
+        mEventBus.register(this);
 
     }
 
     @Override
     public void onStop() {
         // Unregister
-        mEventBus.unregister((Object) this);
+        mEventBus.unregister(this);
         super.onStop();
     }
 

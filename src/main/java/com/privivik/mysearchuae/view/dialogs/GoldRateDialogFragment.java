@@ -202,7 +202,7 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
         });
 
         mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
-        mBottomSheetBehavior.setPeekHeight((int) 200);
+        mBottomSheetBehavior.setPeekHeight(200);
 
         mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {

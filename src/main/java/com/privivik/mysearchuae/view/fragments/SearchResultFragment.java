@@ -292,7 +292,7 @@ public class SearchResultFragment extends BaseFragment {
                 if (prev != null) {
                     ft.remove(prev);
                 }
-                ft.addToBackStack((String) null);
+                ft.addToBackStack(null);
 
                 // Create and show the dialog.
                 FilterFragment newFragment = FilterFragment.newInstance("" + mCat, "", mSearchPost.getFilter());
