@@ -101,7 +101,7 @@ public class ActivityFeedBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityFeedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityFeedBinding)DataBindingUtil.<ActivityFeedBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.activity_feed, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityFeedBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.activity_feed, root, attachToRoot, bindingComponent);
     }
     public static ActivityFeedBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -106,7 +106,7 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityForgotPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityForgotPasswordBinding)DataBindingUtil.<ActivityForgotPasswordBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.activity_forgot_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityForgotPasswordBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.activity_forgot_password, root, attachToRoot, bindingComponent);
     }
     public static ActivityForgotPasswordBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

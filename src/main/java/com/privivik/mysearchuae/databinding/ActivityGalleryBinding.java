@@ -109,7 +109,7 @@ public class ActivityGalleryBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGalleryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityGalleryBinding)DataBindingUtil.<ActivityGalleryBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.activity_gallery, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityGalleryBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.activity_gallery, root, attachToRoot, bindingComponent);
     }
     public static ActivityGalleryBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

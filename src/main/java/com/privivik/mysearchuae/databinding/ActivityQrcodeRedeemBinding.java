@@ -139,7 +139,7 @@ public class ActivityQrcodeRedeemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityQrcodeRedeemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityQrcodeRedeemBinding)DataBindingUtil.<ActivityQrcodeRedeemBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.activity_qrcode_redeem, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityQrcodeRedeemBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.activity_qrcode_redeem, root, attachToRoot, bindingComponent);
     }
     public static ActivityQrcodeRedeemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -32,24 +32,24 @@ public class ActivityRedeemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put((int) R.id.nestedScrollView, 1);
-        sViewsWithIds.put((int) R.id.relativeLayout, 2);
-        sViewsWithIds.put((int) R.id.textViewLabel, 3);
-        sViewsWithIds.put((int) R.id.editTextBillNo, 4);
-        sViewsWithIds.put((int) R.id.textView, 5);
-        sViewsWithIds.put((int) R.id.linearLayout, 6);
-        sViewsWithIds.put((int) R.id.textViewBill0, 7);
-        sViewsWithIds.put((int) R.id.textViewBill, 8);
-        sViewsWithIds.put((int) R.id.editText, 9);
-        sViewsWithIds.put((int) R.id.linearLayout3, 10);
-        sViewsWithIds.put((int) R.id.textViewDiscount0, 11);
-        sViewsWithIds.put((int) R.id.textViewDiscountAed0, 12);
-        sViewsWithIds.put((int) R.id.textViewDiscountAed, 13);
-        sViewsWithIds.put((int) R.id.textViewPayAmount0, 14);
-        sViewsWithIds.put((int) R.id.textViewPayAmountAed0, 15);
-        sViewsWithIds.put((int) R.id.textViewPayAmountAed, 16);
-        sViewsWithIds.put((int) R.id.button, 17);
-        sViewsWithIds.put((int) R.id.keyboard_view, 18);
+        sViewsWithIds.put(R.id.nestedScrollView, 1);
+        sViewsWithIds.put(R.id.relativeLayout, 2);
+        sViewsWithIds.put(R.id.textViewLabel, 3);
+        sViewsWithIds.put(R.id.editTextBillNo, 4);
+        sViewsWithIds.put(R.id.textView, 5);
+        sViewsWithIds.put(R.id.linearLayout, 6);
+        sViewsWithIds.put(R.id.textViewBill0, 7);
+        sViewsWithIds.put(R.id.textViewBill, 8);
+        sViewsWithIds.put(R.id.editText, 9);
+        sViewsWithIds.put(R.id.linearLayout3, 10);
+        sViewsWithIds.put(R.id.textViewDiscount0, 11);
+        sViewsWithIds.put(R.id.textViewDiscountAed0, 12);
+        sViewsWithIds.put(R.id.textViewDiscountAed, 13);
+        sViewsWithIds.put(R.id.textViewPayAmount0, 14);
+        sViewsWithIds.put(R.id.textViewPayAmountAed0, 15);
+        sViewsWithIds.put(R.id.textViewPayAmountAed, 16);
+        sViewsWithIds.put(R.id.button, 17);
+        sViewsWithIds.put(R.id.keyboard_view, 18);
     }
 
     public final Button button;

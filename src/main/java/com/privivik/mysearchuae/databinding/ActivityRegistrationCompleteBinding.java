@@ -34,11 +34,11 @@ public class ActivityRegistrationCompleteBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put((int) R.id.login_progress, 5);
-        sViewsWithIds.put((int) R.id.login_form, 6);
-        sViewsWithIds.put((int) R.id.email_login_form, 7);
-        sViewsWithIds.put((int) R.id.textViewPhoneCode, 8);
-        sViewsWithIds.put((int) R.id.btSignup, 9);
+        sViewsWithIds.put(R.id.login_progress, 5);
+        sViewsWithIds.put(R.id.login_form, 6);
+        sViewsWithIds.put(R.id.email_login_form, 7);
+        sViewsWithIds.put(R.id.textViewPhoneCode, 8);
+        sViewsWithIds.put(R.id.btSignup, 9);
     }
 
     public final Button btSignup;

@@ -38,8 +38,8 @@ public class ClosedLoyaltyAccountsItemBinding extends ViewDataBinding implements
     private final View.OnClickListener mCallback29;
 
     static {
-        sViewsWithIds.put((int) R.id.relativeLayout, 8);
-        sViewsWithIds.put((int) R.id.cardView, 9);
+        sViewsWithIds.put(R.id.relativeLayout, 8);
+        sViewsWithIds.put(R.id.cardView, 9);
     }
 
     public final CardView cardView;

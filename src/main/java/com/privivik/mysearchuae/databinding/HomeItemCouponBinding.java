@@ -207,7 +207,7 @@ public class HomeItemCouponBinding extends ViewDataBinding implements android.da
     }
 
     public static HomeItemCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (HomeItemCouponBinding) android.databinding.DataBindingUtil.inflate(inflater, (int) R.layout.home_item_coupon, root, attachToRoot, bindingComponent);
+        return (HomeItemCouponBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_item_coupon, root, attachToRoot, bindingComponent);
     }
 
     public static HomeItemCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

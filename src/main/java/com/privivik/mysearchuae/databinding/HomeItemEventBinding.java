@@ -128,7 +128,7 @@ public class HomeItemEventBinding extends ViewDataBinding {
     }
 
     public static HomeItemEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (HomeItemEventBinding) android.databinding.DataBindingUtil.inflate(inflater, (int) R.layout.home_item_event, root, attachToRoot, bindingComponent);
+        return (HomeItemEventBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_item_event, root, attachToRoot, bindingComponent);
     }
 
     public static HomeItemEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

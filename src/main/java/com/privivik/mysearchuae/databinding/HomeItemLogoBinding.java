@@ -120,7 +120,7 @@ public class HomeItemLogoBinding extends ViewDataBinding {
     }
 
     public static HomeItemLogoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (HomeItemLogoBinding) android.databinding.DataBindingUtil.inflate(inflater, (int) R.layout.home_item_logo, root, attachToRoot, bindingComponent);
+        return (HomeItemLogoBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_item_logo, root, attachToRoot, bindingComponent);
     }
 
     public static HomeItemLogoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

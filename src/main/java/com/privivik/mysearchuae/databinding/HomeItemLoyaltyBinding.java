@@ -140,7 +140,7 @@ public class HomeItemLoyaltyBinding extends ViewDataBinding {
     }
 
     public static HomeItemLoyaltyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (HomeItemLoyaltyBinding) android.databinding.DataBindingUtil.inflate(inflater, (int) R.layout.home_item_loyalty, root, attachToRoot, bindingComponent);
+        return (HomeItemLoyaltyBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_item_loyalty, root, attachToRoot, bindingComponent);
     }
 
     public static HomeItemLoyaltyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -237,7 +237,7 @@ public class MyFriendsListBinding extends ViewDataBinding implements OnClickList
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MyFriendsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MyFriendsListBinding)DataBindingUtil.<MyFriendsListBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.my_friends_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MyFriendsListBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.my_friends_list, root, attachToRoot, bindingComponent);
     }
     public static MyFriendsListBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

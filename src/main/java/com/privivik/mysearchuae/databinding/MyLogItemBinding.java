@@ -112,7 +112,7 @@ public class MyLogItemBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MyLogItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MyLogItemBinding)DataBindingUtil.<MyLogItemBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.my_log_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MyLogItemBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.my_log_item, root, attachToRoot, bindingComponent);
     }
     public static MyLogItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -411,7 +411,7 @@ public class MyTimelineItemCustomerEventBinding extends ViewDataBinding implemen
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MyTimelineItemCustomerEventBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MyTimelineItemCustomerEventBinding)DataBindingUtil.<MyTimelineItemCustomerEventBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.my_timeline_item_customer_event, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MyTimelineItemCustomerEventBinding>inflate(inflater, com.privivik.mysearchuae.R.layout.my_timeline_item_customer_event, root, attachToRoot, bindingComponent);
     }
     public static MyTimelineItemCustomerEventBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -454,7 +454,7 @@ public class MyTimelineItemEventBinding extends ViewDataBinding implements OnCli
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MyTimelineItemEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MyTimelineItemEventBinding)DataBindingUtil.<MyTimelineItemEventBinding>inflate(inflater, R.layout.my_timeline_item_event, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MyTimelineItemEventBinding>inflate(inflater, R.layout.my_timeline_item_event, root, attachToRoot, bindingComponent);
     }
     public static MyTimelineItemEventBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -205,7 +205,7 @@ public class MyTimelineItemFavouriteBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MyTimelineItemFavouriteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MyTimelineItemFavouriteBinding)DataBindingUtil.<MyTimelineItemFavouriteBinding>inflate(inflater, R.layout.my_timeline_item_favourite, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MyTimelineItemFavouriteBinding>inflate(inflater, R.layout.my_timeline_item_favourite, root, attachToRoot, bindingComponent);
     }
     public static MyTimelineItemFavouriteBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
