@@ -58,8 +58,7 @@ public class FetchAdvertisementJob extends BaseJob {
         // Only a response that passes c() and has a non-null d() reaches handleResponse; anything
         // else becomes a NetworkException for shouldReRunOnThrowable.
         if (response.isSuccessful() && response.body() != null) {
-            AdvertisementResponse loginResponse = response.body();
-            handleResponse(loginResponse);
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

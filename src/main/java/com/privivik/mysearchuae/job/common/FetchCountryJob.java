@@ -63,8 +63,7 @@ public class FetchCountryJob extends BaseJob {
         }
         // A response that fails c() or has no d() is thrown as a NetworkException built from a().
         if (response.isSuccessful() && response.body() != null) {
-            CountryResponse loginResponse = response.body();
-            handleResponse(loginResponse);
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

@@ -51,8 +51,7 @@ public class FetchGoldRateJob extends BaseJob {
         // A response that fails c() or has no d() becomes a NetworkException built from a(),
         // handed to shouldReRunOnThrowable.
         if (response.isSuccessful() && response.body() != null) {
-            GoldRateResponse loginResponse = response.body();
-            handleResponse(loginResponse);
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

@@ -49,8 +49,7 @@ public class FetchHookJob extends BaseJob {
         // Anything other than a passing c() with a non-null d() is thrown as a NetworkException
         // built from a().
         if (response.isSuccessful() && response.body() != null) {
-            HookResponse loginResponse = response.body();
-            handleResponse(loginResponse);
+            handleResponse(response.body());
         }else {
             throw new NetworkException(response.code());
         }

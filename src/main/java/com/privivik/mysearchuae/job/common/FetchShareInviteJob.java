@@ -57,8 +57,7 @@ public class FetchShareInviteJob extends BaseJob {
         // Anything other than a passing c() with a non-null d() ends as a NetworkException for
         // shouldReRunOnThrowable.
         if (response.isSuccessful() && response.body() != null) {
-            ShareInviteResponse loginResponse = response.body();
-            handleResponse(loginResponse);
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

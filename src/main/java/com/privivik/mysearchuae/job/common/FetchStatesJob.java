@@ -69,8 +69,7 @@ public class FetchStatesJob extends BaseJob {
         // Any unsuccessful response throws NetworkException with response.a(), and
         // shouldReRunOnThrowable then decides whether to run again.
         if (response.isSuccessful()) {
-            StateResponse statesItemResponse = response.body();
-            handleResponse(statesItemResponse);
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

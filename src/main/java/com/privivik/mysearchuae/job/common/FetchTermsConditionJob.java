@@ -55,8 +55,7 @@ public class FetchTermsConditionJob extends BaseJob {
         // A successful response with a null body counts as a failure and throws NetworkException
         // with response.a().
         if (response.isSuccessful() && response.body() != null) {
-            CommonResponse commonResponse = response.body();
-            handleResponse(commonResponse);
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }

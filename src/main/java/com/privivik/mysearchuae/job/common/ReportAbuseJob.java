@@ -74,8 +74,7 @@ public class ReportAbuseJob extends BaseJob {
         // The job needs both a successful response and a non-null body; anything else throws
         // NetworkException with response.a().
         if (response.isSuccessful() && response.body() != null) {
-            CommonResponse4 stateResponse = response.body();
-            handleResponse(stateResponse);
+            handleResponse(response.body());
         } else {
             throw new NetworkException(response.code());
         }
