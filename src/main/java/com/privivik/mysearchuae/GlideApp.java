@@ -47,7 +47,7 @@ public final class GlideApp {
     }
 
     /**
-     * @see Glide#init(e_2)
+     * @see Glide#init(Glide)
      */
     @SuppressLint("VisibleForTests")
     public static void init(Glide glide) {

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.Priority;
 
 /**
- * Typed {@link f_2} subclass with static factory methods for each option.
+ * Typed {@link RequestOptions} subclass with static factory methods for each option.
  */
 public final class GlideOptions extends RequestOptions {
 

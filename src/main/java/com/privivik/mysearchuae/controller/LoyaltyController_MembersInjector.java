@@ -68,7 +68,7 @@ public final class LoyaltyController_MembersInjector
   
   public static void injectMNotificationManagerCompat(LoyaltyController controller, Provider<NotificationManagerCompat> provider)
   {
-    // Unlike the other fields, this one keeps a wrapper from b.a.a_2.b around the provider instead
+    // Unlike the other fields, this one keeps a wrapper from DoubleCheck.lazy around the provider instead
     // of calling get(). The value is fetched later through the controller's own get() call.
     controller.mNotificationManagerCompat = dagger.internal.DoubleCheck.lazy(provider);
   }

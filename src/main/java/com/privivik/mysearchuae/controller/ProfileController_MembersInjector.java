@@ -67,7 +67,7 @@ public final class ProfileController_MembersInjector
   
   public static void injectMNotificationManagerCompat(ProfileController controller, Provider<NotificationManagerCompat> provider)
   {
-    // Keeps a wrapper from b.a.a_2.b around the provider, not a fetched value. The controller
+    // Keeps a wrapper from DoubleCheck.lazy around the provider, not a fetched value. The controller
     // calls get() on it only when notifying.
     controller.mNotificationManagerCompat = dagger.internal.DoubleCheck.lazy(provider);
   }

@@ -68,7 +68,7 @@ public final class TimelineController_MembersInjector
   
   public static void injectMNotificationManagerCompat(TimelineController controller, Provider<NotificationManagerCompat> provider)
   {
-    // This field gets a wrapper from b.a.a_2.b around the provider instead of a value from get().
+    // This field gets a wrapper from DoubleCheck.lazy around the provider instead of a value from get().
     // The controller asks it for a value only when posting a notification.
     controller.mNotificationManagerCompat = dagger.internal.DoubleCheck.lazy(provider);
   }

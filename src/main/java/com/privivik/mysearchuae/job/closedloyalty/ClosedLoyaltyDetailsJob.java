@@ -68,7 +68,7 @@ public class ClosedLoyaltyDetailsJob extends BaseJob {
         Log.d(GROUP, "onRun "+response.code());
         Log.d(GROUP, "onRun body "+response.body());
 
-        // A non-success response becomes a NetworkException carrying a(), so it leaves onRun the
+        // A non-success response becomes a NetworkException carrying code(), so it leaves onRun the
         // same way an IOException from the call does.
         if (response.isSuccessful()) {
             handleResponse(response.body());

@@ -92,7 +92,7 @@ public class EarnSpendPointJob extends BaseJob {
         Log.d(GROUP, "onRun "+response.code());
         Log.d(GROUP, "onRun size "+response.body());
 
-        // Only when c() is true is d() cast to CommonResponse3; a body of another type would throw
+        // Only when isSuccessful() is true is body() read as CommonResponse3; a body of another type would throw
         // ClassCastException.
         if (response.isSuccessful()) {
             handleResponse(response.body());

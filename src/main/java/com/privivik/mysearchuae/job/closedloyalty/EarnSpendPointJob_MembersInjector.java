@@ -30,7 +30,7 @@ public final class EarnSpendPointJob_MembersInjector implements MembersInjector<
   }
 
   /**
-   * Same as calling the constructor; it only returns the result typed as b_2<EarnSpendPointJob>.
+   * Same as calling the constructor; it only returns the result typed as MembersInjector<EarnSpendPointJob>.
    */
   public static MembersInjector<EarnSpendPointJob> create(
       Provider<EventBus> mEventBusProvider,

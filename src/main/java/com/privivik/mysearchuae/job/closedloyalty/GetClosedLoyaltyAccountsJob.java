@@ -64,7 +64,7 @@ public class GetClosedLoyaltyAccountsJob extends BaseJob {
         Log.d(GROUP, "onRun "+response.code());
         Log.d(GROUP, "onRun body "+response.body());
 
-        // Only a true c() leads to the cast of d() to ClosedLoyaltyAccountsResponse; otherwise a()
+        // Only a true isSuccessful() hands body() on as ClosedLoyaltyAccountsResponse; otherwise code()
         // is wrapped in a NetworkException.
         if (response.isSuccessful()) {
             handleResponse(response.body());
@@ -81,7 +81,7 @@ public class GetClosedLoyaltyAccountsJob extends BaseJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Only throwables accepted by shouldRetry get a rerun result built from runCount and a
-        // 1000 ms value; all others get i.b.
+        // 1000 ms value; all others get RetryConstraint.CANCEL.
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

@@ -73,8 +73,8 @@ public class GetClosedLoyaltyProgramJob extends BaseJob {
         Log.d(GROUP, "onRun "+response.code());
         Log.d(GROUP, "onRun body "+response.body());
 
-        // A non-success response turns into a NetworkException built from a(); a success body is
-        // cast to LoyaltyProgramDataResponse, so another type would throw ClassCastException.
+        // A non-success response turns into a NetworkException built from code(); a success body is
+        // read as LoyaltyProgramDataResponse, so another type would throw ClassCastException.
         if (response.isSuccessful()) {
             handleResponse(response.body());
         } else {

@@ -71,7 +71,7 @@ public class RemoveClosedLoyaltyAccountJob extends BaseJob {
         Log.d("RemoveClosedLoyaltyJob", "onRun " + response.code());
         Log.d("RemoveClosedLoyaltyJob", "onRun body " + response.body());
 
-        // Any response whose c() is false becomes a NetworkException carrying a(). That exception
+        // Any response whose isSuccessful() is false becomes a NetworkException carrying code(). That exception
         // is what shouldReRunOnThrowable below receives.
         if (!response.isSuccessful()) {
             // we want to retry this job either for network error or for server side error

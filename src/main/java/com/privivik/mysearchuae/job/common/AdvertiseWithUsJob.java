@@ -70,7 +70,7 @@ public class AdvertiseWithUsJob extends BaseJob {
         Log.d("AdvertiseWithUsJob", "onRun code " + response.code());
         Log.d("AdvertiseWithUsJob", "onRun code " + response.body());
 
-        // A null d() is treated like a failed response, so handleResponse never receives null.
+        // A null body() is treated like a failed response, so handleResponse never receives null.
         if (!response.isSuccessful() || response.body() == null) {
             // we want to retry this job either for network error or for server side error
             throw new NetworkException(response.code());

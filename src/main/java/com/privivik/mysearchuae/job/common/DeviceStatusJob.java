@@ -75,7 +75,7 @@ public class DeviceStatusJob extends BaseJob {
         Log.d("DeviceStatusJob", "onRun code " + response.code());
         Log.d("DeviceStatusJob", "onRun code " + response.body());
 
-        // A null d() counts as a failure and goes through shouldReRunOnThrowable instead of
+        // A null body() counts as a failure and goes through shouldReRunOnThrowable instead of
         // reaching handleResponse.
         if (!response.isSuccessful() || response.body() == null) {
             // we want to retry this job either for network error or for server side error

@@ -61,7 +61,7 @@ public class ExchangeRateJob extends BaseJob {
         Log.d("ExchangeRateJob", "onRun code " + response.code());
         Log.d("ExchangeRateJob", "onRun request " + call.request());
 
-        // A null d() is treated as a failure, so handleResponse never receives null.
+        // A null body() is treated as a failure, so handleResponse never receives null.
         if (!response.isSuccessful() || response.body() == null) {
             // we want to retry this job either for network error or for server side error
             throw new NetworkException(response.code());

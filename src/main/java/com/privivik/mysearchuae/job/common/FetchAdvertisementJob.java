@@ -55,7 +55,7 @@ public class FetchAdvertisementJob extends BaseJob {
         Log.d(GROUP,"onRun "+ response.isSuccessful());
         Log.d(GROUP,"onRun "+ response.message());
         Log.d(GROUP,"onRun "+ response.code());
-        // Only a response that passes c() and has a non-null d() reaches handleResponse; anything
+        // Only a response that passes isSuccessful() and has a non-null body() reaches handleResponse; anything
         // else becomes a NetworkException for shouldReRunOnThrowable.
         if (response.isSuccessful() && response.body() != null) {
             handleResponse(response.body());

@@ -61,7 +61,7 @@ public class FetchCountryJob extends BaseJob {
         if (response.body() != null && response.body().getResult() != null) {
             Log.d(GROUP,"onRun size "+ response.body().getResult().size());
         }
-        // A response that fails c() or has no d() is thrown as a NetworkException built from a().
+        // A response that fails isSuccessful() or has no body() is thrown as a NetworkException built from code().
         if (response.isSuccessful() && response.body() != null) {
             handleResponse(response.body());
         } else {

@@ -48,7 +48,7 @@ public class FetchGoldRateJob extends BaseJob {
         Log.d(GROUP,"onRun "+ response.isSuccessful());
         Log.d(GROUP,"onRun "+ response.message());
         Log.d(GROUP,"onRun "+ response.code());
-        // A response that fails c() or has no d() becomes a NetworkException built from a(),
+        // A response that fails isSuccessful() or has no body() becomes a NetworkException built from code(),
         // handed to shouldReRunOnThrowable.
         if (response.isSuccessful() && response.body() != null) {
             handleResponse(response.body());

@@ -46,8 +46,8 @@ public class FetchHookJob extends BaseJob {
         Log.d(GROUP,"onRun "+ response.isSuccessful());
         Log.d(GROUP,"onRun "+ response.message());
         Log.d(GROUP,"onRun "+ response.code());
-        // Anything other than a passing c() with a non-null d() is thrown as a NetworkException
-        // built from a().
+        // Anything other than a passing isSuccessful() with a non-null body() is thrown as a NetworkException
+        // built from code().
         if (response.isSuccessful() && response.body() != null) {
             handleResponse(response.body());
         }else {

@@ -54,7 +54,7 @@ public class FetchShareInviteJob extends BaseJob {
         Log.d(GROUP,"onRun "+ response.isSuccessful());
         Log.d(GROUP,"onRun "+ response.message());
         Log.d(GROUP,"onRun "+ response.code());
-        // Anything other than a passing c() with a non-null d() ends as a NetworkException for
+        // Anything other than a passing isSuccessful() with a non-null body() ends as a NetworkException for
         // shouldReRunOnThrowable.
         if (response.isSuccessful() && response.body() != null) {
             handleResponse(response.body());

@@ -66,7 +66,7 @@ public class FetchStatesJob extends BaseJob {
         // The size is logged as 0 when either the body or its result list is null.
         Log.d(GROUP, "onRun size "+ (response.body() != null && response.body().getResult() != null
                 ? response.body().getResult().size() : 0));
-        // Any unsuccessful response throws NetworkException with response.a(), and
+        // Any unsuccessful response throws NetworkException with response.code(), and
         // shouldReRunOnThrowable then decides whether to run again.
         if (response.isSuccessful()) {
             handleResponse(response.body());
@@ -97,8 +97,8 @@ public class FetchStatesJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // Only throwables accepted by shouldRetry lead to i.a(runCount, 1000L); all others return
-        // i.b.
+        // Only throwables accepted by shouldRetry lead to RetryConstraint.createExponentialBackoff(runCount, 1000L); all others return
+        // RetryConstraint.CANCEL.
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

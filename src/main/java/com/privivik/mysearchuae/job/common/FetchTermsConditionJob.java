@@ -53,7 +53,7 @@ public class FetchTermsConditionJob extends BaseJob {
         Log.d(GROUP, "onRun " + response.code());
 
         // A successful response with a null body counts as a failure and throws NetworkException
-        // with response.a().
+        // with response.code().
         if (response.isSuccessful() && response.body() != null) {
             handleResponse(response.body());
         } else {

@@ -72,7 +72,7 @@ public class ReportAbuseJob extends BaseJob {
         Log.d(GROUP, "onRun code " + response.code());
         Log.d(GROUP, "onRun code " + response.body());
         // The job needs both a successful response and a non-null body; anything else throws
-        // NetworkException with response.a().
+        // NetworkException with response.code().
         if (response.isSuccessful() && response.body() != null) {
             handleResponse(response.body());
         } else {
@@ -101,7 +101,7 @@ public class ReportAbuseJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // Only throwables accepted by shouldRetry get i.a(runCount, 1000L); the others return i.b.
+        // Only throwables accepted by shouldRetry get RetryConstraint.createExponentialBackoff(runCount, 1000L); the others return RetryConstraint.CANCEL.
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

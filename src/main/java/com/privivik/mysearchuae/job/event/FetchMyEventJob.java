@@ -49,8 +49,8 @@ public class FetchMyEventJob extends BaseJob {
         Log.d(GROUP,"onRun " + response.message());
         Log.d(GROUP,"onRun " + response.code());
 
-        // When response.c() is false, the body is never read. A NetworkException carrying
-        // response.a() is thrown instead.
+        // When response.isSuccessful() is false, the body is never read. A NetworkException carrying
+        // response.code() is thrown instead.
         if (response.isSuccessful()) {
             handleResponse(response.body());
         } else {

@@ -51,8 +51,8 @@ public class FetchFavJob extends BaseJob {
         Log.d(GROUP,"onRun " + response.message());
         Log.d(GROUP,"onRun " + response.code());
 
-        // When response.c() is false, the body is skipped and a NetworkException with the code
-        // from response.a() is thrown.
+        // When response.isSuccessful() is false, the body is skipped and a NetworkException with the code
+        // from response.code() is thrown.
         if (response.isSuccessful()) {
             handleResponse(response.body());
         } else {

@@ -70,7 +70,7 @@ public class FetchHomeDetailsJob extends BaseJob {
         if (response.body() != null && response.body().getResult() != null) {
             Log.d("FetchHomeDetailsJob", "onRun size " + response.body().getResult().toString());
         }
-        // A false response.c() becomes a NetworkException carrying response.a(), which
+        // A false response.isSuccessful() becomes a NetworkException carrying response.code(), which
         // shouldReRunOnThrowable then judges.
         if (response.isSuccessful()) {
             // A null or empty result list posts the same failure event that onCancel posts.
@@ -104,7 +104,7 @@ public class FetchHomeDetailsJob extends BaseJob {
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int
             maxRunCount) {
         // Only throwables accepted by shouldRetry get a rerun built from runCount and 1000; all
-        // others return i.b.
+        // others return RetryConstraint.CANCEL.
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }

@@ -69,8 +69,8 @@ public class FetchHomeItemAllJob extends BaseJob {
         Log.d("FetchHomeItemAllJob", "onRun code " + response.code());
         Log.d("FetchHomeItemAllJob", "onRun body " + response.body());
 
-        // handleResponse is reached only when response.c() is true; otherwise a NetworkException
-        // with response.a() is thrown.
+        // handleResponse is reached only when response.isSuccessful() is true; otherwise a NetworkException
+        // with response.code() is thrown.
         if (response.isSuccessful()) {
             handleResponse(response.body());
         } else {
@@ -120,7 +120,7 @@ public class FetchHomeItemAllJob extends BaseJob {
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int
             maxRunCount) {
         // Only throwables accepted by shouldRetry get a rerun built from runCount and 1000; all
-        // others return i.b.
+        // others return RetryConstraint.CANCEL.
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }

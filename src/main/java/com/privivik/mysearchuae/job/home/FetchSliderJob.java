@@ -52,7 +52,7 @@ public class FetchSliderJob extends BaseJob {
         Log.d("FetchSliderJob", "onRun " + response.message());
         Log.d("FetchSliderJob", "onRun " + response.code());
         Log.d("FetchSliderJob", "onRun size " + response.body());
-        // A false response.c() throws NetworkException with response.a() instead of posting an
+        // A false response.isSuccessful() throws NetworkException with response.code() instead of posting an
         // event.
         if (response.isSuccessful()) {
             handleResponse(response.body());
@@ -85,7 +85,7 @@ public class FetchSliderJob extends BaseJob {
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int
             maxRunCount) {
         // Only throwables accepted by shouldRetry get a rerun built from runCount and 1000; all
-        // others return i.b.
+        // others return RetryConstraint.CANCEL.
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }

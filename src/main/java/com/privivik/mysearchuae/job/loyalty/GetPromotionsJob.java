@@ -36,7 +36,7 @@ public class GetPromotionsJob extends BaseJob {
     DemoConfig mDemoConfig;
 
     public GetPromotionsJob(int priority) {
-        // GROUP goes to g_2's a(String) and is also the log tag, so renaming it changes both.
+        // GROUP goes to Params.groupBy(String) and is also the log tag, so renaming it changes both.
         super(new Params(priority).groupBy(GROUP).requireNetwork());
 
         Log.d(GROUP, "GetPromotionsJob ");
@@ -61,7 +61,7 @@ public class GetPromotionsJob extends BaseJob {
         Log.d(GROUP, "onRun size " + (response.body() != null
                 ? response.body().getResult().size() : 0));
 
-        // When c() is false, the run ends with a NetworkException holding a(), and no event comes
+        // When isSuccessful() is false, the run ends with a NetworkException holding code(), and no event comes
         // from here. shouldReRunOnThrowable decides what follows.
         if (!response.isSuccessful()) {
             throw new NetworkException(response.code());
@@ -87,7 +87,7 @@ public class GetPromotionsJob extends BaseJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
 
-        // Only shouldRetry(e) chooses between i.a(runCount, 1000) and i.b.
+        // Only shouldRetry(e) chooses between RetryConstraint.createExponentialBackoff(runCount, 1000) and RetryConstraint.CANCEL.
         if (shouldRetry(e)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {

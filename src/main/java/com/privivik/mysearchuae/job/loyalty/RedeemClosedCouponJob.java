@@ -76,7 +76,7 @@ public class RedeemClosedCouponJob extends BaseJob {
         Log.d(GROUP, "onRun " + response.code());
         Log.d(GROUP, "onRun size " + response.body());
 
-        // When c() is false, a NetworkException holding a() ends the run before any event is sent.
+        // When isSuccessful() is false, a NetworkException holding code() ends the run before any event is sent.
         if (!response.isSuccessful()) {
             throw new NetworkException(response.code());
         }

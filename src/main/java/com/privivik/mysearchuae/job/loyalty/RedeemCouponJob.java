@@ -71,7 +71,7 @@ public class RedeemCouponJob extends BaseJob {
         Log.d(GROUP, "onRun " + response.code());
         Log.d(GROUP, "onRun size " + response.body());
 
-        // When c() is false, a NetworkException holding a() ends the run and no event comes from
+        // When isSuccessful() is false, a NetworkException holding code() ends the run and no event comes from
         // here.
         if (!response.isSuccessful()) {
             throw new NetworkException(response.code());
@@ -96,7 +96,7 @@ public class RedeemCouponJob extends BaseJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
 
-        // shouldRetry(e) alone picks i.a(runCount, 1000) or i.b.
+        // shouldRetry(e) alone picks RetryConstraint.createExponentialBackoff(runCount, 1000) or RetryConstraint.CANCEL.
         if (shouldRetry(e)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {

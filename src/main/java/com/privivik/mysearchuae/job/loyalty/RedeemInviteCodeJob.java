@@ -64,7 +64,7 @@ public class RedeemInviteCodeJob extends BaseJob {
         Log.d(GROUP, "onRun " + response.code());
         Log.d(GROUP, "onRun size " + response.body());
 
-        // When c() is false, a NetworkException holding a() ends the run before any event is sent.
+        // When isSuccessful() is false, a NetworkException holding code() ends the run before any event is sent.
         if (!response.isSuccessful()) {
             throw new NetworkException(response.code());
         }
@@ -87,7 +87,7 @@ public class RedeemInviteCodeJob extends BaseJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
 
-        // shouldRetry(e) decides between i.a(runCount, 1000) and i.b.
+        // shouldRetry(e) decides between RetryConstraint.createExponentialBackoff(runCount, 1000) and RetryConstraint.CANCEL.
         if (shouldRetry(e)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {

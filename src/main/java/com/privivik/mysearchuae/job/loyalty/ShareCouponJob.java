@@ -67,7 +67,7 @@ public class ShareCouponJob extends BaseJob {
         Log.d(GROUP, "onRun " + response.code());
         Log.d(GROUP, "onRun size " + response.body());
 
-        // When c() is false, a NetworkException holding a() ends the run and no event comes from
+        // When isSuccessful() is false, a NetworkException holding code() ends the run and no event comes from
         // here.
         if (!response.isSuccessful()) {
             throw new NetworkException(response.code());
@@ -91,7 +91,7 @@ public class ShareCouponJob extends BaseJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable e, int runCount, int maxRunCount) {
 
-        // Only shouldRetry(e) chooses i.a(runCount, 1000) or i.b.
+        // Only shouldRetry(e) chooses RetryConstraint.createExponentialBackoff(runCount, 1000) or RetryConstraint.CANCEL.
         if (shouldRetry(e)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {

@@ -96,7 +96,7 @@ public class SetNotificationsMarkAllJob extends BaseJob {
 
   @Override
   public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-      // Only throwables accepted by shouldRetry get a rerun value; all others get i.b.
+      // Only throwables accepted by shouldRetry get a rerun value; all others get RetryConstraint.CANCEL.
       if (shouldRetry(throwable)) {
           return RetryConstraint.createExponentialBackoff(runCount, 1000);
 

@@ -93,8 +93,8 @@ public class SubmitReviewJob extends BaseJob {
         Log.d(GROUP, "onRun code " + response.code());
         Log.d(GROUP, "onRun code " + response.body());
 
-        // The body is read as CommonResponse only when c() holds and d() is non-null. Every other
-        // reply throws NetworkException carrying a().
+        // The body is read as CommonResponse only when isSuccessful() holds and body() is non-null. Every other
+        // reply throws NetworkException carrying code().
         if (response.isSuccessful() && response.body() != null) {
             handleResponse(response.body());
         } else {

@@ -121,8 +121,8 @@ public class SubmitReviewMultiJob extends BaseJob {
         Log.d(GROUP, "onRun code " + response.code());
         Log.d(GROUP, "onRun code " + response.body());
 
-        // The body is read as CommonResponse only when c() holds and d() is non-null. Otherwise
-        // NetworkException carries a().
+        // The body is read as CommonResponse only when isSuccessful() holds and body() is non-null. Otherwise
+        // NetworkException carries code().
         if (response.isSuccessful() && response.body() != null) {
             handleResponse(response.body());
         } else {

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 public class CommentTimeLineJob extends BaseJob {
 
     /**
-     * Serves as the log tag text and is passed with the priority into the g_2 chain handed to
+     * Serves as the log tag text and is passed with the priority into the Params chain handed to
      * BaseJob.
      */
     private static final String GROUP ="CommentTimeLineJob";
@@ -80,7 +80,7 @@ public class CommentTimeLineJob extends BaseJob {
         Log.d("CommentTimeLineJob", "onRun "+response.message());
         Log.d("CommentTimeLineJob", "onRun "+response.code());
 
-        // Both checks are needed because a null d() would otherwise reach the cast and
+        // Both checks are needed because a null body() would otherwise reach
         // handleResponse. The NetworkException thrown here is then judged by
         // shouldReRunOnThrowable.
         if (!response.isSuccessful() || response.body() == null) {
@@ -93,7 +93,7 @@ public class CommentTimeLineJob extends BaseJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Another run happens only for throwables that shouldRetry accepts, with runCount and 1000
-        // passed to i.a. Every other throwable gets i.b.
+        // passed to RetryConstraint.createExponentialBackoff. Every other throwable gets RetryConstraint.CANCEL.
         return shouldRetry(throwable) ? RetryConstraint.createExponentialBackoff(runCount, 1000) : RetryConstraint.CANCEL;
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Writes the four injectable fields of CommentTimeLineJob from the a_2 instances given at
+ * Writes the four injectable fields of CommentTimeLineJob from the Provider instances given at
  * construction, including mHomeItemModel, which the other jobs here lack.
  */
 public final class CommentTimeLineJob_MembersInjector implements MembersInjector<CommentTimeLineJob> {

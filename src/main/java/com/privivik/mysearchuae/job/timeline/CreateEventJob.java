@@ -88,10 +88,10 @@ public class CreateEventJob extends BaseJob {
         Log.d("CreateEventJob", "onRun "+response.message());
         Log.d("CreateEventJob", "onRun "+response.code());
 
-        // A null d() passes the cast and is logged as "null".
+        // A null body() is logged as "null".
         Log.d("CreateEventJob", "onRun size "+ response.body());
 
-        // Only c() is checked here. A null d() still goes on to handleResponse.
+        // Only isSuccessful() is checked here. A null body() still goes on to handleResponse.
         if (!response.isSuccessful()) {
             throw new NetworkException(response.code());
         } else {

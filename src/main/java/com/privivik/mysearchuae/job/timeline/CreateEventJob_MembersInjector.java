@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Writes mEventBus, mApiService and mDemoConfig of CreateEventJob from the a_2 instances given at
+ * Writes mEventBus, mApiService and mDemoConfig of CreateEventJob from the Provider instances given at
  * construction.
  */
 public final class CreateEventJob_MembersInjector implements MembersInjector<CreateEventJob> {

@@ -60,7 +60,7 @@ public class EventJoinJob extends BaseJob {
         Log.d("EventJoinJob", "onRun "+response.code());
         Log.d("EventJoinJob", "onRun "+response.body());
 
-        // A false c() and a null d() both become a NetworkException, which shouldReRunOnThrowable
+        // A false isSuccessful() and a null body() both become a NetworkException, which shouldReRunOnThrowable
         // then judges.
         if (!response.isSuccessful() || response.body() == null) {
             throw new NetworkException(response.code());

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Writes mEventBus, mApiService and mDemoConfig of EventJoinJob from the a_2 instances given at
+ * Writes mEventBus, mApiService and mDemoConfig of EventJoinJob from the Provider instances given at
  * construction.
  */
 public final class EventJoinJob_MembersInjector implements MembersInjector<EventJoinJob> {

@@ -63,7 +63,7 @@ public class EventShareJob extends BaseJob {
         Log.d("EventShareJob", "onRun "+response.code());
         Log.d("EventShareJob", "onRun "+response.body());
 
-        // A false c() and a null d() both become a NetworkException, which shouldReRunOnThrowable
+        // A false isSuccessful() and a null body() both become a NetworkException, which shouldReRunOnThrowable
         // then judges.
         if (!response.isSuccessful() || response.body() == null) {
             throw new NetworkException(response.code());

@@ -72,7 +72,7 @@ public class FetchCommentJob extends BaseJob {
         Log.d(GROUP, "onRun " + response.code());
         // an unsuccessful response has no body
         Log.d(GROUP, "onRun size " + (response.body() != null ? response.body().getResult().size() : 0));
-        // Any other outcome throws a NetworkException built from response.a().
+        // Any other outcome throws a NetworkException built from response.code().
         // shouldReRunOnThrowable then decides whether the job runs again.
         if (response.isSuccessful()) {
             handleResponse(response.body());
@@ -90,7 +90,7 @@ public class FetchCommentJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // Throwables that shouldRetry turns down get i.b instead of another run.
+        // Throwables that shouldRetry turns down get RetryConstraint.CANCEL instead of another run.
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

@@ -68,7 +68,7 @@ public class FetchMyTimelineJob extends BaseJob {
         Log.d(GROUP, "onRun " + response.isSuccessful());
         Log.d(GROUP, "onRun " + response.message());
         Log.d(GROUP, "onRun " + response.code());
-        // The items of the cast MyTimeLineResponse go straight into the event. Nothing is stored
+        // The items of the MyTimeLineResponse go straight into the event. Nothing is stored
         // in mHomeItemModel here.
         if (response.isSuccessful()) {
             mEventBus.post(new MyTimelineItemEvent(true, response.body().getMyTimeLineItem()));
@@ -87,7 +87,7 @@ public class FetchMyTimelineJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // Throwables that shouldRetry turns down get i.b instead of another run.
+        // Throwables that shouldRetry turns down get RetryConstraint.CANCEL instead of another run.
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

@@ -89,7 +89,7 @@ public class FetchTimelineJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // Throwables that shouldRetry turns down get i.b instead of another run.
+        // Throwables that shouldRetry turns down get RetryConstraint.CANCEL instead of another run.
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

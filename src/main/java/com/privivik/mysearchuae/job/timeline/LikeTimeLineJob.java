@@ -91,7 +91,7 @@ public class LikeTimeLineJob extends BaseJob {
         Log.d(GROUP, "onRun " + response.message());
         Log.d(GROUP, "onRun " + response.code());
         Log.d(GROUP, "onRun size " + response.body());
-        // Any other outcome throws a NetworkException built from response.a().
+        // Any other outcome throws a NetworkException built from response.code().
         // shouldReRunOnThrowable then decides whether the job runs again.
         if (response.isSuccessful()) {
             handleResponse(response.body());
@@ -108,7 +108,7 @@ public class LikeTimeLineJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // Throwables that shouldRetry turns down get i.b instead of another run.
+        // Throwables that shouldRetry turns down get RetryConstraint.CANCEL instead of another run.
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

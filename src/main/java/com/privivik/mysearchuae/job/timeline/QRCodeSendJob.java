@@ -64,7 +64,7 @@ public class QRCodeSendJob extends BaseJob {
         Log.d(GROUP,"onRun "+response.code());
         Log.d(GROUP,"onRun "+"size "+response.body());
 
-        // A failed reply throws NetworkException with response.a() instead of posting an event, so
+        // A failed reply throws NetworkException with response.code() instead of posting an event, so
         // the failure goes through shouldReRunOnThrowable.
         if (response.isSuccessful()) {
             handleResponse(response.body());
@@ -102,7 +102,7 @@ public class QRCodeSendJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // Only throwables that shouldRetry accepts are run again; all others end the job with i.b.
+        // Only throwables that shouldRetry accepts are run again; all others end the job with RetryConstraint.CANCEL.
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

@@ -62,7 +62,7 @@ public class MyActivitiesJob extends BaseJob {
         if (response.isSuccessful()) {
             handleResponse(response.body());
         } else {
-            // A failed reply throws NetworkException with response.a(), so retries are decided by
+            // A failed reply throws NetworkException with response.code(), so retries are decided by
             // shouldReRunOnThrowable.
             throw new NetworkException(response.code());
         }
@@ -89,7 +89,7 @@ public class MyActivitiesJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // Only throwables that shouldRetry accepts are run again; all others end the job with i.b.
+        // Only throwables that shouldRetry accepts are run again; all others end the job with RetryConstraint.CANCEL.
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

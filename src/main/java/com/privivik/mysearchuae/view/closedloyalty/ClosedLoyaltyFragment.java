@@ -184,7 +184,7 @@ public class ClosedLoyaltyFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart ");
-        // Paired with mEventBus.b(this) in onStop. Both requests are reissued on every start, so
+        // Paired with mEventBus.unregister(this) in onStop. Both requests are reissued on every start, so
         // returning to this screen reloads the points and the list.
         mEventBus.register(this);
         ((BaseDrawerActivity) getActivity()).getSupportActionBar().setTitle("" + title);

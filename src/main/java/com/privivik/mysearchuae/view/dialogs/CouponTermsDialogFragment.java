@@ -200,7 +200,7 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart ");
-        // Called after super.onStart and mirrored by mEventBus.b(this) in onStop, so the two calls
+        // Called after super.onStart and mirrored by mEventBus.unregister(this) in onStop, so the two calls
         // bracket the started period.
         mEventBus.register(this);
     }

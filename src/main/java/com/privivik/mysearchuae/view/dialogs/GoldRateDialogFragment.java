@@ -174,7 +174,7 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart ");
-        // Paired with the b(this) call in onStop; keep the two calls matched.
+        // Paired with the unregister(this) call in onStop; keep the two calls matched.
         mEventBus.register(this);
     }
 

@@ -167,7 +167,7 @@ public class EventsFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         ((MainActivity)getActivity()).getSupportActionBar().setTitle(title);
-        // Keep this paired with mEventBus.b(this) in onStop.
+        // Keep this paired with mEventBus.unregister(this) in onStop.
         mEventBus.register(this);
 
     }

@@ -124,7 +124,7 @@ public class ExchangeRateFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG,"onStart ");
-        // Keep this paired with mEventBus.b(this) in onStop.
+        // Keep this paired with mEventBus.unregister(this) in onStop.
         mEventBus.register(this);
         // Runs on every start, so returning to the fragment reloads the rates. The result comes
         // back as ExchangeRateEvent in onEventMainThread.

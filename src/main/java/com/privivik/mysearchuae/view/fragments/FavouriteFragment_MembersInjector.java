@@ -58,7 +58,7 @@ public final class FavouriteFragment_MembersInjector implements MembersInjector<
   }
 
   /**
-   * Each static method sets a single field from its own a_2, leaving the other fields untouched.
+   * Each static method sets a single field from its own Provider, leaving the other fields untouched.
    */
   public static void injectMHomeItemModel(
       FavouriteFragment instance, Provider<HomeItemModel> mHomeItemModelProvider) {

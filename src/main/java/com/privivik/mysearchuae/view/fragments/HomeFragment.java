@@ -252,7 +252,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart ");
-        // Paired with mEventBus.b(this) in onStop; keep the two calls symmetric across the
+        // Paired with mEventBus.unregister(this) in onStop; keep the two calls symmetric across the
         // lifecycle.
         mEventBus.register(this);
         Log.d(TAG, "onStart 2");

@@ -253,7 +253,7 @@ public class MyTimeLineFragment extends BaseFragment {
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
 
-        // callbackManager has to exist before shareDialog.a(...) receives it below.
+        // callbackManager has to exist before shareDialog.registerCallback(...) receives it below.
         // onActivityResult also relies on it, so that method assumes onCreate has already run.
         callbackManager = CallbackManager.Factory.create();
         shareDialog = new com.facebook.share.widget.ShareDialog(this);
@@ -362,7 +362,7 @@ public class MyTimeLineFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart ");
-        // Paired with mEventBus.b(this) in onStop. Keep the two calls in matching start and stop
+        // Paired with mEventBus.unregister(this) in onStop. Keep the two calls in matching start and stop
         // callbacks.
         mEventBus.register(this);
 
