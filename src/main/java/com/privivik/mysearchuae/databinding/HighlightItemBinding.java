@@ -229,7 +229,7 @@ public class HighlightItemBinding extends ViewDataBinding {
             // yes/no icon and hides textView2, and any other type does the reverse. Example: name
             // "Wifi", value "Yes", type "bool" gives textView "Wifi" with ic_yes, and textView2 is
             // gone.
-            dataTypeEqualsBoolRirDataTypeEqualsBoolInt0RjavaLangObjectTextViewValueVisibilityTextViewValueGoneIfDataTypeEqualsBoolElseTextViewValueVisible = dataTypeEqualsBool ? 8 : 0;
+            dataTypeEqualsBoolRirDataTypeEqualsBoolInt0RjavaLangObjectTextViewValueVisibilityTextViewValueGoneIfDataTypeEqualsBoolElseTextViewValueVisible = dataTypeEqualsBool ? View.GONE : View.VISIBLE;
             if (!dataTypeEqualsBool) {
                 textViewVisibility = 8;
             }

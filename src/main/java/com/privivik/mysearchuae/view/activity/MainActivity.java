@@ -58,6 +58,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Calendar;
@@ -542,8 +543,7 @@ public class MainActivity extends BaseDrawerActivity
                 }
                 fragResId = R.id.frameLayoutMain;
                 ft.replace(R.id.frameLayoutMain, fragment, NotificationsFragment.class.getName());
-                // 1 = pop back stack inclusive
-                fm.popBackStack(null, 1);
+                fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 isReplaced = true;
                 // home, home2 and notifications replace the frame and pop everything, so they are
                 // the root screens that back returns to.
@@ -557,8 +557,7 @@ public class MainActivity extends BaseDrawerActivity
                 }
                 fragResId = R.id.frameLayoutMain;
                 ft.replace(R.id.frameLayoutMain, fragment, HomeFragment.class.getName());
-                // 1 = pop back stack inclusive
-                fm.popBackStack(null, 1);
+                fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 isReplaced = true;
                 break;
             case "com.privivik.mysearchuae.home":
@@ -570,8 +569,7 @@ public class MainActivity extends BaseDrawerActivity
                 }
                 fragResId = R.id.frameLayoutMain;
                 ft.replace(R.id.frameLayoutMain, fragment, HomeContainerFragment.class.getName());
-                // 1 = pop back stack inclusive
-                fm.popBackStack(null, 1);
+                fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 isReplaced = true;
                 break;
             case "com.privivik.mysearchuae.productlist":
@@ -851,9 +849,9 @@ public class MainActivity extends BaseDrawerActivity
 
     protected void startLocationUpdates() {
         Log.d(TAG, "startLocationUpdates");
-        // Create the location request (100 = high accuracy priority)
+        // Create the location request
         mLocationRequest = LocationRequest.create()
-                .setPriority(100)
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 .setInterval(30000L)
                 .setFastestInterval(30000L);
         // Request location updates
@@ -902,14 +900,13 @@ public class MainActivity extends BaseDrawerActivity
         // Does nothing when the client has not been built.
         if (mGoogleApiClient != null) {
             LocationRequest lr = LocationRequest.create();
-            // 100 = high accuracy priority
-            lr.setPriority(100);
+            lr.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             lr.setInterval(30000L);
             lr.setFastestInterval(5000L);
 
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(lr);
             builder.setAlwaysShow(true);
-            // The settings result arrives asynchronously. Only status 6 leads to the dialog.
+            // The settings result arrives asynchronously. Only RESOLUTION_REQUIRED leads to the dialog.
             com.google.android.gms.location.LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, builder.build()).setResultCallback(new ResultCallback<LocationSettingsResult>() {
 
                 @Override
@@ -917,8 +914,7 @@ public class MainActivity extends BaseDrawerActivity
                     final Status status = result.getStatus();
                     Log.d(TAG, "onResult " + status);
                     switch (status.getStatusCode()) {
-                        // 6 = resolution required
-                        case 6:
+                        case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                             // Location settings are not satisfied. But could be fixed by showing the
                             // user a dialog.
                             try {

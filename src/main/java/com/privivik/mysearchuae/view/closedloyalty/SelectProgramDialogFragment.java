@@ -84,8 +84,7 @@ public class SelectProgramDialogFragment extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
-        // 1: dialog style without title
-        setStyle(1, R.style.AppTheme_NoActionBarsStatusBar);
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme_NoActionBarsStatusBar);
 
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);

@@ -102,7 +102,7 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
         // mLoyaltyController.
         getComponent().inject(this);
         // no-title dialog style
-        setStyle(1, R.style.AppTheme_NoActionBarsStatusBar);
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme_NoActionBarsStatusBar);
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
@@ -267,12 +267,12 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
         // bottom sheet
         mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
         mBottomSheetBehavior.setPeekHeight(200);
-        mBottomSheetBehavior.setState(3);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged " + newState);
-                if (newState == 4) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     mBottomSheetBehavior.setPeekHeight(0);
                     dismiss();
                 }

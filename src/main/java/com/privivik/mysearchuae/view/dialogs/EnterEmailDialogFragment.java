@@ -102,8 +102,7 @@ public class EnterEmailDialogFragment extends BaseDialogFragment {
         // and the send button use them.
         getComponent().inject(this);
 
-        // 1 = no title style
-        setStyle(1, R.style.AppTheme_NoActionBarsStatusBar);
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme_NoActionBarsStatusBar);
 
         // Without arguments, both params stay null.
         if (getArguments() != null) {
@@ -213,16 +212,14 @@ public class EnterEmailDialogFragment extends BaseDialogFragment {
 
         mBottomSheetBehavior.setPeekHeight(200);
 
-        // 3 = expanded
-        mBottomSheetBehavior.setState(3);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
 
         mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged " + newState);
-                // 4 = collapsed
-                if (newState == 4) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
 
                     // Collapsing the sheet closes the whole dialog, the same as the back arrow.
                     mBottomSheetBehavior.setPeekHeight(0);

@@ -109,8 +109,7 @@ public class ExchangeRateDialogFragment extends BaseDialogFragment {
         // This must run before anything touches mEventBus or mFeedController.
         getComponent().inject(this);
 
-        // 1 = no title style
-        setStyle(1, R.style.AppTheme_NoActionBarsStatusBar);
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme_NoActionBarsStatusBar);
 
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
@@ -180,16 +179,14 @@ public class ExchangeRateDialogFragment extends BaseDialogFragment {
 
         mBottomSheetBehavior.setPeekHeight(200);
 
-        // 3 = expanded
-        mBottomSheetBehavior.setState(3);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
 
         mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged " + newState);
-                // 4 = collapsed
-                if (newState == 4) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
 
                     // Collapsing the sheet closes the dialog, the same as the back arrow.
                     mBottomSheetBehavior.setPeekHeight(0);

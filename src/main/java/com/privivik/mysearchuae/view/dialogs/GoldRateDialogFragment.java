@@ -108,8 +108,7 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
         // Must run before onStart and onViewCreated, which use mEventBus and mFeedController.
         getComponent().inject(this);
 
-        // 1 = no title style
-        setStyle(1, R.style.AppTheme_NoActionBarsStatusBar);
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme_NoActionBarsStatusBar);
         // Without arguments, mParam1 and mParam2 stay null.
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
@@ -224,8 +223,7 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
             }
         });
 
-        // 1 = vertical orientation
-        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
         // Uses the current mCommentList, which stays empty until a successful GoldRateEvent
         // replaces it.

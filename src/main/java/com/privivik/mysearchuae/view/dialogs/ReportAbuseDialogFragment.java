@@ -150,8 +150,7 @@ public class ReportAbuseDialogFragment extends BaseDialogFragment {
         // Injection must run before onStart, which calls mEventBus, and before any report is sent
         // through mFeedController.
         getComponent().inject(this);
-        // 1: no title
-        setStyle(1, R.style.AppTheme_NoActionBarsStatusBar);
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme_NoActionBarsStatusBar);
         // Arguments exist only when the fragment was built by newInstance. Otherwise both params
         // stay null.
         if (getArguments() != null) {

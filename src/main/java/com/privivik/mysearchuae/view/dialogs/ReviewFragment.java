@@ -1,5 +1,6 @@
 package com.privivik.mysearchuae.view.dialogs;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -101,8 +102,8 @@ public class ReviewFragment extends BaseDialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         Log.d(TAG, "onActivityResult " + requestCode + " " + resultCode);
 
-        // 233: photo picker request, -1: result OK
-        if (requestCode == 233 && resultCode == -1 && null != data) {
+        // 233: photo picker request
+        if (requestCode == 233 && resultCode == Activity.RESULT_OK && null != data) {
             try {
 
                 ArrayList<String> docPaths = new ArrayList<>();
@@ -146,8 +147,7 @@ public class ReviewFragment extends BaseDialogFragment {
         // setStyle must run here in onCreate, before the dialog is created, or the style has no
         // effect.
         getComponent().inject(this);
-        // 1: no title
-        setStyle(1, android.R.style.Theme_Holo_Light);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light);
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);

@@ -254,8 +254,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
         // Must run before onStart, which uses the injected mEventBus.
         getComponent().inject(this);
 
-        // style 1: no title
-        setStyle(1, R.style.AppTheme_NoActionBarsStatusBar);
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme_NoActionBarsStatusBar);
 
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
@@ -379,13 +378,13 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
         mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
         mBottomSheetBehavior.setPeekHeight(200);
         // start expanded
-        mBottomSheetBehavior.setState(3);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged " + newState);
                 // collapsed: drop the peek height and close
-                if (newState == 4) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     mBottomSheetBehavior.setPeekHeight(0);
                     dismiss();
                 }

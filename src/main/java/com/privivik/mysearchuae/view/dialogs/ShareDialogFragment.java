@@ -129,8 +129,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
         // Injection runs first, because mEventBus and mTimelineController are used from onStart
         // and onViewCreated onward.
         getComponent().inject(this);
-        // style 1: dialog without title
-        setStyle(1, R.style.AppTheme_NoActionBarsStatusBar);
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme_NoActionBarsStatusBar);
         // Arguments are null if the fragment was built with the bare constructor rather than
         // newInstance, and then both params stay null.
         if (getArguments() != null) {
@@ -251,15 +250,13 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
 
         mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet);
         mBottomSheetBehavior.setPeekHeight(200);
-        // state 3: expanded
-        mBottomSheetBehavior.setState(3);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d(TAG, "onStateChanged "+newState);
 
-                // state 4: collapsed
-                if (newState == 4) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     // Dragging the sheet down to collapsed closes the whole dialog.
                     mBottomSheetBehavior.setPeekHeight(0);
                     dismiss();

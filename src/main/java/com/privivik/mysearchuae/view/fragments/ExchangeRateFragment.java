@@ -102,8 +102,7 @@ public class ExchangeRateFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // 1 = vertical divider orientation
-        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
 
     }

@@ -48,7 +48,7 @@ public class BottomMenuFragment extends BaseDialogFragment {
         // setStyle must run in onCreate, before the dialog is built, or it has no effect.
         getComponent().inject(this);
         // STYLE_NO_TITLE
-        setStyle(1, R.style.AppTheme_NoActionBarsStatusBar);
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme_NoActionBarsStatusBar);
         getArguments();
 
     }

@@ -87,8 +87,7 @@ public class ViewPartnerDialogFragment extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
-        // 1 = dialog style without a title
-        setStyle(1, R.style.AppTheme_NoActionBarsStatusBar);
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme_NoActionBarsStatusBar);
 
         // Without arguments the object stays null, yet onViewCreated reads it unconditionally, so
         // creation must go through newInstance.
