@@ -36,6 +36,7 @@ import android.widget.RatingBar;
 import android.widget.Toast;
 
 import com.facebook.FacebookSdk;
+import com.privivik.mysearchuae.BR;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
@@ -254,7 +255,7 @@ public class DetailsActivityTest extends BaseActivity
 
         Log.d(TAG, "setData , " + this.mHomeDetailsItem.getFavourite());
 
-        mBinding.setVariable(4, this.mHomeDetailsItem);
+        mBinding.setVariable(BR.data, this.mHomeDetailsItem);
 
         Log.d(TAG, "setData " + this.mHomeDetailsItem.getId());
         Log.d(TAG, this.mHomeDetailsItem.getHomeItem() != null ? "setData HomeItem " + this.mHomeDetailsItem.getHomeItem().getName() : "setData HomeItem  is null");
@@ -639,8 +640,8 @@ public class DetailsActivityTest extends BaseActivity
         @Override
         protected void bindItem(DataBoundViewHolder holder, int position, List payloads) {
             super.bindItem(holder, position, payloads);
-            holder.binding.setVariable(4, getItem(position));
-            holder.binding.setVariable(1, mActionCallback);
+            holder.binding.setVariable(BR.data, getItem(position));
+            holder.binding.setVariable(BR.callback, mActionCallback);
 
             int layoutId = getItemLayoutId(position);
             switch (layoutId) {

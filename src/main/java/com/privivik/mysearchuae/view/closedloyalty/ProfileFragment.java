@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.privivik.mysearchuae.BR;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.ProfileController;
 import com.privivik.mysearchuae.databinding.ContentProfileBinding;
@@ -152,8 +153,7 @@ public class ProfileFragment extends BaseFragment {
             AppLoginManager.getInstance(getActivity()).setLogin(event.getProfileData().get(0));
             Log.d(TAG, "ProfileDataEvent Country " + event.getProfileData().get(0).getCountry());
             Log.d(TAG, "ProfileDataEvent CountryId " + event.getProfileData().get(0).getCountryId());
-            // 4 is the binding variable id for the login data
-            mBinding.setVariable(4, AppLoginManager.getInstance(getActivity()));
+            mBinding.setVariable(BR.data, AppLoginManager.getInstance(getActivity()));
             mEventBus.post(new ProfileNameEvent(true,"success",null));
         }
         else {
@@ -182,7 +182,7 @@ public class ProfileFragment extends BaseFragment {
 
         // The view shows the currently stored login data at once. onEventMainThread binds it again
         // after a successful ProfileDataEvent.
-        mBinding.setVariable(4, AppLoginManager.getInstance(getActivity()));
+        mBinding.setVariable(BR.data, AppLoginManager.getInstance(getActivity()));
         mBinding.textViewChangePassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

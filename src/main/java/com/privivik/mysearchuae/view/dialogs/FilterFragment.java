@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.privivik.mysearchuae.BR;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.databinding.FilterItemBinding;
@@ -252,9 +253,8 @@ public class FilterFragment extends BaseDialogFragment {
         protected void bindItem(DataBoundViewHolder<FilterItemBinding> holder,
                                 int position, List<Object> payloads) {
 
-            // binding variable ids: 13 = item, 1 = action callback
-            holder.binding.setVariable(13, mFilterItemList.get(position));
-            holder.binding.setVariable(1, mActionCallback);
+            holder.binding.setVariable(BR.item, mFilterItemList.get(position));
+            holder.binding.setVariable(BR.callback, mActionCallback);
         }
 
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.privivik.mysearchuae.BR;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.databinding.FragmentReportAbuseBinding;
@@ -208,10 +209,10 @@ public class ReportAbuseDialogFragment extends BaseDialogFragment {
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Variable 4 is set only when the login manager holds a non-empty user id. Otherwise it
+        // BR.data is set only when the login manager holds a non-empty user id. Otherwise it
         // stays unset.
         if (!TextUtils.isEmpty(AppLoginManager.getInstance(getActivity()).getUserId())) {
-            mBinding.setVariable(4, AppLoginManager.getInstance(getActivity()));
+            mBinding.setVariable(BR.data, AppLoginManager.getInstance(getActivity()));
         }
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         mBinding.toolbar.setTitleTextColor(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.white));

@@ -17,6 +17,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.Toast;
 
+import com.privivik.mysearchuae.BR;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
@@ -395,10 +396,10 @@ public class DiscountFragment extends BaseFragment{
             Log.d(TAG, "bindItem "+discountItem.getCardType());
 
             // binding variable ids for the item and its callback
-            holder.binding.setVariable(4,discountItem);
+            holder.binding.setVariable(BR.data,discountItem);
             // Both item layouts receive the same two variable ids, so each layout must declare
             // matching variables.
-            holder.binding.setVariable(1,callbackTimeline);
+            holder.binding.setVariable(BR.callback,callbackTimeline);
         }
 
         @Override

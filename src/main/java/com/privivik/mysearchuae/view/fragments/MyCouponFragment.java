@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.privivik.mysearchuae.BR;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.LoyaltyController;
 import com.privivik.mysearchuae.databinding.FragmentMyCouponBinding;
@@ -357,8 +358,8 @@ public class MyCouponFragment extends BaseFragment {
             // Both layouts returned by getItemLayoutId are bound with the same two variables.
             Log.d(TAG, "bindItem " + getItems(position).getCardType());
             // binding variable ids of the item and of the callback
-            holder.binding.setVariable(4, getItems(position));
-            holder.binding.setVariable(1, callbackTimeline);
+            holder.binding.setVariable(BR.data, getItems(position));
+            holder.binding.setVariable(BR.callback, callbackTimeline);
         }
 
         @Override

@@ -21,6 +21,7 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
+import com.privivik.mysearchuae.BR;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.TimelineController;
 import com.privivik.mysearchuae.databinding.FragmentMyTimeLineBinding;
@@ -410,8 +411,8 @@ public class MyTimeLineFragment extends BaseFragment {
             Log.d(TAG, "bindItem " + item.getPostName());
             // The item goes into binding variable 4 and the callback into 1. The item layouts must
             // declare their variables under these ids.
-            holder.binding.setVariable(4, item);
-            holder.binding.setVariable(1, callbackTimeline);
+            holder.binding.setVariable(BR.data, item);
+            holder.binding.setVariable(BR.callback, callbackTimeline);
             // These branches mirror getItemLayoutId. Each one casts holder.binding to the binding
             // class of the layout chosen there.
             if (getItemLayoutId(position) == R.layout.my_timeline_item_event) {

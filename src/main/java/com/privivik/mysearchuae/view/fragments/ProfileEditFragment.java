@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.privivik.mysearchuae.BR;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.controller.ProfileController;
@@ -597,7 +598,7 @@ public class ProfileEditFragment extends BaseFragment {
         mDDMMYYMar = AppLoginManager.getInstance(getActivity()).getMarriageDate();
 
         // bind the logged-in user data to the layout
-        mBinding.setVariable(4, AppLoginManager.getInstance(getActivity()));
+        mBinding.setVariable(BR.data, AppLoginManager.getInstance(getActivity()));
 
         Log.d(TAG, "onViewCreated Country " + AppLoginManager.getInstance(getActivity()).getCountry());
         Log.d(TAG, "onViewCreated Nationality " + AppLoginManager.getInstance(getActivity()).getNationality());

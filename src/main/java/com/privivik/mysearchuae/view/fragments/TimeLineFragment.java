@@ -18,6 +18,7 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
+import com.privivik.mysearchuae.BR;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.controller.FeedController;
 import com.privivik.mysearchuae.controller.TimelineController;
@@ -532,8 +533,8 @@ public class TimeLineFragment extends BaseFragment {
             Log.d(TAG, item.getEvents() != null ? "bindItem events"
                     + item.getEvents().getTitle() : "bindItem eventsnull");
             // generated binding variable ids for the item and its callback
-            holder.binding.setVariable(4, item);
-            holder.binding.setVariable(1, callbackTimeline);
+            holder.binding.setVariable(BR.data, item);
+            holder.binding.setVariable(BR.callback, callbackTimeline);
             ImageView view = null;
             // The four layouts with an image pager get the same pager and indicator setup. The
             // customer-event layout only gets its profile image.

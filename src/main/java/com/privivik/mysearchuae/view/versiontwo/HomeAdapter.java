@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
+import com.privivik.mysearchuae.BR;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.interfazes.ActionCallbackHome;
 import com.privivik.mysearchuae.util.DataBoundViewHolder;
@@ -50,9 +51,9 @@ public class HomeAdapter extends MultiTypeDataBoundAdapter {
     protected void bindItem(DataBoundViewHolder holder, int position, List payloads) {
         super.bindItem(holder, position, payloads);
         // Binding variable ids for the item, the callback and the position
-        holder.binding.setVariable(4, getItem(position));
-        holder.binding.setVariable(1, mActionCallback);
-        holder.binding.setVariable(22, position);
+        holder.binding.setVariable(BR.data, getItem(position));
+        holder.binding.setVariable(BR.callback, mActionCallback);
+        holder.binding.setVariable(BR.position, position);
 
 
     }
