@@ -14,6 +14,7 @@ import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.post.DeletePostEvent;
+import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.category.FetchCategoryJob;
 import com.privivik.mysearchuae.job.common.AdvertiseWithUsJob;
 import com.privivik.mysearchuae.job.common.DeviceStatusJob;
@@ -80,7 +81,7 @@ public class FeedController {
      */
     public void advertiseWithUsAsync(boolean highPriority, String companyName, String email,
                                      String person, String mobile) {
-        mJobManager.addJobInBackground(new AdvertiseWithUsJob(highPriority ? 10 : 1, companyName,
+        mJobManager.addJobInBackground(new AdvertiseWithUsJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, companyName,
                 email, person, mobile));
     }
 
@@ -95,120 +96,120 @@ public class FeedController {
     public void createEventAsync(boolean highPriority, Integer customerId, String title,
                                  String description, Integer outletId, String dateTimeFrom,
                                  String dateTimeTo, List<String> invites) {
-        mJobManager.addJobInBackground(new CreateEventJob(highPriority ? 10 : 1, customerId, title,
+        mJobManager.addJobInBackground(new CreateEventJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId, title,
                 description, outletId, dateTimeFrom, dateTimeTo, invites));
     }
 
     public void deviceStatusAsync(boolean highPriority, String customerId, String status,
                                   String latitude, String longitude, String deviceType,
                                   String deviceId) {
-        mJobManager.addJobInBackground(new DeviceStatusJob(highPriority ? 10 : 1, customerId, status,
+        mJobManager.addJobInBackground(new DeviceStatusJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId, status,
                 latitude, longitude, deviceType, deviceId));
     }
 
     public void fetchAdvertisementAsync(boolean highPriority) {
-        mJobManager.addJobInBackground(new FetchAdvertisementJob(highPriority ? 10 : 1));
+        mJobManager.addJobInBackground(new FetchAdvertisementJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND));
     }
 
     /**
      * from names the caller; the job reports it back in its FetchedCategoryEvent.
      */
     public void fetchCategorysync(boolean highPriority, String from) {
-        mJobManager.addJobInBackground(new FetchCategoryJob(highPriority ? 10 : 1, from));
+        mJobManager.addJobInBackground(new FetchCategoryJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, from));
     }
 
     public void fetchCountryAsync(boolean highPriority, String countryId) {
-        mJobManager.addJobInBackground(new FetchCountryJob(highPriority ? 10 : 1, countryId));
+        mJobManager.addJobInBackground(new FetchCountryJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, countryId));
     }
 
     public void fetchExchangeRateAsync(boolean highPriority) {
-        mJobManager.addJobInBackground(new ExchangeRateJob(highPriority ? 10 : 1));
+        mJobManager.addJobInBackground(new ExchangeRateJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND));
     }
 
     /**
      * The user id goes to FetchFavJob, which sends it as the favourites list's customer.
      */
     public void fetchFavouriteAsync(boolean highPriority, String customerId) {
-        mJobManager.addJobInBackground(new FetchFavJob(highPriority ? 10 : 1, customerId));
+        mJobManager.addJobInBackground(new FetchFavJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId));
     }
 
     /**
      * userId null loads the whole feed, otherwise that user's feed.
      */
     public void fetchFeedAsync(boolean highPriority, Long userId) {
-        mJobManager.addJobInBackground(new FetchFeedJob(highPriority ? 10 : 1, userId));
+        mJobManager.addJobInBackground(new FetchFeedJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, userId));
     }
 
     public void fetchFilterDataJobAsync(boolean highPriority, String category) {
-        mJobManager.addJobInBackground(new FetchFilterDataJob(highPriority ? 10 : 1, category));
+        mJobManager.addJobInBackground(new FetchFilterDataJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, category));
     }
 
     public void fetchGoldRateAsync(boolean highPriority) {
-        mJobManager.addJobInBackground(new FetchGoldRateJob(highPriority ? 10 : 1));
+        mJobManager.addJobInBackground(new FetchGoldRateJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND));
     }
 
     public void fetchHomeDetailssync(boolean highPriority, String customerId, String id) {
-        mJobManager.addJobInBackground(new FetchHomeDetailsJob(highPriority ? 10 : 1, customerId, id));
+        mJobManager.addJobInBackground(new FetchHomeDetailsJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId, id));
     }
 
     public void fetchHomeItemAllsync(boolean highPriority, String userId, String latitude,
                                      String longitude) {
-        mJobManager.addJobInBackground(new FetchHomeItemAllJob(highPriority ? 10 : 1, userId,
+        mJobManager.addJobInBackground(new FetchHomeItemAllJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, userId,
                 latitude, longitude));
     }
 
     public void fetchHookJobAsync(boolean highPriority) {
-        mJobManager.addJobInBackground(new FetchHookJob(highPriority ? 10 : 1));
+        mJobManager.addJobInBackground(new FetchHookJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND));
     }
 
     public void fetchMyEventsAsync(boolean highPriority, String customerId) {
-        mJobManager.addJobInBackground(new FetchMyEventJob(highPriority ? 10 : 1, customerId));
+        mJobManager.addJobInBackground(new FetchMyEventJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId));
     }
 
     public void fetchNotificationsAsync(boolean highPriority, String customerId) {
-        mJobManager.addJobInBackground(new GetNotificationsJob(highPriority ? 10 : 1, customerId));
+        mJobManager.addJobInBackground(new GetNotificationsJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId));
     }
 
     public void fetchSearchDataJobAsync(boolean highPriority, String loc) {
-        mJobManager.addJobInBackground(new FetchSearchDataJob(highPriority ? 10 : 1, loc));
+        mJobManager.addJobInBackground(new FetchSearchDataJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, loc));
     }
 
     /**
      * tag names the caller; the job hands it back with its result.
      */
     public void fetchSearchHomeItemAsync(boolean highPriority, SearchPost searchPost, String tag) {
-        mJobManager.addJobInBackground(new FetchHomeItemSearchJob(highPriority ? 10 : 1, searchPost,
+        mJobManager.addJobInBackground(new FetchHomeItemSearchJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, searchPost,
                 tag));
     }
 
     public void fetchShareInviteAsync(boolean highPriority, String customerId) {
-        mJobManager.addJobInBackground(new FetchShareInviteJob(highPriority ? 10 : 1, customerId));
+        mJobManager.addJobInBackground(new FetchShareInviteJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId));
     }
 
     public void fetchSliderAsync(boolean highPriority) {
-        mJobManager.addJobInBackground(new FetchSliderJob(highPriority ? 10 : 1));
+        mJobManager.addJobInBackground(new FetchSliderJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND));
     }
 
     public void fetchStatesAsync(boolean highPriority, String stateId, String countryId) {
-        mJobManager.addJobInBackground(new FetchStatesJob(highPriority ? 10 : 1, stateId, countryId));
+        mJobManager.addJobInBackground(new FetchStatesJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, stateId, countryId));
     }
 
     public void fetchTermsConditionAsync(boolean highPriority) {
-        mJobManager.addJobInBackground(new FetchTermsConditionJob(highPriority ? 10 : 1));
+        mJobManager.addJobInBackground(new FetchTermsConditionJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND));
     }
 
     public void myActivitiesAsync(boolean highPriority, String customerId) {
-        mJobManager.addJobInBackground(new MyActivitiesJob(highPriority ? 10 : 1, customerId));
+        mJobManager.addJobInBackground(new MyActivitiesJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId));
     }
 
     public void reportAbuseAsync(boolean highPriority, String name, String email, String address,
                                  String others, String relevant, String notFound) {
-        mJobManager.addJobInBackground(new ReportAbuseJob(highPriority ? 10 : 1, name, email, address,
+        mJobManager.addJobInBackground(new ReportAbuseJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, name, email, address,
                 others, relevant, notFound));
     }
 
     public void saveNewPostAsync(boolean highPriority, String text) {
-        mJobManager.addJobInBackground(new SaveNewPostJob(highPriority ? 10 : 1, text));
+        mJobManager.addJobInBackground(new SaveNewPostJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, text));
     }
 
     /**
@@ -216,33 +217,33 @@ public class FeedController {
      */
     public void sendAddRemFavAsync(boolean highPriority, String outletId, String customerId,
                                    String yesOrNo) {
-        mJobManager.addJobInBackground(new AddRemoveFavouriteJob(highPriority ? 10 : 1, outletId,
+        mJobManager.addJobInBackground(new AddRemoveFavouriteJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, outletId,
                 customerId, yesOrNo));
     }
 
     public void sendQRCodAsync(boolean highPriority, String customerId, String code) {
-        mJobManager.addJobInBackground(new QRCodeSendJob(highPriority ? 10 : 1, customerId, code));
+        mJobManager.addJobInBackground(new QRCodeSendJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId, code));
     }
 
     public void setNotificationsMarkAllAsync(boolean highPriority, String customerId) {
-        mJobManager.addJobInBackground(new SetNotificationsMarkAllJob(highPriority ? 10 : 1,
+        mJobManager.addJobInBackground(new SetNotificationsMarkAllJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND,
                 customerId));
     }
 
     public void submitReviewAsync(boolean highPriority, String outletId, String customerId,
                                   String review, int ratings, String image) {
-        mJobManager.addJobInBackground(new SubmitReviewJob(highPriority ? 10 : 1, outletId,
+        mJobManager.addJobInBackground(new SubmitReviewJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, outletId,
                 customerId, review, ratings, image));
     }
 
     public void submitReviewMultiAsync(boolean highPriority, String outletId, String customerId,
                                        String review, int ratings, ArrayList<String> filePathList) {
-        mJobManager.addJobInBackground(new SubmitReviewMultiJob(highPriority ? 10 : 1, outletId,
+        mJobManager.addJobInBackground(new SubmitReviewMultiJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, outletId,
                 customerId, review, ratings, filePathList));
     }
 
     public void updateTimelineAsync(boolean highPriority, String customerId) {
-        mJobManager.addJobInBackground(new FetchTimelineJob(highPriority ? 10 : 1, customerId));
+        mJobManager.addJobInBackground(new FetchTimelineJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId));
     }
 
     /**

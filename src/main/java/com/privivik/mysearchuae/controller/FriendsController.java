@@ -13,6 +13,7 @@ import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.post.DeletePostEvent;
+import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.friends.AcceptFriendRequestJob;
 import com.privivik.mysearchuae.job.friends.FriendRequestsJob;
 import com.privivik.mysearchuae.job.friends.FriendsListJob;
@@ -51,37 +52,37 @@ public class FriendsController {
      * Ids go to the job unchanged.
      */
     public void acceptFriendRequestAsync(boolean highPriority, String requestId, String customerId) {
-        mJobManager.addJobInBackground(new AcceptFriendRequestJob(highPriority ? 10 : 1, requestId,
+        mJobManager.addJobInBackground(new AcceptFriendRequestJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, requestId,
                 customerId));
     }
 
     public void friendRequestsAsync(boolean highPriority, String customerId) {
-        mJobManager.addJobInBackground(new FriendRequestsJob(highPriority ? 10 : 1, customerId));
+        mJobManager.addJobInBackground(new FriendRequestsJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId));
     }
 
     public void friendsListAsync(boolean highPriority, String customerId) {
-        mJobManager.addJobInBackground(new FriendsListJob(highPriority ? 10 : 1, customerId));
+        mJobManager.addJobInBackground(new FriendsListJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId));
     }
 
     public void inviteFriendAsync(boolean highPriority, String customerId, String email) {
-        mJobManager.addJobInBackground(new InviteFriendJob(highPriority ? 10 : 1, customerId, email));
+        mJobManager.addJobInBackground(new InviteFriendJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId, email));
     }
 
     public void rejectFriendRequestAsync(boolean highPriority, String requestId) {
-        mJobManager.addJobInBackground(new RejectFriendRequestJob(highPriority ? 10 : 1, requestId));
+        mJobManager.addJobInBackground(new RejectFriendRequestJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, requestId));
     }
 
     public void searchFriendsAsync(boolean highPriority, String customerId, String keyword) {
-        mJobManager.addJobInBackground(new SearchFriendJob(highPriority ? 10 : 1, customerId, keyword));
+        mJobManager.addJobInBackground(new SearchFriendJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId, keyword));
     }
 
     public void sendFriendRequestAsync(boolean highPriority, String customerId, String friendId) {
-        mJobManager.addJobInBackground(new SendFriendRequestJob(highPriority ? 10 : 1, customerId,
+        mJobManager.addJobInBackground(new SendFriendRequestJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId,
                 friendId));
     }
 
     public void unFriendAsync(boolean highPriority, String customerId, String friendId) {
-        mJobManager.addJobInBackground(new UnFriendJob(highPriority ? 10 : 1, customerId, friendId));
+        mJobManager.addJobInBackground(new UnFriendJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, customerId, friendId));
     }
 
     /**

@@ -13,6 +13,7 @@ import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.post.DeletePostEvent;
+import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.closedloyalty.AddClosedLoyaltyProgramJob;
 import com.privivik.mysearchuae.job.closedloyalty.CheckDuplicateBillJob;
 import com.privivik.mysearchuae.job.closedloyalty.ClaimClosedCouponJob;
@@ -68,36 +69,36 @@ public class LoyaltyController {
      */
     public void claimPromoAsync(boolean highPriority, String loyaltyId,
                                  String couponId) {
-        mJobManager.addJobInBackground(new ClaimCouponJob(highPriority ? 10 : 1, loyaltyId,
+        mJobManager.addJobInBackground(new ClaimCouponJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, loyaltyId,
                 couponId));
     }
 
     public void couponTermsAsync(boolean highPriority, String mCategory,
                                  String mLoyaltyId) {
-        mJobManager.addJobInBackground(new CouponTermsJob(highPriority ? 10 : 1, mCategory,
+        mJobManager.addJobInBackground(new CouponTermsJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, mCategory,
               mLoyaltyId));
     }
 
     public void getClosedLoyaltyDetailsAsync(boolean highPriority, String loyaltyId,
                                              String splitAmount) {
-        mJobManager.addJobInBackground(new ClosedLoyaltyDetailsJob(highPriority ? 10 : 1, loyaltyId,
+        mJobManager.addJobInBackground(new ClosedLoyaltyDetailsJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, loyaltyId,
                 splitAmount));
     }
 
     public void getClosedLoyaltyAccountsAsync(boolean highPriority, String loyaltyId) {
-        mJobManager.addJobInBackground(new GetClosedLoyaltyAccountsJob(highPriority ? 10 : 1, loyaltyId));
+        mJobManager.addJobInBackground(new GetClosedLoyaltyAccountsJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, loyaltyId));
     }
 
     public void getClosedLoyaltyAsync(boolean highPriority, String loyaltyId) {
-        mJobManager.addJobInBackground(new GetClosedLoyaltyJob(highPriority ? 10 : 1, loyaltyId));
+        mJobManager.addJobInBackground(new GetClosedLoyaltyJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, loyaltyId));
     }
 
     public void getMyCouponAsync(boolean highPriority, String type) {
-        mJobManager.addJobInBackground(new GetMyCouponJob(highPriority ? 10 : 1, type));
+        mJobManager.addJobInBackground(new GetMyCouponJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, type));
     }
 
     public void getMyPointsAsync(boolean highPriority, String loyaltyId) {
-        mJobManager.addJobInBackground(new GetMyPointsJob(highPriority ? 10 : 1, loyaltyId));
+        mJobManager.addJobInBackground(new GetMyPointsJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, loyaltyId));
     }
 
     /**
@@ -106,13 +107,13 @@ public class LoyaltyController {
      */
     public void redeemCouponAsync(boolean highPriority, String loyaltyId, String code,
                                   String couponId, String redeemCode, String refNo){
-        mJobManager.addJobInBackground(new RedeemCouponJob(highPriority ? 10 : 1, loyaltyId, code,
+        mJobManager.addJobInBackground(new RedeemCouponJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, loyaltyId, code,
                 couponId, redeemCode, refNo));
     }
 
     public void shareCouponAsync(boolean highPriority, String friendID,
                                  String loyaltyId, String couponDesc){
-        mJobManager.addJobInBackground(new ShareCouponJob(highPriority ? 10 : 1, friendID, loyaltyId, couponDesc));
+        mJobManager.addJobInBackground(new ShareCouponJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, friendID, loyaltyId, couponDesc));
     }
 
     /**
@@ -123,24 +124,24 @@ public class LoyaltyController {
             boolean highPriority, String cardId,
             String couponId, String programId,
             String programCode, String txnCode, String splitCouponId){
-        mJobManager.addJobInBackground(new RedeemClosedCouponJob(highPriority ? 10 : 1, cardId,
+        mJobManager.addJobInBackground(new RedeemClosedCouponJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, cardId,
                 couponId, programId, programCode, txnCode, splitCouponId));
     }
 
     public void claimClosedCouponAsync(boolean highPriority, String couponId,
                                       String cardId){
-        mJobManager.addJobInBackground(new ClaimClosedCouponJob(highPriority ? 10 : 1, couponId,
+        mJobManager.addJobInBackground(new ClaimClosedCouponJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, couponId,
                 cardId));
     }
 
     public void addClosedLoyaltyProgramAsync(boolean highPriority, String cardNumber,
                                       String cardHolderName, String mobileNo, String pin){
-        mJobManager.addJobInBackground(new AddClosedLoyaltyProgramJob(highPriority ? 10 : 1, cardNumber,
+        mJobManager.addJobInBackground(new AddClosedLoyaltyProgramJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, cardNumber,
                 cardHolderName, mobileNo, pin));
     }
 
     public void redeemInviteCodeAsync(boolean highPriority, String loyaltyId, String inviteCode){
-        mJobManager.addJobInBackground(new RedeemInviteCodeJob(highPriority ? 10 : 1, loyaltyId, inviteCode));
+        mJobManager.addJobInBackground(new RedeemInviteCodeJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, loyaltyId, inviteCode));
     }
 
     /**
@@ -148,12 +149,12 @@ public class LoyaltyController {
      * return nothing. Any result comes from the job.
      */
     public void getPromotions(boolean highPriority){
-        mJobManager.addJobInBackground(new GetPromotionsJob(highPriority ? 10 : 1));
+        mJobManager.addJobInBackground(new GetPromotionsJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND));
     }
 
     public void getDiscounts(boolean highPriority, String category,
                              String subCategory, String nextTime){
-        mJobManager.addJobInBackground(new GetDiscountsJob(highPriority ? 10 : 1, category, subCategory, nextTime));
+        mJobManager.addJobInBackground(new GetDiscountsJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, category, subCategory, nextTime));
     }
 
     /**
@@ -163,29 +164,29 @@ public class LoyaltyController {
     public void earnSpendPointJobAsync(boolean highPriority, String transId,
                                        String loyaltyID, String loyaltyCode, String cardNo,
                                        String amount, String date_time, String category){
-        mJobManager.addJobInBackground(new EarnSpendPointJob(highPriority ? 10 : 1, transId,
+        mJobManager.addJobInBackground(new EarnSpendPointJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, transId,
                 loyaltyID, loyaltyCode, cardNo, amount, date_time, category));
     }
 
     public void getClosedLoyaltyProgramAsync(boolean highPriority, String cardNumber,
                                              String mobileNo){
-        mJobManager.addJobInBackground(new GetClosedLoyaltyProgramJob(highPriority ? 10 : 1, cardNumber, mobileNo));
+        mJobManager.addJobInBackground(new GetClosedLoyaltyProgramJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, cardNumber, mobileNo));
     }
 
     public void checkDuplicateBillJobAsync(boolean highPriority, String transId,
                                            String loyaltyId, String programCode,
                                            String date, String cardNo, String amount){
-        mJobManager.addJobInBackground(new CheckDuplicateBillJob(highPriority ? 10 : 1, transId,
+        mJobManager.addJobInBackground(new CheckDuplicateBillJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, transId,
                 loyaltyId, programCode, date, cardNo, amount));
     }
 
     public void removeClosedLoyaltyProgramAsync(boolean highPriority, String loyaltyId,
                                                  String cardId){
-        mJobManager.addJobInBackground(new RemoveClosedLoyaltyAccountJob(highPriority ? 10 : 1, loyaltyId, cardId));
+        mJobManager.addJobInBackground(new RemoveClosedLoyaltyAccountJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, loyaltyId, cardId));
     }
 
     public void getTransactionHistoryAsync(boolean highPriority, String fromDate){
-        mJobManager.addJobInBackground(new TransactionHistoryJob(highPriority ? 10 : 1, fromDate));
+        mJobManager.addJobInBackground(new TransactionHistoryJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, fromDate));
     }
 
     /**

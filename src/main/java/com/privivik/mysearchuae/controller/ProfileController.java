@@ -13,6 +13,7 @@ import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.post.DeletePostEvent;
+import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.profile.ChangePasswordJob;
 import com.privivik.mysearchuae.job.profile.ForgotPasswordJob;
 import com.privivik.mysearchuae.job.profile.GetProfileDataJob;
@@ -54,21 +55,21 @@ public class ProfileController {
      */
     public void changePassword(boolean highPriority, String mobileNumber,
                                String oldPassword, String createPassword){
-        mJobManager.addJobInBackground(new ChangePasswordJob(highPriority ? 10 : 1, mobileNumber,
+        mJobManager.addJobInBackground(new ChangePasswordJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, mobileNumber,
                 oldPassword, createPassword));
     }
 
     public void forgotPassword(boolean highPriority, String mobileNumber){
-        mJobManager.addJobInBackground(new ForgotPasswordJob(highPriority ? 10 : 1, mobileNumber));
+        mJobManager.addJobInBackground(new ForgotPasswordJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, mobileNumber));
     }
 
     public void getProfileDataJobAsync(boolean highPriority, String mobileNumber){
-        mJobManager.addJobInBackground(new GetProfileDataJob(highPriority ? 10 : 1, mobileNumber));
+        mJobManager.addJobInBackground(new GetProfileDataJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, mobileNumber));
     }
 
     public void loginAsync(boolean highPriority, String emailID, String password,
                            String loginType, String palAdjID) {
-        mJobManager.addJobInBackground(new LoginJob(highPriority ? 10 : 1,
+        mJobManager.addJobInBackground(new LoginJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND,
                 emailID, password, loginType, palAdjID));
     }
 
@@ -81,7 +82,7 @@ public class ProfileController {
                                   String name, String email,
                                   String mobile, String deviceName,
                                   String device_id, String pal_adj_id){
-        mJobManager.addJobInBackground(new SocialLoginJob(highPriority ? 10 : 1,
+        mJobManager.addJobInBackground(new SocialLoginJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND,
                 loYaltyID, loyaltyType, loyaltyAppID, name,
                 email, mobile, deviceName, device_id, pal_adj_id));
     }
@@ -122,18 +123,18 @@ public class ProfileController {
     }
 
     public void updateEmail(boolean highPriority, String userId, String email) {
-        mJobManager.addJobInBackground(new UpdateEmailJob(highPriority ? 10 : 1,
+        mJobManager.addJobInBackground(new UpdateEmailJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND,
                 userId, email));
     }
 
     public void updateProfileAsync(boolean highPriority, ProfileUpdateItem profileUpdateItem){
-        mJobManager.addJobInBackground(new ProfileUpdateJob(highPriority ? 10 : 1,
+        mJobManager.addJobInBackground(new ProfileUpdateJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND,
                 profileUpdateItem));
     }
 
     public void updateProfilePicJobAsync(boolean highPriority, String mobileNumber,
                                          String image){
-        mJobManager.addJobInBackground(new UpdateProfilePicJob(highPriority ? 10 : 1,
+        mJobManager.addJobInBackground(new UpdateProfilePicJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND,
                 mobileNumber, image));
     }
 }

@@ -13,6 +13,7 @@ import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.di.component.AppComponent;
 import com.privivik.mysearchuae.event.post.DeletePostEvent;
+import com.privivik.mysearchuae.job.BaseJob;
 import com.privivik.mysearchuae.job.friends.FriendsListJob;
 import com.privivik.mysearchuae.job.timeline.CommentTimeLineJob;
 import com.privivik.mysearchuae.job.timeline.EventJoinJob;
@@ -53,33 +54,33 @@ public class TimelineController {
     public void commentTimelineAsync(boolean highPriority, String MobNo,
                                        String postId, String commentMsg, String commentId) {
 
-        mJobManager.addJobInBackground(new CommentTimeLineJob(highPriority ? 10 : 1, MobNo, postId, commentMsg, commentId));
+        mJobManager.addJobInBackground(new CommentTimeLineJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, MobNo, postId, commentMsg, commentId));
     }
 
     public void eventJoinAsync(boolean highPriority, String eventId,
                                String userId, String text) {
-        mJobManager.addJobInBackground(new EventJoinJob(highPriority ? 10 : 1, userId, eventId, text));
+        mJobManager.addJobInBackground(new EventJoinJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, userId, eventId, text));
     }
 
     public void eventShareAsync(boolean highPriority, String friendId, String eventId, String userId, String text) {
-        mJobManager.addJobInBackground(new EventShareJob(highPriority ? 10 : 1, friendId, eventId, userId, text));
+        mJobManager.addJobInBackground(new EventShareJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, friendId, eventId, userId, text));
     }
 
     public void fetchCommentTimelineAsync(boolean highPriority, String MobNo, String postId) {
-        mJobManager.addJobInBackground(new FetchCommentJob(highPriority ? 10 : 1, MobNo, postId));
+        mJobManager.addJobInBackground(new FetchCommentJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, MobNo, postId));
     }
 
     public void fetchMyTimelineAsync(boolean highPriority, String MobNo) {
-        mJobManager.addJobInBackground(new FetchMyTimelineJob(highPriority ? 10 : 1, MobNo));
+        mJobManager.addJobInBackground(new FetchMyTimelineJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, MobNo));
     }
 
     public void friendsListAsync(boolean highPriority, String MobNo) {
-        mJobManager.addJobInBackground(new FriendsListJob(highPriority ? 10 : 1, MobNo));
+        mJobManager.addJobInBackground(new FriendsListJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, MobNo));
     }
 
     public void likeTimelineAsync(boolean highPriority, String MobNo,
                                     String postId, String commentText, String commentId) {
-        mJobManager.addJobInBackground(new LikeTimeLineJob(highPriority ? 10 : 1, MobNo, postId, commentText, commentId));
+        mJobManager.addJobInBackground(new LikeTimeLineJob(highPriority ? BaseJob.UI_HIGH : BaseJob.BACKGROUND, MobNo, postId, commentText, commentId));
     }
 
     /**
