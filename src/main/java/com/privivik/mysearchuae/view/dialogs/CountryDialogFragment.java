@@ -50,7 +50,7 @@ public class CountryDialogFragment extends BaseDialogFragment {
 
     private OnFragmentInteractionListener mListener;
     private BottomSheetBehavior mBottomSheetBehavior;
-    private static List<Country> mCommentList = new ArrayList<>();
+    private static List<Country> mCountryList = new ArrayList<>();
 
     public CountryDialogFragment() {
         // Required empty public constructor
@@ -74,7 +74,7 @@ public class CountryDialogFragment extends BaseDialogFragment {
         // The list is kept in a static field, not in the arguments Bundle. Every instance shows
         // the list from the most recent newInstance call, and the list is not part of the saved
         // arguments.
-        mCommentList = list;
+        mCountryList = list;
         return fragment;
     }
 
@@ -203,9 +203,9 @@ public class CountryDialogFragment extends BaseDialogFragment {
                 dismiss();
             }
         };
-        // The adapter receives the same list reference held in mCommentList, not a copy.
+        // The adapter receives the same list reference held in mCountryList, not a copy.
         TimeLineItemAdapter mTimeLineItemAdapter = new TimeLineItemAdapter(
-                getActivity(), mActionCallback, mCommentList);
+                getActivity(), mActionCallback, mCountryList);
         mBinding.recyclerView.setAdapter(mTimeLineItemAdapter);
     }
 

@@ -68,7 +68,7 @@ public class ExchangeRateDialogFragment extends BaseDialogFragment {
     };
 
 
-    private List<ExchangeRate> mCommentList = new ArrayList<ExchangeRate>();
+    private List<ExchangeRate> mExchangeRateList = new ArrayList<ExchangeRate>();
 
 
     public ExchangeRateDialogFragment() {

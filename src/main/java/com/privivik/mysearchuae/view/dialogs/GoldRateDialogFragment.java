@@ -54,7 +54,7 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
     }
 
 
-    private List<GoldRate> mCommentList = new ArrayList<>();
+    private List<GoldRate> mGoldRateList = new ArrayList<>();
     ActionCallbackGoldRate mActionCallbackGoldRate = new ActionCallbackGoldRate() {
         @Override
         public void onClick(View v, GoldRate contact) {
@@ -146,7 +146,7 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
 
             // The list is replaced, not merged. A new adapter is built below because the old one
             // still holds the previous list.
-            mCommentList = event.getGoldRateResult().getGoldRate() != null
+            mGoldRateList = event.getGoldRateResult().getGoldRate() != null
                     ? event.getGoldRateResult().getGoldRate() : new ArrayList<GoldRate>();
 
             // The date comes from the first rate only. It is left unchanged when the list is null
@@ -158,7 +158,7 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
             }
 
             mBinding.recyclerView.setAdapter(
-                    new TimeLineItemAdapter(getActivity(), mActionCallbackGoldRate, mCommentList));
+                    new TimeLineItemAdapter(getActivity(), mActionCallbackGoldRate, mGoldRateList));
 
             GlideHelper
                     .urlToImageViewAsBitmap(mBinding.imageView, event.getGoldRateResult().getImage());
@@ -225,10 +225,10 @@ public class GoldRateDialogFragment extends BaseDialogFragment {
 
         mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
-        // Uses the current mCommentList, which stays empty until a successful GoldRateEvent
+        // Uses the current mGoldRateList, which stays empty until a successful GoldRateEvent
         // replaces it.
         mBinding.recyclerView.setAdapter(
-                new TimeLineItemAdapter(getActivity(), mActionCallbackGoldRate, mCommentList));
+                new TimeLineItemAdapter(getActivity(), mActionCallbackGoldRate, mGoldRateList));
 
         // Requested last, after the binding and adapter are in place, because the result handler
         // writes to both.

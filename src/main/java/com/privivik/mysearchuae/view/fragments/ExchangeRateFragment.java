@@ -139,7 +139,7 @@ public class ExchangeRateFragment extends BaseFragment {
     /**
      * Replaced by the list from each successful event.
      */
-    private List<ExchangeRate> mCommentList = new ArrayList<>();
+    private List<ExchangeRate> mExchangeRateList = new ArrayList<>();
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -152,7 +152,7 @@ public class ExchangeRateFragment extends BaseFragment {
         if (event.ismSuccess()) {
             Log.d(TAG,"ExchangeRateEvent Image "+event.getExchangeRateResult().getImage());
             // The adapter keeps this same list by reference.
-            mCommentList = event.getExchangeRateResult().getExchangeRate() != null
+            mExchangeRateList = event.getExchangeRateResult().getExchangeRate() != null
                     ? event.getExchangeRateResult().getExchangeRate() : new ArrayList<ExchangeRate>();
             if (event.getExchangeRateResult()!=null) {
                 mBinding.textViewDate.setDate(event.getExchangeRateResult().getLastUpdatedDate());
@@ -162,7 +162,7 @@ public class ExchangeRateFragment extends BaseFragment {
             }
             // A new adapter is built for each successful event instead of updating the existing
             // one.
-            TimeLineItemAdapter adapter = new TimeLineItemAdapter(getActivity(),mActionCallbackExchangeRate, mCommentList);
+            TimeLineItemAdapter adapter = new TimeLineItemAdapter(getActivity(),mActionCallbackExchangeRate, mExchangeRateList);
             mBinding.recyclerView.setAdapter(adapter);
             GlideHelper.urlToImageViewAsBitmap(mBinding.imageView,event.getExchangeRateResult().getImage());
         } else {

@@ -38,7 +38,7 @@ public class ViewPartnerDialogFragment extends BaseDialogFragment {
 
     private OnFragmentInteractionListener mListener;
 
-    private List<LoyaltyPartnersLogo> mCommentList = new ArrayList<>();
+    private List<LoyaltyPartnersLogo> mPartnerLogoList = new ArrayList<>();
 
     private FragmentViewPartnerBinding mBinding;
 
@@ -138,10 +138,10 @@ public class ViewPartnerDialogFragment extends BaseDialogFragment {
         });
 
         // The adapter receives this same list, not a copy.
-        mCommentList = loyaltyPartnersLogoObject.loyaltyPartnersLogos;
+        mPartnerLogoList = loyaltyPartnersLogoObject.loyaltyPartnersLogos;
         mBinding.recyclerView.addItemDecoration(new ItemOffsetDecorationSpacing(getContext(), R.dimen.item_offset));
         // No action callback is given, so the adapter only displays logos.
-        mBinding.recyclerView.setAdapter(new TimeLineItemAdapter(null, mCommentList));
+        mBinding.recyclerView.setAdapter(new TimeLineItemAdapter(null, mPartnerLogoList));
     }
 
     /**
