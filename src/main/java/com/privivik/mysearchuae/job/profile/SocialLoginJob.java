@@ -94,21 +94,21 @@ public class SocialLoginJob extends BaseJob {
         try {
             // If the body does not parse as a LoginResponse, the catch below falls back to reading
             // it with org.json.
-            LoginResponse msg0 = objectMapper.readValue(response, LoginResponse.class);
+            LoginResponse loginResponse = objectMapper.readValue(response, LoginResponse.class);
 
 
             // Status 1 without a result counts as failure. The failure event passes on whatever
             // result arrived, which may be null.
-            if (msg0.getStatus().equals(1) && msg0.getResult()!=null) {
+            if (loginResponse.getStatus().equals(1) && loginResponse.getResult()!=null) {
 
                 // The key is stored before the login and the event, so subscribers already see the
                 // new key.
-                mDemoConfig.setApiKey(msg0.getResult().getXAPIKEY());
-                AppLoginManager.getInstance(getApplicationContext()).setLogin(msg0.getResult());
-                mEventBus.post(new LoginEvent(true, msg0.getMessage(), msg0.getResult()));
+                mDemoConfig.setApiKey(loginResponse.getResult().getXAPIKEY());
+                AppLoginManager.getInstance(getApplicationContext()).setLogin(loginResponse.getResult());
+                mEventBus.post(new LoginEvent(true, loginResponse.getMessage(), loginResponse.getResult()));
             }
             else {
-                mEventBus.post(new LoginEvent(false, msg0.getMessage(), msg0.getResult()));
+                mEventBus.post(new LoginEvent(false, loginResponse.getMessage(), loginResponse.getResult()));
             }
 
         }
