@@ -262,7 +262,7 @@ public class MyActivityFragment extends BaseFragment {
 
                 SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
                 // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day back from now.
-                String TodayDateStr = format.format(new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000)); // yesterday
+                String YesterdayDateStr = format.format(new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000)); // yesterday
                 String TodayDate = format.format(new Date());
                 String str = format.format(d);
                 String str2 = format.format(d2);
@@ -272,7 +272,7 @@ public class MyActivityFragment extends BaseFragment {
                 d = format.parse("" + str);
                 d2 = format.parse("" + str2);
                 Date todayDate1 = format.parse("" + TodayDate);
-                Date todayDate2 = format.parse("" + TodayDateStr);
+                Date yesterdayDate = format.parse("" + YesterdayDateStr);
 
 
                 // a day header is shown only on the first item of each day
@@ -280,7 +280,7 @@ public class MyActivityFragment extends BaseFragment {
                     holder.binding.textViewHeader.setVisibility(View.VISIBLE);
                     holder.binding.textViewHeader.setText("Today");
 
-                } else if (todayDate2.equals(d) && (!d.equals(d2) || position == 0)) {
+                } else if (yesterdayDate.equals(d) && (!d.equals(d2) || position == 0)) {
 
                     holder.binding.textViewHeader.setVisibility(View.VISIBLE);
                     holder.binding.textViewHeader.setText("Yesterday");
