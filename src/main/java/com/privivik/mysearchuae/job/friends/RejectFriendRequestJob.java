@@ -69,11 +69,11 @@ public class RejectFriendRequestJob extends BaseJob {
       }
    }
 
-   private void handleResponse(CommonResponse str) {
+   private void handleResponse(CommonResponse response) {
       // A missing body ends the job with a failure event instead of an exception.
-      if (str != null) {
+      if (response != null) {
          // equals(1) matches only an Integer status of 1; a null status throws here.
-         mEventBus.post(new RejectFriendRequestEvent(str.getStatus().equals(1), str.getMessage()));
+         mEventBus.post(new RejectFriendRequestEvent(response.getStatus().equals(1), response.getMessage()));
       } else {
          mEventBus.post(new RejectFriendRequestEvent(false, "failed"));
       }

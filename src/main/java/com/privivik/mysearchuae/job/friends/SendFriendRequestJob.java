@@ -71,12 +71,12 @@ public class SendFriendRequestJob extends BaseJob {
       }
    }
 
-   private void handleResponse(CommonResponse str) {
+   private void handleResponse(CommonResponse response) {
       // The body is non-null here because of the check in onRun.
-      Log.d("SendFriendRequestJob", "handleResponse " + str.getStatus() + ", " + str.getMessage());
+      Log.d("SendFriendRequestJob", "handleResponse " + response.getStatus() + ", " + response.getMessage());
       // Success needs an Integer status equal to 1; any other type or value gives false, and a
       // null status throws.
-      mEventBus.post(new SendFriendRequestEvent(str.getStatus().equals(1), str.getMessage()));
+      mEventBus.post(new SendFriendRequestEvent(response.getStatus().equals(1), response.getMessage()));
    }
 
    @Override
