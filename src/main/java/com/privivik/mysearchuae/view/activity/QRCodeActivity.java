@@ -181,29 +181,29 @@ public class QRCodeActivity extends BaseActivity implements QRCodeReaderView.OnQ
     /**
      * On event main thread.
      *
-     * @param paginationEvent the QR code send event
+     * @param event the QR code send event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(QRCodeSendEvent paginationEvent) {
-        Log.d(TAG, "QRCodeSendEvent " + paginationEvent.mSuccess);
-        Log.d(TAG, "QRCodeSendEvent " + paginationEvent.message);
+    public void onEventMainThread(QRCodeSendEvent event) {
+        Log.d(TAG, "QRCodeSendEvent " + event.mSuccess);
+        Log.d(TAG, "QRCodeSendEvent " + event.message);
         // The indicator shown when the code was sent is hidden whatever the outcome.
         mBinding.contentQrcode.aVLoadingIndicatorView.setVisibility(View.INVISIBLE);
 
-        if (paginationEvent.mSuccess) {
-            Log.d(TAG, "QRCodeSendEvent " + paginationEvent.qrCodeResponse.getType());
+        if (event.mSuccess) {
+            Log.d(TAG, "QRCodeSendEvent " + event.qrCodeResponse.getType());
             // Only a "closed_loyalty" type leads to program choice. Any other successful type
             // shows the server message and leaves the screen. getType() must not be null here.
-            if(paginationEvent.qrCodeResponse.getType().equalsIgnoreCase("closed_loyalty")){
-                processResponse(paginationEvent.qrCodeResponse);
+            if(event.qrCodeResponse.getType().equalsIgnoreCase("closed_loyalty")){
+                processResponse(event.qrCodeResponse);
             }else{
                 mToast.cancel();
-                mToast.makeText(this, "" + paginationEvent.message, Toast.LENGTH_LONG).show();
+                mToast.makeText(this, "" + event.message, Toast.LENGTH_LONG).show();
                 onBackPressed();
             }
         } else {
             mToast.cancel();
-            mToast.makeText(this, "" + paginationEvent.message, Toast.LENGTH_LONG).show();
+            mToast.makeText(this, "" + event.message, Toast.LENGTH_LONG).show();
             // The screen stays open after a failure, but mQRCode still holds the failed code. The
             // same code is not sent again until the Scan button clears it.
             mBinding.contentQrcode.qrdecoderview.startCamera();
