@@ -105,14 +105,14 @@ public class SubmitReviewMultiJob extends BaseJob {
         }
 
         // The text fields go as separate parts. ratings is turned into text, so 4 becomes "4".
-        RequestBody filename_ext = RequestBody.create(MediaType.parse("multipart/form-data"), outlet_id);
+        RequestBody outletId = RequestBody.create(MediaType.parse("multipart/form-data"), outlet_id);
         RequestBody cust_id = RequestBody.create(MediaType.parse("multipart/form-data"), customer_id);
         RequestBody mReview = RequestBody.create(MediaType.parse("multipart/form-data"), review);
         RequestBody mRatings = RequestBody.create(MediaType.parse("multipart/form-data"), "" + ratings);
 
         // The argument order must match addReviewMulti: images, outlet, customer, review, ratings.
         final Response<CommonResponse> response = mApiService
-                .addReviewMulti(mDemoConfig.getApiKey(), mImage1, filename_ext,
+                .addReviewMulti(mDemoConfig.getApiKey(), mImage1, outletId,
                         cust_id, mReview, mRatings)
                 .execute();
 
