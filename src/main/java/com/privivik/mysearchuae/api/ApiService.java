@@ -170,7 +170,7 @@ public interface ApiService {
     Call<CommonResponse6> eventShare(@Header("X-Api-Key") String apiKet,
                                      @Field("id") String id,
                                      @Field("customer_id") String userId,
-                                     @Field("share_to") String status,
+                                     @Field("share_to") String shareTo,
                                      @Field("type") String type);
 
     @FormUrlEncoded
@@ -209,8 +209,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("outlet_api/addoutletreview")
     Call<String> addReview(@Header("X-Api-Key") String apiKet,
-                             @Field("outlet_id") String userID,
-                             @Field("customer_id") String outletId,
+                             @Field("outlet_id") String outletId,
+                             @Field("customer_id") String customerId,
                              @Field("review") String review,
                              @Field("rating") int rating,
                              @Field("image1") String image);
@@ -219,9 +219,9 @@ public interface ApiService {
     @POST("outlet_api/addoutletreview")
     Call<CommonResponse> addReviewMulti(@Header("X-Api-Key") String apiKet,
                            @Part MultipartBody.Part[] image,
-                           @Part("outlet_id") RequestBody accountOwnerId,
+                           @Part("outlet_id") RequestBody outletId,
                            @Part("customer_id") RequestBody customerId,
-                           @Part("review") RequestBody description,
+                           @Part("review") RequestBody review,
                            @Part("rating") RequestBody rating);
 
     @POST("outlet_api/addoutletreview")
@@ -253,7 +253,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("cms_api/advertise")
     Call<String> advertiseWithUs(@Header("X-Api-Key") String apiKet,
-                                 @Field("name") String userId,
+                                 @Field("name") String name,
                                  @Field("email") String email,
                                  @Field("contact_name") String contactName,
                                  @Field("phone") String phone);
@@ -261,7 +261,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("cms_api/reportabuse")
     Call<CommonResponse4> reportAbuse(@Header("X-Api-Key") String apiKet,
-                                      @Field("name") String userId,
+                                      @Field("name") String name,
                                       @Field("email") String email,
                                       @Field("address") String address,
                                       @Field("others") String others,
@@ -296,7 +296,7 @@ public interface ApiService {
 
     @GET("closedloyalty_api/closedLoyaltyList")
     Call<ClosedLoyaltyResponse> getClosedLoyalty(@Header("X-Api-Key") String apiKet,
-                                             @Query("cust_id") String lat);
+                                             @Query("cust_id") String customerId);
 
     @GET("closedloyalty_api/closedLoyaltyDetails")
     Call<ClosedLoyaltyDetailsResponse> getClosedLoyaltyDetails(@Header("X-Api-Key") String apiKet,
@@ -350,7 +350,7 @@ public interface ApiService {
 
     @GET("closedloyalty_api/removeClosedLoyaltyAccount")
     Call<DeviceStatusResponse> removeClosedLoyaltyAccount(@Header("X-Api-Key") String apiKet,
-                                                                 @Query("account_id") String customerId,
+                                                                 @Query("account_id") String accountId,
                                                                  @Query("logined_user") String loginnedUser);
 
 
