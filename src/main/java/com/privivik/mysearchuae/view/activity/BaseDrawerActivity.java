@@ -42,6 +42,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.privivik.mysearchuae.BuildConfig;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
@@ -492,11 +493,10 @@ public abstract class BaseDrawerActivity extends BaseActivity implements Navigat
             // The hook version must be a plain integer string, or parseInt throws
             // NumberFormatException on the main thread.
             int version = Integer.parseInt(hookEvent.hook.getVersion());
-            Log.d(TAG, "HookEvent version " + version + ", versionCode 35, versionName 1.9.8");
-            // The update prompt appears only when the reported version is above 35, the version
-            // code written in the log line above. Raising the app's version code means changing
-            // both numbers together.
-            if (version > 35) {
+            Log.d(TAG, "HookEvent version " + version + ", versionCode " + BuildConfig.VERSION_CODE + ", versionName " + BuildConfig.VERSION_NAME);
+            // The update prompt appears only when the reported version is above this build's
+            // version code, the one written in the log line above.
+            if (version > BuildConfig.VERSION_CODE) {
                 MyUtils.updateDialog(this);
             }
         }

@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 
+import com.privivik.mysearchuae.BuildConfig;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.event.common.AdvertisementEvent;
 import com.privivik.mysearchuae.event.common.BottomSheetEvent;
@@ -799,11 +800,10 @@ public class GuestHomeActivity extends BaseDrawerActivity implements
         if (mEvent.mSuccess) {
             // The hook version must be an integer string; parseInt throws on anything else.
             int mVersion = Integer.parseInt(mEvent.hook.getVersion());
-            // 35 is this build's version code
-            Log.d(TAG, "HookEvent version " + mVersion + ", versionCode 35, versionName 1.9.8");
+            Log.d(TAG, "HookEvent version " + mVersion + ", versionCode " + BuildConfig.VERSION_CODE + ", versionName " + BuildConfig.VERSION_NAME);
 
-            // Only a strictly newer version prompts for an update. Version 35 itself does not.
-            if (mVersion > 35) {
+            // Only a strictly newer version prompts for an update. This build's version itself does not.
+            if (mVersion > BuildConfig.VERSION_CODE) {
 
                 MyUtils.updateDialog(GuestHomeActivity.this);
             }

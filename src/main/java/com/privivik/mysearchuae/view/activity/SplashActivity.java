@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
+import com.privivik.mysearchuae.BuildConfig;
 import com.privivik.mysearchuae.R;
 import com.privivik.mysearchuae.config.DemoConfig;
 import com.privivik.mysearchuae.controller.FeedController;
@@ -112,12 +113,12 @@ public class SplashActivity extends BaseActivity {
   public void onEventMainThread(HookEvent hookEvent) {
     Log.d(TAG, "HookEvent "+hookEvent.mSuccess +", "+ hookEvent.message);
     if (hookEvent.mSuccess) {
-      // A non-numeric hook version makes parseInt throw. Only a version above 35 shows the update
-      // dialog, so 35 itself starts the app.
+      // A non-numeric hook version makes parseInt throw. Only a version above this build's version
+      // code shows the update dialog, so that version itself starts the app.
       int version = Integer.parseInt(hookEvent.hook.getVersion());
-      Log.d(TAG, "HookEvent version "+ version+", versionCode 35, versionName 1.9.8");
+      Log.d(TAG, "HookEvent version "+ version+", versionCode " + BuildConfig.VERSION_CODE + ", versionName " + BuildConfig.VERSION_NAME);
 
-      if (version > 35) {
+      if (version > BuildConfig.VERSION_CODE) {
         MyUtils.updateDialog(this);
       } else {
         startApp();
