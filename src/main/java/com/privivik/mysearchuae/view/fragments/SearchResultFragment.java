@@ -391,8 +391,8 @@ public class SearchResultFragment extends BaseFragment {
             loc = 0;
         }
 
-        // The first request starts at offset 0 with 50 items, so its response replaces the list.
-        mSearchPost = new SearchPost(mKey, loc, null, null, mCat, 0, 50, lat, lon);
+        // The first request starts at offset 0 with LIST_LIMIT (50) items, so its response replaces the list.
+        mSearchPost = new SearchPost(mKey, loc, null, null, mCat, 0, LIST_LIMIT, lat, lon);
         Log.d(TAG, "onViewCreated job " + mKey + "," + loc +"," +
                 mCat+",0,50");
         mFeedController.fetchSearchHomeItemAsync(true, mSearchPost, TAG);
