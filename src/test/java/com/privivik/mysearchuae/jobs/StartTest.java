@@ -28,6 +28,7 @@ public class StartTest extends JobsBase {
     @Test
     public void j01_leavingTheSplashOpensNothing() {
         d.launch(SplashActivity.class);
+        d.until("splash screen", () -> d.current() instanceof SplashActivity);
         d.back();
         d.run(1500);
         assertFalse(d.current() instanceof LoginActivity);
