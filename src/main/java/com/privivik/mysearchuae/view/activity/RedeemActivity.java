@@ -387,7 +387,7 @@ public class RedeemActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Paired with mEventBus.b in onStop. Keep both calls matched across the started lifetime.
+        // Paired with mEventBus.unregister in onStop. Keep both calls matched across the started lifetime.
         mEventBus.register(this);
     }
 

@@ -192,7 +192,7 @@ public class RegistrationCompleteActivity extends BaseLoginActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Paired with mEventBus.b in onStop. Together they bracket the period when this activity
+        // Paired with mEventBus.unregister in onStop. Together they bracket the period when this activity
         // is started.
         mEventBus.register(this);
     }

@@ -132,7 +132,7 @@ public class SplashActivity extends BaseActivity {
     super.onStart();
     Log.d(TAG, "onStart ");
     mIsExited = true;
-    // Paired with mEventBus.b in onStop. The fetch is issued again on every start.
+    // Paired with mEventBus.unregister in onStop. The fetch is issued again on every start.
     mEventBus.register(this);
     mFeedController.fetchCategorysync(true, TAG);
   }

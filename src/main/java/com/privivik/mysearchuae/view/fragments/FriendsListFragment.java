@@ -154,7 +154,7 @@ public class FriendsListFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
 
-        // Paired with the mEventBus.b call in onStop.
+        // Paired with the mEventBus.unregister call in onStop.
         mEventBus.register(this);
     }
 
