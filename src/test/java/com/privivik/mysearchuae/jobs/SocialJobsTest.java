@@ -41,6 +41,16 @@ public class SocialJobsTest extends JobsBase {
         d.tap("OK");
     }
 
+    /** Searches people for "lina" as demo, on the Find Friends tab, until Lina Costa is listed. */
+    private void searchLina() {
+        d.loginAsDemo();
+        d.drawer("Friends");
+        findFriendsPage();
+        d.type("inputText", "lina");
+        d.tap("button");
+        d.until("the results", () -> d.shows("Lina Costa"));
+    }
+
     /** Opens the Find Friends tab and waits until the pager has slid there and let the My Friends page go. */
     private void findFriendsPage() {
         d.tap("Find Friends");
@@ -186,12 +196,7 @@ public class SocialJobsTest extends JobsBase {
 
     @Test
     public void j55_searchPeopleAndSendAFriendRequest() {
-        d.loginAsDemo();
-        d.drawer("Friends");
-        findFriendsPage();
-        d.type("inputText", "lina");
-        d.tap("button");
-        d.until("the results", () -> d.shows("Lina Costa"));
+        searchLina();
         d.tap("Add Friend");
         d.until("the request stored", () -> d.has("friends", "from", "1", "to", "4", "status", "Requested"));
         d.until("the answer", () -> d.shows("Friend request sent to Lina Costa"));
@@ -199,12 +204,7 @@ public class SocialJobsTest extends JobsBase {
 
     @Test
     public void j55_aRefusedFriendRequestCanBeSentAgain() {
-        d.loginAsDemo();
-        d.drawer("Friends");
-        findFriendsPage();
-        d.type("inputText", "lina");
-        d.tap("button");
-        d.until("the results", () -> d.shows("Lina Costa"));
+        searchLina();
         // her account is gone from the server meanwhile
         d.row("users", "id", "4").put("id", "gone");
         d.tap("Add Friend");
