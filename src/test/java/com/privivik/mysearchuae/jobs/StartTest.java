@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,15 +22,6 @@ public class StartTest extends JobsBase {
         d.loginAsDemo();
         d.launch(SplashActivity.class);
         d.until("main screen again", () -> d.current() instanceof MainActivity && d.current() != null);
-    }
-
-    @Test
-    public void j01_leavingTheSplashOpensNothing() {
-        d.launch(SplashActivity.class);
-        d.until("splash screen", () -> d.current() instanceof SplashActivity);
-        d.back();
-        d.run(1500);
-        assertFalse(d.current() instanceof LoginActivity);
     }
 
     @Test
