@@ -240,10 +240,7 @@ public class OutletJobsTest extends JobsBase {
 
     @Test
     public void j22_writeReviewWithPhotos() throws IOException {
-        openOutlet("Health & Beauty", "Glow Spa & Salon");
-        d.tap("Menu");
-        d.tap("fab3");
-        d.until("review form", () -> d.describe().contains("ReviewFragment (dialog)"));
+        openGlowSpaReviewForm();
         d.tap("buttonAddImage");
         assertEquals(Intent.ACTION_GET_CONTENT, d.outside.get(d.outside.size() - 1).getAction());
         d.choose(Arrays.asList(photo("spa1.png"), photo("spa2.png")));
@@ -261,10 +258,7 @@ public class OutletJobsTest extends JobsBase {
 
     @Test
     public void j22_photosChosenAgainReplaceTheShownOnes() throws IOException {
-        openOutlet("Health & Beauty", "Glow Spa & Salon");
-        d.tap("Menu");
-        d.tap("fab3");
-        d.until("review form", () -> d.describe().contains("ReviewFragment (dialog)"));
+        openGlowSpaReviewForm();
         d.tap("buttonAddImage");
         d.choose(Arrays.asList(photo("spa1.png"), photo("spa2.png")));
         d.tap("buttonAddImage");
@@ -305,6 +299,14 @@ public class OutletJobsTest extends JobsBase {
         d.scroll(name);
         d.tap(name);
         d.until("category tab", () -> d.describe().contains("fragment: TabItemFragment"));
+    }
+
+    /** Opens Glow Spa & Salon's details and, from the action menu, its review form. */
+    private void openGlowSpaReviewForm() {
+        openOutlet("Health & Beauty", "Glow Spa & Salon");
+        d.tap("Menu");
+        d.tap("fab3");
+        d.until("review form", () -> d.describe().contains("ReviewFragment (dialog)"));
     }
 
     private void openOutlet(String category, String name) {
