@@ -166,19 +166,8 @@ public class ProfileJobsTest extends JobsBase {
     @Test
     public void j10_changeProfilePicture() throws Exception {
         d.loginAsDemo();
-        openMyProfile();
-        d.tap("fab");
-        d.until("edit screen", () -> visible(ProfileEditFragment.class) != null);
-        // the first tap asks for the camera and storage; once allowed, the next one opens the picker
-        d.tap("imageViewMask");
-        d.answerPermission(true);
-        d.tap("imageViewMask");
-        assertEquals(Intent.ACTION_GET_CONTENT, d.outside.get(d.outside.size() - 1).getAction());
-        File photo = new File(d.app.getCacheDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        }
-        d.choose(Arrays.asList(photo.getPath()));
+        openThePhotoPicker();
+        d.choose(Arrays.asList(photo()));
         d.until("uploaded and back on the profile", () -> visible(ProfileFragment.class) != null
                 && !AppLoginManager.getInstance(d.app).getUserProfilePic().isEmpty());
         String name = (String) d.row("users", "id", "1").get("profile_pic");
@@ -186,6 +175,18 @@ public class ProfileJobsTest extends JobsBase {
         d.run(300);
         ImageView image = (ImageView) d.get("imageView");
         assertEquals("http://www.sample-portal.example/uploads/customer/" + name, glideModel(image));
+    }
+
+    @Test
+    public void j10_aPictureTheServerRefusesFailsAtOnce() throws Exception {
+        d.loginAsDemo();
+        openThePhotoPicker();
+        // the key was revoked on the server meanwhile (the password was changed on another phone)
+        new DemoConfig(d.app).setApiKey("revoked-key");
+        d.choose(Arrays.asList(photo()));
+        // the refusal (HTTP 403) is not retried: its failure shows at once, not after seconds of back-off
+        d.run(1500);
+        assertEquals("failed", d.toast());
     }
 
     @Test
@@ -290,6 +291,25 @@ public class ProfileJobsTest extends JobsBase {
     }
 
     // ---- helpers ----
+
+    private void openThePhotoPicker() {
+        openMyProfile();
+        d.tap("fab");
+        d.until("edit screen", () -> visible(ProfileEditFragment.class) != null);
+        // the first tap asks for the camera and storage; once allowed, the next one opens the picker
+        d.tap("imageViewMask");
+        d.answerPermission(true);
+        d.tap("imageViewMask");
+        assertEquals(Intent.ACTION_GET_CONTENT, d.outside.get(d.outside.size() - 1).getAction());
+    }
+
+    private String photo() throws Exception {
+        File photo = new File(d.app.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        }
+        return photo.getPath();
+    }
 
     private void logout() {
         d.drawer("Logout");

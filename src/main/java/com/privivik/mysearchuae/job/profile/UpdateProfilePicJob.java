@@ -110,9 +110,11 @@ public class UpdateProfilePicJob extends BaseJob {
         Log.d("UpdateProfilePicJob", "onRun message "+response.message());
         Log.d("UpdateProfilePicJob", "onRun code "+response.code());
         Log.d("UpdateProfilePicJob", "onRun code "+response.body());
-        Log.d("UpdateProfilePicJob", "onRun Status "+response.body().getStatus());
-        Log.d("UpdateProfilePicJob", "onRun MyTimeLineItem "+response.body().getResult());
-        Log.d("UpdateProfilePicJob", "onRun Message "+response.body().getMessage());
+        if (response.body() != null) {
+            Log.d("UpdateProfilePicJob", "onRun Status "+response.body().getStatus());
+            Log.d("UpdateProfilePicJob", "onRun MyTimeLineItem "+response.body().getResult());
+            Log.d("UpdateProfilePicJob", "onRun Message "+response.body().getMessage());
+        }
         // A non-successful result throws NetworkException and posts no event here; the failure
         // event with the text "failed" comes only from onCancel.
         if (response.isSuccessful()) {
