@@ -24,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -127,15 +130,7 @@ public class LoyaltyJobsTest extends JobsBase {
 
     @Test
     public void j35_redeemAPartnerVoucherChecksTheBillNumberFirst() {
-        d.loginAsDemo();
-        d.drawer("My Loyalty");
-        d.until("partner programs", () -> d.shows("Spice Rewards"));
-        d.tap("Spice Rewards");
-        d.until("program details", () -> d.find("imageButtonVoucher") != null);
-        d.tap("imageButtonVoucher");
-        d.until("vouchers", () -> d.shows("SRV-0001"));
-        d.tap("#SRV-0001");
-        d.until("redeem screen", () -> d.current() instanceof RedeemActivity);
+        redeemSpiceRewardsVoucher();
         d.type("editTextBillNo", "B-1001");
         d.type("editText", "100");
         d.tap("button");
@@ -147,6 +142,25 @@ public class LoyaltyJobsTest extends JobsBase {
         d.until("redeemed", () -> d.shows("Voucher redeemed at Spice Route Cafe"));
         assertEquals("Redeemed", d.row("my_vouchers", "voucher_number", "SRV-0001").get("status"));
         assertNotNull(d.row("bills", "bill_no", "B-2002"));
+    }
+
+    @Test
+    public void j35_aBillCheckAnsweredWhileAwayGoesOnOnReturn() {
+        redeemSpiceRewardsVoucher();
+        d.type("editTextBillNo", "B-2002");
+        d.type("editText", "100");
+        // a slow network: the check is answered only after the person has left the screen
+        Lock gate = d.server.gate;
+        ReentrantLock slow = new ReentrantLock();
+        slow.lock();
+        d.server.gate = slow;
+        d.tap("button");
+        d.start("SettingsActivity");
+        slow.unlock();
+        d.server.gate = gate;
+        d.run(500);
+        d.back();
+        d.until("PIN asked", () -> d.current() instanceof RedeemActivity && d.shows("Enter merchant PIN"));
     }
 
     @Test
@@ -226,6 +240,18 @@ public class LoyaltyJobsTest extends JobsBase {
     }
 
     // ---- helpers ----
+
+    private void redeemSpiceRewardsVoucher() {
+        d.loginAsDemo();
+        d.drawer("My Loyalty");
+        d.until("partner programs", () -> d.shows("Spice Rewards"));
+        d.tap("Spice Rewards");
+        d.until("program details", () -> d.find("imageButtonVoucher") != null);
+        d.tap("imageButtonVoucher");
+        d.until("vouchers", () -> d.shows("SRV-0001"));
+        d.tap("#SRV-0001");
+        d.until("redeem screen", () -> d.current() instanceof RedeemActivity);
+    }
 
     /** Logs in through the login screen and opens My Loyalty from the drawer. */
     private void openHub(String email, String password) {

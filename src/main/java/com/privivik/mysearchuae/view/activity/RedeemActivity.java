@@ -322,6 +322,10 @@ public class RedeemActivity extends BaseActivity {
     public void onEventMainThread(CheckDuplicateBillEvent event) {
         Log.d(TAG, "CheckDuplicateBillEvent " + event.isSuccess());
         Log.d(TAG, "CheckDuplicateBillEvent " + event.getMessage());
+        // With no wait dialog up, this check was answered already (onStart may have asked again).
+        if (mProgressDialog == null || !mProgressDialog.isShowing()) {
+            return;
+        }
         dismissProgressDialog();
         if (event.isSuccess()) {
             showPinDialog();
@@ -389,6 +393,12 @@ public class RedeemActivity extends BaseActivity {
         super.onStart();
         // Paired with mEventBus.unregister in onStop. Keep both calls matched across the started lifetime.
         mEventBus.register(this);
+        // A duplicate-bill check still waiting may have lost its reply while the screen was stopped:
+        // the button asks again, under a new wait dialog.
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            dismissProgressDialog();
+            mBinding.button.performClick();
+        }
     }
 
     @Override
