@@ -335,10 +335,13 @@ public class TimeLineFragment extends BaseFragment {
             @Override
             public void onJoin(View v, TimeLineItem person) {
                 Log.d(TAG, "onJoin " + person.getTimelineId());
-                // Acts only when the current state is "Join", compared case-insensitively. The
-                // item is kept for the EventJoinEvent handler. Example: "Join" becomes "Joined".
+                // Acts only when the current state is "Join", compared case-insensitively: the join
+                // request goes out and the item is kept for the EventJoinEvent handler. Example:
+                // "Join" becomes "Joined".
                 if (person.getJoinCheck().equalsIgnoreCase("Join")) {
                     mTimeLineItem = person;
+                    mTimelineController.eventJoinAsync(true, AppLoginManager.getInstance(getActivity()).getUserId(),
+                            person.getTimelineId(), "Joined");
                     mTimeLineItem.setJoinCheck(person.getJoinCheck()
                             .equalsIgnoreCase("Joined") ? "Join" : "Joined");
                 }
