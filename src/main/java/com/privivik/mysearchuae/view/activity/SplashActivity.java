@@ -84,7 +84,8 @@ public class SplashActivity extends BaseActivity {
     getComponent().inject(this);
 
     setContentView(R.layout.activity_splash);
-    // After 1000 ms startApp runs whether or not a HookEvent has arrived.
+    // After 1000 ms startApp runs whether or not a HookEvent has arrived, unless one asked for an
+    // update first.
     mHandler.postDelayed(new Runnable() {
 
       @Override
@@ -119,6 +120,7 @@ public class SplashActivity extends BaseActivity {
       Log.d(TAG, "HookEvent version "+ version+", versionCode " + BuildConfig.VERSION_CODE + ", versionName " + BuildConfig.VERSION_NAME);
 
       if (version > BuildConfig.VERSION_CODE) {
+        mHandler.removeCallbacksAndMessages(null);
         MyUtils.updateDialog(this);
       } else {
         startApp();
