@@ -41,14 +41,10 @@ import org.greenrobot.eventbus.Subscribe;
  * create an instance of this fragment.
  */
 public class ClosedTermsDialogFragment extends BaseDialogFragment {
-    /**
-     * The voucher is kept in a static field, so every instance shares it. Each newInstance call
-     * replaces it for all of them. It is not in the arguments Bundle, so onViewCreated and the buy
-     * button read whatever value was set last.
-     */
     private static final String TAG = "ClosedTermsDFragment";
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PARAM3 = "param3";
     private FriendsItem mFriendsItem;
     private List<FriendsItem> mFriendsItemList;
     private int mFriendsPosition = 0;
@@ -57,7 +53,7 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
     private BottomSheetBehavior mBottomSheetBehavior;
     private String mParam1;
     private String mParam2;
-    private static VoucherData sVoucherData;
+    private VoucherData mVoucherData;
     org.greenrobot.eventbus.EventBus mEventBus;
     LoyaltyController mLoyaltyController;
     TimeLineModel mTimeLineModel;
@@ -76,10 +72,8 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
+        args.putParcelable(ARG_PARAM3, voucherData);
         fragment.setArguments(args);
-        // Only the two strings go into the arguments. The voucher bypasses the Bundle and is
-        // stored statically for onViewCreated and the buy button to read.
-        sVoucherData = voucherData;
         return fragment;
     }
 
@@ -112,6 +106,7 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            mVoucherData = getArguments().getParcelable(ARG_PARAM3);
         }
     }
 
@@ -206,9 +201,9 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "onClick button ");
-                // The claim uses the shared static voucher's id. Its outcome comes back as a
+                // The claim uses this dialog's voucher id. Its outcome comes back as a
                 // ClaimCouponEvent.
-                mLoyaltyController.claimClosedCouponAsync(true, AppLoginManager.getInstance(getActivity()).getUserId(), sVoucherData.getId());
+                mLoyaltyController.claimClosedCouponAsync(true, AppLoginManager.getInstance(getActivity()).getUserId(), mVoucherData.getId());
             }
         });
         mBinding.buttonCancel.setOnClickListener(new View.OnClickListener() {
@@ -244,10 +239,10 @@ public class ClosedTermsDialogFragment extends BaseDialogFragment {
                 mBinding.bottomSheet.setAlpha(slideOffset);
             }
         });
-        mBinding.setData(sVoucherData);
+        mBinding.setData(mVoucherData);
         // Concatenating with "" means null terms are rendered as the text "null" instead of
         // throwing.
-        mBinding.textView1.setText(Html.fromHtml("" + sVoucherData.getTerms()), TextView.BufferType.SPANNABLE);
+        mBinding.textView1.setText(Html.fromHtml("" + mVoucherData.getTerms()), TextView.BufferType.SPANNABLE);
         // The link movement method is required for links in the HTML terms to respond to taps.
         mBinding.textView1.setMovementMethod(LinkMovementMethod.getInstance());
     }
