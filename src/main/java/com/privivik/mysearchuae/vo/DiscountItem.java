@@ -18,7 +18,7 @@ import com.privivik.mysearchuae.util.GlideHelper;
 @JsonPropertyOrder({"category_id", "id", "company_id", "company", "address", "location", "logo_file", "card_type",
         "amount", "card_points", "description", "card_validity", "created_on", "card_number", "availability",
         "image_url", "card_title"})
-public class DiscountItem extends MyBaseObservable {
+public class DiscountItem extends MyBaseObservable implements java.io.Serializable {
 
 
     @JsonProperty("category_id")

@@ -38,11 +38,12 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
     private static final String TAG = "CouponTermsDFragment";
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PARAM3 = "param3";
     /**
-     * The discount is kept in a static field, not the arguments Bundle. It must be set through
-     * newInstance before the view is created, because onViewCreated and the buy button read it.
+     * The discount is kept in the arguments Bundle and read back in onCreate, before onViewCreated
+     * and the buy button use it.
      */
-    private static DiscountItem sDiscountItem;
+    private DiscountItem mDiscountItem;
     org.greenrobot.eventbus.EventBus mEventBus;
     LoyaltyController mLoyaltyController;
     TimeLineModel mTimeLineModel;
@@ -73,8 +74,8 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
+        args.putSerializable(ARG_PARAM3, discountItem);
         fragment.setArguments(args);
-        sDiscountItem = discountItem;
         return fragment;
     }
 
@@ -106,6 +107,7 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            mDiscountItem = (DiscountItem) getArguments().getSerializable(ARG_PARAM3);
         }
     }
 
@@ -250,9 +252,9 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
                 mBinding.progressBarButton.setVisibility(View.VISIBLE);
                 // buy promo coupon
                 String user_id = AppLoginManager.getInstance(getActivity()).getUserId();
-                // This needs sDiscountItem to be non-null, that is, the fragment must have been
+                // This needs mDiscountItem to be non-null, that is, the fragment must have been
                 // created through newInstance.
-                mLoyaltyController.claimPromoAsync(true, user_id, sDiscountItem.getId());
+                mLoyaltyController.claimPromoAsync(true, user_id, mDiscountItem.getId());
             }
         });
 
@@ -287,10 +289,10 @@ public class CouponTermsDialogFragment extends BaseDialogFragment {
 
         // The discount is bound before the terms request. The terms arrive later through the
         // GetCouponTermsEvent handler.
-        mBinding.setData(sDiscountItem);
+        mBinding.setData(mDiscountItem);
 
         mLoyaltyController.couponTermsAsync(true,
-                sDiscountItem.getCompanyId(),
-                sDiscountItem.getId());
+                mDiscountItem.getCompanyId(),
+                mDiscountItem.getId());
     }
 }
