@@ -19,9 +19,7 @@ import java.util.List;
 
 /**
  * Jackson skips unknown JSON keys when reading and omits null properties when writing. "shared"
- * and "share_image" are not in the order list, so they are written after the listed keys. Only the
- * fifteen fields from id to status travel through a Parcel; the rest come back null after
- * unparceling.
+ * and "share_image" are not in the order list, so they are written after the listed keys.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -128,6 +126,14 @@ public class MyCouponItem implements Parcelable {
         setCompany(src.readString());
         setAddress(src.readString());
         setStatus(src.readString());
+        setOutlets(src.readArrayList(Outlets.class.getClassLoader()));
+        setImageUrl(src.readString());
+        setOrginalExpiryDate(src.readString());
+        setCardTitle(src.readString());
+        setShared(src.readString());
+        setShareSubject(src.readString());
+        setShareData(src.readString());
+        setShareImage(src.readString());
     }
 
     public static void loadImage(ImageView imageView, MyCouponItem myCouponItem) {
@@ -425,7 +431,7 @@ public class MyCouponItem implements Parcelable {
 
     @Override
     public String toString() {
-        // This lists the same fifteen fields, in the same order, as the parcel.
+        // This lists the parcel's first fifteen fields, in the same order.
         return id + ", " + cardType + ", " + amount + ", " + percentage + ", " + description + ", " +
                 cardPoints + ", " + cardValidity + ", " + issuedOn + ", " + usedOn + ", , " + cardNumber + ", , " +
                 companyId + ", , " + companyLogo + ", , " + company + ", , " + address + ", , " + status;
@@ -449,6 +455,14 @@ public class MyCouponItem implements Parcelable {
         parcel.writeString(company);
         parcel.writeString(address);
         parcel.writeString(status);
+        parcel.writeList(outlets);
+        parcel.writeString(imageUrl);
+        parcel.writeString(orginalExpiryDate);
+        parcel.writeString(cardTitle);
+        parcel.writeString(shared);
+        parcel.writeString(shareSubject);
+        parcel.writeString(shareData);
+        parcel.writeString(shareImage);
     }
 
     // Android looks up this static field by name to recreate instances from a Parcel. Removing or

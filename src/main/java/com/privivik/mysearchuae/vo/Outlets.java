@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class Outlets {
+public class Outlets implements java.io.Serializable {
 
     // The outlet's name.
     @JsonProperty("outlet")
