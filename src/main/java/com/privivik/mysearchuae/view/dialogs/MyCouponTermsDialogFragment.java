@@ -48,11 +48,12 @@ public class MyCouponTermsDialogFragment extends BaseDialogFragment {
     // the fragment initialization parameters
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PARAM3 = "param3";
     /**
-     * This field is static, so it holds whichever item was passed to the latest newInstance call
-     * for every instance. onViewCreated reads it and needs it to be non-null.
+     * Read in onCreate from the arguments Bundle, where newInstance puts it. onViewCreated reads it
+     * and needs it to be non-null.
      */
-    private static MyCouponItem sMyCouponItem;
+    private MyCouponItem mMyCouponItem;
     @Inject
     EventBus mEventBus;
     @Inject
@@ -74,8 +75,8 @@ public class MyCouponTermsDialogFragment extends BaseDialogFragment {
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
+        args.putParcelable(ARG_PARAM3, myCouponItem);
         fragment.setArguments(args);
-        sMyCouponItem = myCouponItem;
         return fragment;
     }
 
@@ -111,6 +112,7 @@ public class MyCouponTermsDialogFragment extends BaseDialogFragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            mMyCouponItem = getArguments().getParcelable(ARG_PARAM3);
         }
     }
 
@@ -256,9 +258,9 @@ public class MyCouponTermsDialogFragment extends BaseDialogFragment {
             }
         });
 
-        // Binds the static item, then requests its terms by company id and coupon id. The reply
+        // Binds the item, then requests its terms by company id and coupon id. The reply
         // comes back through the GetCouponTermsEvent handler.
-        mBinding.setData(sMyCouponItem);
-        mLoyaltyController.couponTermsAsync(true, sMyCouponItem.getCompanyId(), sMyCouponItem.getId());
+        mBinding.setData(mMyCouponItem);
+        mLoyaltyController.couponTermsAsync(true, mMyCouponItem.getCompanyId(), mMyCouponItem.getId());
     }
 }
