@@ -48,14 +48,11 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class ShareCouponDialogFragment extends BaseDialogFragment {
 
-    /**
-     * Held in a static field, not in the arguments Bundle, so every newInstance call replaces the
-     * coupon for all instances of this fragment.
-     */
     private static final String TAG = "ShareCouponDFragmentx";
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    private static MyCouponItem sMyCouponItem;
+    private static final String ARG_PARAM3 = "param3";
+    private MyCouponItem mMyCouponItem;
     /**
      * These four fields are package-private so the members injector in this package can assign
      * them; they are null until onCreate runs inject.
@@ -117,19 +114,17 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
         final Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
+        args.putParcelable(ARG_PARAM3, couponItem);
         fragment.setArguments(args);
-        // The coupon is not written into args; it is lost if the process is recreated and the
-        // fragment is restored only from its arguments.
-        sMyCouponItem = couponItem;
         return fragment;
     }
 
     private void shareToSocial(Uri imageUri) {
         Log.d(TAG, "shareToSocial " + imageUri);
-        String subject = sMyCouponItem.getShareSubject();
+        String subject = mMyCouponItem.getShareSubject();
         // Turns literal backslash-n pairs from the share data into line breaks, e.g. the text
         // "Hi\nThere" with a real backslash becomes two lines.
-        String text = sMyCouponItem.getShareData().replace("\\n", "\n");
+        String text = mMyCouponItem.getShareData().replace("\\n", "\n");
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         if (imageUri != null) {
@@ -152,11 +147,11 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
      * it.
      */
     private void shareViaSocial() {
-        Log.d(TAG, "shareViaSocial " + sMyCouponItem.getShareImage());
+        Log.d(TAG, "shareViaSocial " + mMyCouponItem.getShareImage());
         showProgressDialog();
         Glide.with(this)
                 .asBitmap()
-                .load(sMyCouponItem.getShareImage())
+                .load(mMyCouponItem.getShareImage())
                 .into(new SimpleTarget<Bitmap>() {
 
                     @Override
@@ -259,6 +254,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            mMyCouponItem = getArguments().getParcelable(ARG_PARAM3);
         }
     }
 
@@ -336,7 +332,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
                     return;
                 }
 
-                mLoyaltyController.shareCouponAsync(true, AppLoginManager.getInstance(getActivity()).getUserId(), sMyCouponItem.getCardNumber(), mSelectedFriend.getId());
+                mLoyaltyController.shareCouponAsync(true, AppLoginManager.getInstance(getActivity()).getUserId(), mMyCouponItem.getCardNumber(), mSelectedFriend.getId());
                 // Shown until the ShareCouponEvent handler hides it again.
                 mBinding.contentShareCouipon.progressBarButton.setVisibility(View.VISIBLE);
             }
