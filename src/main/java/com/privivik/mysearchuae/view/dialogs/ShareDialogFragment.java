@@ -36,6 +36,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
     private static final String TAG = "ShareDialogFragment";
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PARAM3 = "param3";
 
     private String mParam1;
     private String mParam2;
@@ -45,7 +46,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
     TimelineController mTimelineController;
     TimeLineModel mTimeLineModel;
 
-    private static MyTimeLineItem sMyTimeLineItem;
+    private MyTimeLineItem mMyTimeLineItem;
     private FragmentShareDialogBinding mBinding;
     private ListPopupWindow mListPopupWindow;
 
@@ -71,10 +72,8 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
+        args.putSerializable(ARG_PARAM3, myTimeLineItem);
         fragment.setArguments(args);
-        // The item goes into a static field, not the arguments Bundle, so every instance shows
-        // whichever item was passed to the latest newInstance call.
-        sMyTimeLineItem =myTimeLineItem;
         return fragment;
     }
 
@@ -135,6 +134,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            mMyTimeLineItem = (MyTimeLineItem) getArguments().getSerializable(ARG_PARAM3);
         }
     }
 
@@ -230,9 +230,9 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
                     mBinding.progressBarButton.setVisibility(View.VISIBLE);
                     // The button spinner is hidden again in the TimeLineShareEvent handler.
                     mTimelineController.eventShareAsync(true,
-                            sMyTimeLineItem.getId(),
+                            mMyTimeLineItem.getId(),
                             AppLoginManager.getInstance(getActivity()).getUserId(),
-                            mFriendsItem.getId(), sMyTimeLineItem.getPostType());
+                            mFriendsItem.getId(), mMyTimeLineItem.getPostType());
                 } else {
                     Toast.makeText(getActivity(), R.string.select_friend, Toast.LENGTH_LONG).show();
                 }
@@ -274,47 +274,47 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
             }
         });
 
-        mBinding.setData(sMyTimeLineItem);
+        mBinding.setData(mMyTimeLineItem);
 
         // This stays empty for unknown post types and for promotions or events without images. In
         // that case no title or extra text is set either.
         String imageUrl = "";
 
-        String type = sMyTimeLineItem.getPostType();
+        String type = mMyTimeLineItem.getPostType();
 
         // Type matching ignores case. Only Favourite and CustomerEvents reveal the description,
         // and only CustomerEvents shows the date and venue.
         if(type.equalsIgnoreCase("Promotions")){
-            mBinding.textViewEventName.setText(sMyTimeLineItem.getPromoData().getTitle());
-            if(sMyTimeLineItem.getPromoData().getImages()!=null) {
-                if (!sMyTimeLineItem.getPromoData().getImages().isEmpty()) {
-                    List<Image> imageList = sMyTimeLineItem.getPromoData().getImages();
+            mBinding.textViewEventName.setText(mMyTimeLineItem.getPromoData().getTitle());
+            if(mMyTimeLineItem.getPromoData().getImages()!=null) {
+                if (!mMyTimeLineItem.getPromoData().getImages().isEmpty()) {
+                    List<Image> imageList = mMyTimeLineItem.getPromoData().getImages();
                     // Only the first image is shown.
                     imageUrl = imageList.get(0).getImage();
                 }
             }
         } else if(type.equalsIgnoreCase("Events")){
-            mBinding.textViewEventName.setText(sMyTimeLineItem.getEventData().getTitle());
-            if(sMyTimeLineItem.getEventData().getImages()!=null) {
-                if (!sMyTimeLineItem.getEventData().getImages().isEmpty()) {
-                    List<Image> imageList = sMyTimeLineItem.getEventData().getImages();
+            mBinding.textViewEventName.setText(mMyTimeLineItem.getEventData().getTitle());
+            if(mMyTimeLineItem.getEventData().getImages()!=null) {
+                if (!mMyTimeLineItem.getEventData().getImages().isEmpty()) {
+                    List<Image> imageList = mMyTimeLineItem.getEventData().getImages();
                     imageUrl = imageList.get(0).getImage();
                 }
             }
         } else if(type.equalsIgnoreCase("Favourite")){
-            mBinding.textViewEventName.setText(sMyTimeLineItem.getFavouriteData().getTitle());
-            mBinding.textViewDesc.setText(sMyTimeLineItem.getFavouriteData().getAddress());
+            mBinding.textViewEventName.setText(mMyTimeLineItem.getFavouriteData().getTitle());
+            mBinding.textViewDesc.setText(mMyTimeLineItem.getFavouriteData().getAddress());
             mBinding.textViewDesc.setVisibility(View.VISIBLE);
-            imageUrl = sMyTimeLineItem.getFavouriteData().getImage();
+            imageUrl = mMyTimeLineItem.getFavouriteData().getImage();
         } else if(type.equalsIgnoreCase("CustomerEvents")){
-            mBinding.textViewEventName.setText(sMyTimeLineItem.getCustomerEventData().getTitle());
-            MyTimeLineItem.setDateRange(mBinding.textViewEventDate, sMyTimeLineItem.getCustomerEventData());
-            mBinding.textViewVenue.setText(sMyTimeLineItem.getCustomerEventData().getVenue());
-            mBinding.textViewDesc.setText(sMyTimeLineItem.getCustomerEventData().getDescription());
+            mBinding.textViewEventName.setText(mMyTimeLineItem.getCustomerEventData().getTitle());
+            MyTimeLineItem.setDateRange(mBinding.textViewEventDate, mMyTimeLineItem.getCustomerEventData());
+            mBinding.textViewVenue.setText(mMyTimeLineItem.getCustomerEventData().getVenue());
+            mBinding.textViewDesc.setText(mMyTimeLineItem.getCustomerEventData().getDescription());
             mBinding.textViewEventDate.setVisibility(View.VISIBLE);
             mBinding.textViewVenue.setVisibility(View.VISIBLE);
             mBinding.textViewDesc.setVisibility(View.VISIBLE);
-            imageUrl = sMyTimeLineItem.getCustomerEventData().getImage();
+            imageUrl = mMyTimeLineItem.getCustomerEventData().getImage();
         }
 
         GlideHelper.urlToImageView(mBinding.imageView, imageUrl, R.drawable.searchuae_default);

@@ -13,7 +13,7 @@ import com.privivik.mysearchuae.vo.MyBaseObservable;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class CustomerEventData extends MyBaseObservable {
+public class CustomerEventData extends MyBaseObservable implements java.io.Serializable {
 
     @JsonProperty("title")
     private String title;

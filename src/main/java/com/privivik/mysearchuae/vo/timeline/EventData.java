@@ -15,7 +15,7 @@ import java.util.List;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class EventData extends MyBaseObservable {
+public class EventData extends MyBaseObservable implements java.io.Serializable {
 
     @JsonProperty("title")
     private String title;

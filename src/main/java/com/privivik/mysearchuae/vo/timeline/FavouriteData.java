@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class FavouriteData {
+public class FavouriteData implements java.io.Serializable {
 
     @JsonProperty("title")
     private String title;

@@ -21,7 +21,7 @@ import com.privivik.mysearchuae.util.GlideHelper;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class MyTimeLineItem {
+public class MyTimeLineItem implements java.io.Serializable {
 
     @JsonProperty("id")
     private String id;
