@@ -33,15 +33,15 @@ public class BenefitsFragment extends Fragment {
     private static final String TAG = "MyLogFragment";
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PARAM3 = "param3";
 
     private String mParam1;
     private String mParam2;
 
     /**
-     * Static, so every BenefitsFragment shows the details passed to the most recent newInstance
-     * call.
+     * Read in onCreate from the arguments Bundle, where newInstance puts it.
      */
-    private static ClosedLoyaltyDetails mClosedLoyaltyDetails;
+    private ClosedLoyaltyDetails mClosedLoyaltyDetails;
 
     private FragmentBenefitsBinding mBinding;
 
@@ -55,14 +55,11 @@ public class BenefitsFragment extends Fragment {
      * @return A new instance of fragment BenefitsFragment.
      */
     public static BenefitsFragment newInstance(String param1, String param2, ClosedLoyaltyDetails closedLoyaltyDetails) {
-        // Set before the fragment is created and kept outside the Bundle, so it is not restored
-        // with the arguments.
-        mClosedLoyaltyDetails = closedLoyaltyDetails;
-
         BenefitsFragment fragment = new BenefitsFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
+        args.putSerializable(ARG_PARAM3, closedLoyaltyDetails);
         fragment.setArguments(args);
         return fragment;
     }
@@ -77,6 +74,7 @@ public class BenefitsFragment extends Fragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            mClosedLoyaltyDetails = (ClosedLoyaltyDetails) getArguments().getSerializable(ARG_PARAM3);
         }
     }
 

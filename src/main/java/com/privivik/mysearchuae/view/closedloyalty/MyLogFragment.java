@@ -43,11 +43,12 @@ public class MyLogFragment extends BaseFragment {
     // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PARAM3 = "param3";
     /**
-     * Held in a static field, not in the arguments bundle, so onViewCreated lists whatever the
-     * most recent newInstance call stored; it is null in a process that the system started anew.
+     * Read in onCreate from the arguments Bundle, where newInstance puts it, so a fragment that the
+     * system restores lists the same log.
      */
-    private static ClosedLoyaltyDetails mClosedLoyaltyDetails;
+    private ClosedLoyaltyDetails mClosedLoyaltyDetails;
 
     private static final String TAG = "MyLogFragment";
     // TODO: Rename and change types of parameters
@@ -78,13 +79,11 @@ public class MyLogFragment extends BaseFragment {
      */
     // TODO: Rename and change types and number of parameters
     public static MyLogFragment newInstance(String param1, String param2, ClosedLoyaltyDetails closedLoyaltyDetails) {
-        // Must run before the fragment's view is created; onViewCreated skips the list when this
-        // field is null.
-        mClosedLoyaltyDetails = closedLoyaltyDetails;
         MyLogFragment fragment = new MyLogFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
+        args.putSerializable(ARG_PARAM3, closedLoyaltyDetails);
         fragment.setArguments(args);
         return fragment;
     }
@@ -121,6 +120,7 @@ public class MyLogFragment extends BaseFragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            mClosedLoyaltyDetails = (ClosedLoyaltyDetails) getArguments().getSerializable(ARG_PARAM3);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -36,6 +37,7 @@ import java.util.List;
 public class VoucherFragment extends BaseFragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PARAM3 = "param3";
     private static final String TAG = "VoucherFragment";
 
     private String mParam1;
@@ -52,7 +54,7 @@ public class VoucherFragment extends BaseFragment {
         public void onClick(View view, MyVoucherData myVoucherData) {
             Log.d(TAG, "ActionCallbackVoucher onClick ");
             Intent intent = new Intent(getActivity(), RedeemActivity.class);
-            intent.putExtra("MyVoucherData", myVoucherData);
+            intent.putExtra("MyVoucherData", (Parcelable) myVoucherData);
             startActivity(intent);
 
         }
@@ -105,14 +107,12 @@ public class VoucherFragment extends BaseFragment {
      * @return A new instance of fragment VoucherFragment.
      */
     public static VoucherFragment newInstance(String param1, String param2, ClosedLoyaltyDetails closedLoyaltyDetails) {
-        // The details go into a static field, not into the arguments bundle. Every VoucherFragment
-        // instance reads the value from the latest newInstance call, and the value must be set
-        // before onViewCreated runs.
-        mClosedLoyaltyDetails = closedLoyaltyDetails;
+        // The details go into the arguments Bundle; onCreate reads them back.
         VoucherFragment fragment = new VoucherFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
+        args.putSerializable(ARG_PARAM3, closedLoyaltyDetails);
         fragment.setArguments(args);
         return fragment;
     }
@@ -141,7 +141,7 @@ public class VoucherFragment extends BaseFragment {
     ProfileController mProfileController;
 
     private FragmentVoucherBinding mBinding;
-    private static ClosedLoyaltyDetails mClosedLoyaltyDetails;
+    private ClosedLoyaltyDetails mClosedLoyaltyDetails;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -152,6 +152,7 @@ public class VoucherFragment extends BaseFragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            mClosedLoyaltyDetails = (ClosedLoyaltyDetails) getArguments().getSerializable(ARG_PARAM3);
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
         "desc",
         "myloyalty_rules"
 })
-public class Benefits {
+public class Benefits implements java.io.Serializable {
 
     @JsonProperty("desc")
     private String desc;

@@ -13,7 +13,7 @@ import java.util.List;
         "voucher_data",
         "customer_log"
 })
-public class ClosedLoyaltyDetails {
+public class ClosedLoyaltyDetails implements java.io.Serializable {
 
     // A structured Benefits object, unlike the plain-text "benefits" key inside Details.
     @JsonProperty("benefits")

@@ -18,7 +18,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
         "status",
         "read_on"
 })
-public class CustomerLog {
+public class CustomerLog implements java.io.Serializable {
 
     // Key names repeat on the field, the getter and the setter, and must stay identical across all
     // three.

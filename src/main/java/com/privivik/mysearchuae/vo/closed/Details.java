@@ -25,7 +25,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
         "created_by",
         "points"
 })
-public class Details {
+public class Details implements java.io.Serializable {
 
     // Key names repeat on the field, the getter and the setter. All three must stay identical, or
     // Jackson reports conflicting names.

@@ -17,7 +17,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"id", "card_type", "redemption_rule_id", "voucher_number", "amount", "percentage", "description", "min_point_for_discount", "card_validity", "termsandconditions", "created_on", "issued_to", "expiry_date", "redeemed_date", "status", "setup_id", "voucher_label", "customer_id", "terms", "show_customer_id", "bill_no_applicable"})
-public class MyVoucherData implements Parcelable {
+public class MyVoucherData implements Parcelable, java.io.Serializable {
 
     @JsonProperty("amount")
     private String amount;

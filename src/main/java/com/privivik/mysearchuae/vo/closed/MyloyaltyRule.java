@@ -11,7 +11,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"id", "setupid", "outlets", "max_point_for_free_transaction", "transaction_point", "branch_code"})
-public class MyloyaltyRule {
+public class MyloyaltyRule implements java.io.Serializable {
 
     @JsonProperty("branch_code")
     private String branchCode;

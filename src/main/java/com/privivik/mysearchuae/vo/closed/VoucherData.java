@@ -36,7 +36,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
         "customer_id",
         "bill_no_applicable"
 })
-public class VoucherData implements Parcelable
+public class VoucherData implements Parcelable, java.io.Serializable
 {
 
     @JsonProperty("id")
