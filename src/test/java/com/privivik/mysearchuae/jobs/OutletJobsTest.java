@@ -19,8 +19,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -319,14 +317,6 @@ public class OutletJobsTest extends JobsBase {
     private static int pages(Activity a, String pagerId) {
         ViewPager pager = (ViewPager) a.findViewById(a.getResources().getIdentifier(pagerId, "id", a.getPackageName()));
         return pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
-    }
-
-    private String photo(String name) throws IOException {
-        File f = new File(d.app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        }
-        return f.getAbsolutePath();
     }
 
     private static boolean logged(String tag, String message) {

@@ -27,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -167,7 +165,7 @@ public class ProfileJobsTest extends JobsBase {
     public void j10_changeProfilePicture() throws Exception {
         d.loginAsDemo();
         openThePhotoPicker();
-        d.choose(Arrays.asList(photo()));
+        d.choose(Arrays.asList(photo("me.png")));
         d.until("uploaded and back on the profile", () -> visible(ProfileFragment.class) != null
                 && !AppLoginManager.getInstance(d.app).getUserProfilePic().isEmpty());
         String name = (String) d.row("users", "id", "1").get("profile_pic");
@@ -183,7 +181,7 @@ public class ProfileJobsTest extends JobsBase {
         openThePhotoPicker();
         // the key was revoked on the server meanwhile (the password was changed on another phone)
         new DemoConfig(d.app).setApiKey("revoked-key");
-        d.choose(Arrays.asList(photo()));
+        d.choose(Arrays.asList(photo("me.png")));
         // the refusal (HTTP 403) is not retried: its failure shows at once, not after seconds of back-off
         d.run(1500);
         assertEquals("failed", d.toast());
@@ -301,14 +299,6 @@ public class ProfileJobsTest extends JobsBase {
         d.answerPermission(true);
         d.tap("imageViewMask");
         assertEquals(Intent.ACTION_GET_CONTENT, d.outside.get(d.outside.size() - 1).getAction());
-    }
-
-    private String photo() throws Exception {
-        File photo = new File(d.app.getCacheDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        }
-        return photo.getPath();
     }
 
     private void logout() {
